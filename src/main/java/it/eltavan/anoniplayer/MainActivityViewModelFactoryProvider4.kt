@@ -1,0 +1,13 @@
+package it.eltavan.anoniplayer
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class MainActivityViewModelFactoryProvider4(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    /**
+     * Fetched on each call, so ViewModels get the activity's default factory.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,26 @@
+package it.eltavan.anoniplayer.data;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+import io.ktor.util.StringValues$_CC;
+
+public final class DatabaseInitializer_AutoMigration_30_31_Impl extends Migration {
+    public static final int $stable = 8;
+
+    public DatabaseInitializer_AutoMigration_30_31_Impl() {
+        super(30, 31);
+    }
+
+    /**
+     * isSelected defaults to NULL, so existing Queues rows hold NULL rather than 0 or 1.
+     */
+    @Override // androidx.room.migration.Migration
+    public void migrate(SQLiteConnection connection) {
+        // Drops the view, then runs the schema change
+        StringValues$_CC.m(connection, connection, "DROP VIEW SortedSongPlaylistMap", connection, "ALTER TABLE `Queues` ADD COLUMN `isSelected` INTEGER DEFAULT NULL");
+        // Rebuilt last, so the view is back in place before the migration returns.
+        SQLite.execSQL("CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position", connection);
+    }
+}

@@ -1,0 +1,28 @@
+package it.eltavan.anoniplayer.data;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+import io.ktor.util.StringValues$_CC;
+
+public final class DatabaseInitializer_AutoMigration_37_38_Impl extends Migration {
+    public static final int $stable = 8;
+
+    public DatabaseInitializer_AutoMigration_37_38_Impl() {
+        super(37, 38);
+    }
+
+    /**
+     * Two nullable Song columns, mediaId and folder, are added, and existing rows get NULL in
+     * both.
+     */
+    @Override // androidx.room.migration.Migration
+    public void migrate(SQLiteConnection connection) {
+        // Drops the view, then runs the schema change
+        StringValues$_CC.m(connection, connection, "DROP VIEW SortedSongPlaylistMap", connection, "ALTER TABLE `Song` ADD COLUMN `mediaId` TEXT DEFAULT NULL");
+        SQLite.execSQL("ALTER TABLE `Song` ADD COLUMN `folder` TEXT DEFAULT NULL", connection);
+        // Recreated only after both ALTERs have run.
+        SQLite.execSQL("CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position", connection);
+    }
+}

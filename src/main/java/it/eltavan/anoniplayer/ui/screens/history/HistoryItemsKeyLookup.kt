@@ -1,0 +1,11 @@
+package it.eltavan.anoniplayer.ui.screens.history
+
+class HistoryItemsKeyLookup(
+    private val key: (Any?) -> Any?,
+    private val items: List<*>
+) : (Int) -> Any? {
+    /**
+     * Index must be within items, otherwise items[index] throws before key runs.
+     */
+    override fun invoke(index: Int): Any? = key(items[index])
+}

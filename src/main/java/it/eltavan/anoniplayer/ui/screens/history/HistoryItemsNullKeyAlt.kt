@@ -1,0 +1,8 @@
+package it.eltavan.anoniplayer.ui.screens.history
+
+object HistoryItemsNullKeyAlt : (Any?) -> Void? {
+    /**
+     * Returns null for every item, so no item gets its own key.
+     */
+    override fun invoke(item: Any?): Void? = null
+}

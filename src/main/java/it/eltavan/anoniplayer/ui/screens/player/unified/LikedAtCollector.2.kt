@@ -1,0 +1,16 @@
+package it.eltavan.anoniplayer.ui.screens.player.unified
+
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LikedAtCollector(
+    private val likedAt: MutableState<Long?>,
+) : FlowCollector<Long?> {
+    /**
+     * Copies each emitted like timestamp into the state, including null.
+     */
+    override suspend fun emit(value: Long?) {
+        likedAt.value = value
+    }
+}

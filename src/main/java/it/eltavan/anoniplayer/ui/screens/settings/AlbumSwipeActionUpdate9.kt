@@ -1,0 +1,12 @@
+package it.eltavan.anoniplayer.ui.screens.settings
+
+import it.eltavan.anoniplayer.enums.AlbumSwipeAction
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+
+suspend fun AlbumSwipeActionUpdate9(appSettingsManager: AppSettingsManager, action: AlbumSwipeAction) {
+    // Copies the current settings snapshot so only the album left-swipe action changes.
+    val updatedSettings = appSettingsManager.activeSettings.value.copy(
+        albumSwipeLeftAction = action
+    )
+    appSettingsManager.updateSettings(updatedSettings)
+}

@@ -1,0 +1,59 @@
+package it.eltavan.anoniplayer.ui.screens.settings
+
+import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
+
+/**
+ * Holds one new value for the 34th primary-constructor property of the active settings. That slot
+ * must be a Boolean for the positional copy to compile.
+ */
+internal class PlayerAppearanceSettingsUpdate51(private val `$appearanceSettingsManager`: AppearanceSettingsManager, private val `$value`: Boolean) {
+    /**
+     * Suspending entry point, callable as an instance call once constructed. It reads the snapshot
+     * once, at the start, and the result differs from it only in slot 34.
+     */
+    public suspend operator fun invoke() {
+        // Copy the active settings, changing only this one option
+        val current = `$appearanceSettingsManager`.activeSettings.value
+        // `$value` goes into slot 34, and every other slot, 1–33 and 35–131, is copied from the
+        // snapshot in order. Because binding is positional, swapping two Boolean properties in the
+        // settings class still compiles but redirects this write. Extra trailing properties keep
+        // their current values through copy's defaults.
+        `$appearanceSettingsManager`.updatePreset(
+          current.copy(
+            current.component1(), current.component2(), current.component3(), current.component4(),
+            current.component5(), current.component6(), current.component7(), current.component8(),
+            current.component9(), current.component10(), current.component11(), current.component12(),
+            current.component13(), current.component14(), current.component15(), current.component16(),
+            current.component17(), current.component18(), current.component19(), current.component20(),
+            current.component21(), current.component22(), current.component23(), current.component24(),
+            current.component25(), current.component26(), current.component27(), current.component28(),
+            current.component29(), current.component30(), current.component31(), current.component32(),
+            current.component33(), `$value`, current.component35(), current.component36(),
+            current.component37(), current.component38(), current.component39(), current.component40(),
+            current.component41(), current.component42(), current.component43(), current.component44(),
+            current.component45(), current.component46(), current.component47(), current.component48(),
+            current.component49(), current.component50(), current.component51(), current.component52(),
+            current.component53(), current.component54(), current.component55(), current.component56(),
+            current.component57(), current.component58(), current.component59(), current.component60(),
+            current.component61(), current.component62(), current.component63(), current.component64(),
+            current.component65(), current.component66(), current.component67(), current.component68(),
+            current.component69(), current.component70(), current.component71(), current.component72(),
+            current.component73(), current.component74(), current.component75(), current.component76(),
+            current.component77(), current.component78(), current.component79(), current.component80(),
+            current.component81(), current.component82(), current.component83(), current.component84(),
+            current.component85(), current.component86(), current.component87(), current.component88(),
+            current.component89(), current.component90(), current.component91(), current.component92(),
+            current.component93(), current.component94(), current.component95(), current.component96(),
+            current.component97(), current.component98(), current.component99(), current.component100(),
+            current.component101(), current.component102(), current.component103(), current.component104(),
+            current.component105(), current.component106(), current.component107(), current.component108(),
+            current.component109(), current.component110(), current.component111(), current.component112(),
+            current.component113(), current.component114(), current.component115(), current.component116(),
+            current.component117(), current.component118(), current.component119(), current.component120(),
+            current.component121(), current.component122(), current.component123(), current.component124(),
+            current.component125(), current.component126(), current.component127(), current.component128(),
+            current.component129(), current.component130(), current.component131()
+          )
+        )
+      }
+}

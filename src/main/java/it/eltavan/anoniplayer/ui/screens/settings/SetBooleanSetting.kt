@@ -1,0 +1,13 @@
+package it.eltavan.anoniplayer.ui.screens.settings
+
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+
+suspend fun setBooleanSetting(
+    appSettingsManager: AppSettingsManager,
+    enabled: Boolean
+) {
+    val currentSettings = appSettingsManager.activeSettings.value
+    // Only androidAuto changes. Unlike the songs variant, no binder is notified.
+    val updatedSettings = currentSettings.copy(androidAuto = enabled)
+    appSettingsManager.updateSettings(updatedSettings)
+}

@@ -1,0 +1,14 @@
+package it.eltavan.anoniplayer.ui.screens.settings
+
+import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
+
+/**
+ * Only swipeableQueue changes; all other fields keep their current active values.
+ */
+private suspend fun setPlayerAppearanceSwipeableQueue(manager: AppearanceSettingsManager, value: Boolean) {
+    manager.updatePreset(
+        manager.activeSettings.value.copy(
+            swipeableQueue = value
+        )
+    )
+}
