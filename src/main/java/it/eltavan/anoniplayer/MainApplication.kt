@@ -1,0 +1,5 @@
+package it.eltavan.anoniplayer
+
+import android.app.Application
+
+class MainApplication : Application()
