@@ -5,13 +5,16 @@ import androidx.sqlite.SQLiteStatement
 import it.eltavan.anoniplayer.data.models.Album
 
 @Suppress("UNCHECKED_CAST")
-internal class AlbumInsertAdapter : EntityInsertAdapter<Album>() {
+internal class AlbumInsertAdapter(
+  /** False for the plain INSERT, with no conflict clause: a constraint violation aborts it. */
+  private val ignoreOnConflict: Boolean = true,
+) : EntityInsertAdapter<Album>() {
   /**
    * Ignore on conflict: when the key already exists, the whole insert is skipped, so changed
    * metadata is not written. A new column needs a name, a placeholder and a bind at the same
    * index.
    */
-  public override fun createQuery(): String = "INSERT OR IGNORE INTO `Album` (`id`,`title`,`thumbnailUrl`,`year`,`authorsText`,`shareUrl`,`timestamp`,`bookmarkedAt`,`isYoutubeAlbum`,`genres`,`originalYear`,`albumType`,`tags`,`rating`,`ratingVotes`,`wikipediaUrl`,`wikipediaInfo`,`links`,`mbId`,`youtubeAlbumId`,`nature`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+  public override fun createQuery(): String = "INSERT ${if (ignoreOnConflict) "OR IGNORE " else ""}INTO `Album` (`id`,`title`,`thumbnailUrl`,`year`,`authorsText`,`shareUrl`,`timestamp`,`bookmarkedAt`,`isYoutubeAlbum`,`genres`,`originalYear`,`albumType`,`tags`,`rating`,`ratingVotes`,`wikipediaUrl`,`wikipediaInfo`,`links`,`mbId`,`youtubeAlbumId`,`nature`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
   public override fun bind(statement: SQLiteStatement, entity: Album) {
     // The id at index 1 is bound with no null check. Every other column accepts NULL.

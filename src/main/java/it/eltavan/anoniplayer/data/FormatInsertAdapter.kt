@@ -5,12 +5,15 @@ import androidx.sqlite.SQLiteStatement
 import it.eltavan.anoniplayer.data.models.Format
 
 @Suppress("UNCHECKED_CAST")
-internal class FormatInsertAdapter : EntityInsertAdapter<Format>() {
+internal class FormatInsertAdapter(
+  /** False for the plain INSERT, with no conflict clause: a constraint violation aborts it. */
+  private val ignoreOnConflict: Boolean = true,
+) : EntityInsertAdapter<Format>() {
   /**
    * INSERT OR IGNORE: a row that conflicts with an existing key or unique constraint is dropped
    * without error, so the stored row keeps its older values.
    */
-  override fun createQuery(): String = "INSERT OR IGNORE INTO `Format` (`songId`,`itag`,`mimeType`,`bitrate`,`contentLength`,`lastModified`,`loudnessDb`,`playbackUrl`) VALUES (?,?,?,?,?,?,?,?)"
+  override fun createQuery(): String = "INSERT ${if (ignoreOnConflict) "OR IGNORE " else ""}INTO `Format` (`songId`,`itag`,`mimeType`,`bitrate`,`contentLength`,`lastModified`,`loudnessDb`,`playbackUrl`) VALUES (?,?,?,?,?,?,?,?)"
 
   /**
    * Placeholders are 1-based and must follow the column order in createQuery. Every nullable field

@@ -49,9 +49,9 @@ internal class SongInsertAdapter : EntityInsertAdapter<Song>() {
       statement.bindLong(7, _tmpLikedAt)
     }
     statement.bindLong(8, entity.totalPlayTimeMs)
-    // isAudioOnly and isPodcast are bound as integers as they stand, with no 0/1 conversion here.
-    statement.bindLong(9, entity.isAudioOnly)
-    statement.bindLong(10, entity.isPodcast)
+    // isAudioOnly and isPodcast are Int flags, widened to Long for binding.
+    statement.bindLong(9, entity.isAudioOnly.toLong())
+    statement.bindLong(10, entity.isPodcast.toLong())
     val _tmpFolder: String? = entity.folder
     if (_tmpFolder == null) {
       statement.bindNull(11)

@@ -53,8 +53,8 @@ internal class SongUpdateAdapter : EntityDeleteOrUpdateAdapter<Song>() {
     }
     // These are bound directly as integers; no conversion happens here.
     statement.bindLong(8, entity.totalPlayTimeMs)
-    statement.bindLong(9, entity.isAudioOnly)
-    statement.bindLong(10, entity.isPodcast)
+    statement.bindLong(9, entity.isAudioOnly.toLong())
+    statement.bindLong(10, entity.isPodcast.toLong())
     val _tmpFolder: String? = entity.folder
     if (_tmpFolder == null) {
       statement.bindNull(11)
