@@ -1,0 +1,71 @@
+package it.eltavan.anoniplayer.data.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
+
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
+public class RecommendationDao_Impl(
+  __db: RoomDatabase,
+) : RecommendationDao {
+  private val __db: RoomDatabase
+  init {
+    this.__db = __db
+  }
+
+  public override suspend fun markRecommended(songId: String, recommendedAt: Long, source: String) {
+    return performSuspending(__db, false, true) { _connection ->
+      `$r8$lambda$hOD0JhjBlv4o8kr86w6QKU3uOsk`(songId, recommendedAt, source, _connection)
+    }
+  }
+
+  public override suspend fun recommendedSince(since: Long): List<String> {
+    val _sql: String = "SELECT songId FROM recommendation_log WHERE recommendedAt >= ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, since)
+        val _result: MutableList<String> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(_stmt.getText(0))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun deleteOlderThan(before: Long) {
+    val _sql: String = "DELETE FROM recommendation_log WHERE recommendedAt < ?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, before)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** The body of markRecommended: a song recommended again gets the new time and source. */
+    @JvmStatic
+    public fun `$r8$lambda$hOD0JhjBlv4o8kr86w6QKU3uOsk`(songId: String, recommendedAt: Long, source: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.prepare("INSERT OR REPLACE INTO recommendation_log (songId, recommendedAt, source) VALUES (?, ?, ?)")
+      try {
+        _stmt.bindText(1, songId)
+        _stmt.bindLong(2, recommendedAt)
+        _stmt.bindText(3, source)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+}
