@@ -1,0 +1,10 @@
+package it.eltavan.anoniplayer.enums
+
+/**
+ * Where an album row comes from; stored by name in the database.
+ */
+enum class AlbumNature {
+    Local,
+    YouTube,
+    MusicBrainz
+}

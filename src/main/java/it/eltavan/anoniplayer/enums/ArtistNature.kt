@@ -1,0 +1,10 @@
+package it.eltavan.anoniplayer.enums
+
+/**
+ * Where an artist row comes from; stored by name in the database.
+ */
+enum class ArtistNature {
+    Local,
+    YouTube,
+    MusicBrainz
+}

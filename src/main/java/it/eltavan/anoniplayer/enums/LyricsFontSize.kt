@@ -1,0 +1,10 @@
+package it.eltavan.anoniplayer.enums
+
+/**
+ * Size of the lyrics text.
+ */
+enum class LyricsFontSize {
+    Small,
+    Medium,
+    Large
+}

@@ -1,0 +1,10 @@
+package it.eltavan.anoniplayer.enums
+
+/**
+ * Highlight of the line being sung.
+ */
+enum class LyricsHighlight {
+    None,
+    White,
+    Black
+}

@@ -1,0 +1,18 @@
+package it.eltavan.anoniplayer.enums
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import it.eltavan.anoniplayer.R
+
+/**
+ * Layout of the player controls.
+ */
+enum class PlayerControlsType(
+    private val textId: Int
+) {
+    Modern(R.string.player_controls_type_modern),
+    Essential(R.string.player_controls_type_essential);
+
+    @Composable
+    fun getTextName(): String = stringResource(textId)
+}
