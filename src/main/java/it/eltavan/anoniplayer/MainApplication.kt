@@ -1,5 +1,11 @@
 package it.eltavan.anoniplayer
 
 import android.app.Application
+import it.eltavan.anoniplayer.data.DatabaseInitializer
 
-class MainApplication : Application()
+class MainApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        DatabaseInitializer.init(this)
+    }
+}

@@ -4,7 +4,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import io.ktor.util.StringValues$_CC;
 
 public final class DatabaseInitializer_AutoMigration_28_29_Impl extends Migration {
     public static final int $stable = 8;
@@ -20,8 +19,9 @@ public final class DatabaseInitializer_AutoMigration_28_29_Impl extends Migratio
     @Override // androidx.room.migration.Migration
     public void migrate(SQLiteConnection connection) {
         // Drops the view, then runs the schema change
-        StringValues$_CC.m(connection, connection, "DROP VIEW SortedSongPlaylistMap", connection, "CREATE TABLE IF NOT EXISTS `Queues` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `acceptSong` INTEGER NOT NULL, `acceptVideo` INTEGER NOT NULL, `acceptPodcast` INTEGER NOT NULL, `position` INTEGER)");
+        SQLite.execSQL(connection, "DROP VIEW SortedSongPlaylistMap");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Queues` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `acceptSong` INTEGER NOT NULL, `acceptVideo` INTEGER NOT NULL, `acceptPodcast` INTEGER NOT NULL, `position` INTEGER)");
         // The view is rebuilt last, once the new table exists, with unchanged SQL.
-        SQLite.execSQL("CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position", connection);
+        SQLite.execSQL(connection, "CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position");
     }
 }

@@ -4,7 +4,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import io.ktor.util.StringValues$_CC;
 
 public final class DatabaseInitializer_AutoMigration_30_31_Impl extends Migration {
     public static final int $stable = 8;
@@ -19,8 +18,9 @@ public final class DatabaseInitializer_AutoMigration_30_31_Impl extends Migratio
     @Override // androidx.room.migration.Migration
     public void migrate(SQLiteConnection connection) {
         // Drops the view, then runs the schema change
-        StringValues$_CC.m(connection, connection, "DROP VIEW SortedSongPlaylistMap", connection, "ALTER TABLE `Queues` ADD COLUMN `isSelected` INTEGER DEFAULT NULL");
+        SQLite.execSQL(connection, "DROP VIEW SortedSongPlaylistMap");
+        SQLite.execSQL(connection, "ALTER TABLE `Queues` ADD COLUMN `isSelected` INTEGER DEFAULT NULL");
         // Rebuilt last, so the view is back in place before the migration returns.
-        SQLite.execSQL("CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position", connection);
+        SQLite.execSQL(connection, "CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position");
     }
 }

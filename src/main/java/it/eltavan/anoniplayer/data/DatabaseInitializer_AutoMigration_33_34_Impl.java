@@ -4,7 +4,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import io.ktor.util.StringValues$_CC;
 
 public final class DatabaseInitializer_AutoMigration_33_34_Impl extends Migration {
     public static final int $stable = 8;
@@ -19,8 +18,9 @@ public final class DatabaseInitializer_AutoMigration_33_34_Impl extends Migratio
     @Override // androidx.room.migration.Migration
     public void migrate(SQLiteConnection connection) {
         // Drops the view, then runs the schema change
-        StringValues$_CC.m(connection, connection, "DROP VIEW SortedSongPlaylistMap", connection, "ALTER TABLE `Playlist` ADD COLUMN `isPodcast` INTEGER NOT NULL DEFAULT 0");
+        SQLite.execSQL(connection, "DROP VIEW SortedSongPlaylistMap");
+        SQLite.execSQL(connection, "ALTER TABLE `Playlist` ADD COLUMN `isPodcast` INTEGER NOT NULL DEFAULT 0");
         // Rebuilt last, with the view SQL shared by all migrations here.
-        SQLite.execSQL("CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position", connection);
+        SQLite.execSQL(connection, "CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position");
     }
 }

@@ -4,7 +4,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import io.ktor.util.StringValues$_CC;
 
 public final class DatabaseInitializer_AutoMigration_35_36_Impl extends Migration {
     public static final int $stable = 8;
@@ -19,9 +18,10 @@ public final class DatabaseInitializer_AutoMigration_35_36_Impl extends Migratio
     @Override // androidx.room.migration.Migration
     public void migrate(SQLiteConnection connection) {
         // Drops the view, then runs the schema change
-        StringValues$_CC.m(connection, connection, "DROP VIEW SortedSongPlaylistMap", connection, "CREATE TABLE IF NOT EXISTS `ExternalApp` (`packageName` TEXT NOT NULL, `activityName` TEXT NOT NULL, `appName` TEXT, `isSystemApp` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
+        SQLite.execSQL(connection, "DROP VIEW SortedSongPlaylistMap");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ExternalApp` (`packageName` TEXT NOT NULL, `activityName` TEXT NOT NULL, `appName` TEXT, `isSystemApp` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
         // The appName index is made right after its table, before the view comes back.
-        SQLite.execSQL("CREATE INDEX IF NOT EXISTS `index_ExternalApp_appName` ON `ExternalApp` (`appName`)", connection);
-        SQLite.execSQL("CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position", connection);
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_ExternalApp_appName` ON `ExternalApp` (`appName`)");
+        SQLite.execSQL(connection, "CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position");
     }
 }

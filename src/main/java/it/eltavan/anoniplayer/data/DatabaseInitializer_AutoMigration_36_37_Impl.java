@@ -4,7 +4,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import io.ktor.util.StringValues$_CC;
 
 public final class DatabaseInitializer_AutoMigration_36_37_Impl extends Migration {
     public static final int $stable = 8;
@@ -16,9 +15,10 @@ public final class DatabaseInitializer_AutoMigration_36_37_Impl extends Migratio
     @Override // androidx.room.migration.Migration
     public void migrate(SQLiteConnection connection) {
         // Drops the view, then runs the schema change
-        StringValues$_CC.m(connection, connection, "DROP VIEW SortedSongPlaylistMap", connection, "ALTER TABLE `Format` ADD COLUMN `playbackUrl` TEXT DEFAULT NULL");
+        SQLite.execSQL(connection, "DROP VIEW SortedSongPlaylistMap");
+        SQLite.execSQL(connection, "ALTER TABLE `Format` ADD COLUMN `playbackUrl` TEXT DEFAULT NULL");
         // Recreated after the ALTER with the same view SQL. Existing Format rows get a NULL
         // playbackUrl.
-        SQLite.execSQL("CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position", connection);
+        SQLite.execSQL(connection, "CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position");
     }
 }

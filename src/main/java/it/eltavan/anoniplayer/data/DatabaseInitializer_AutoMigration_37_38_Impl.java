@@ -4,7 +4,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import io.ktor.util.StringValues$_CC;
 
 public final class DatabaseInitializer_AutoMigration_37_38_Impl extends Migration {
     public static final int $stable = 8;
@@ -20,9 +19,10 @@ public final class DatabaseInitializer_AutoMigration_37_38_Impl extends Migratio
     @Override // androidx.room.migration.Migration
     public void migrate(SQLiteConnection connection) {
         // Drops the view, then runs the schema change
-        StringValues$_CC.m(connection, connection, "DROP VIEW SortedSongPlaylistMap", connection, "ALTER TABLE `Song` ADD COLUMN `mediaId` TEXT DEFAULT NULL");
-        SQLite.execSQL("ALTER TABLE `Song` ADD COLUMN `folder` TEXT DEFAULT NULL", connection);
+        SQLite.execSQL(connection, "DROP VIEW SortedSongPlaylistMap");
+        SQLite.execSQL(connection, "ALTER TABLE `Song` ADD COLUMN `mediaId` TEXT DEFAULT NULL");
+        SQLite.execSQL(connection, "ALTER TABLE `Song` ADD COLUMN `folder` TEXT DEFAULT NULL");
         // Recreated only after both ALTERs have run.
-        SQLite.execSQL("CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position", connection);
+        SQLite.execSQL(connection, "CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position");
     }
 }

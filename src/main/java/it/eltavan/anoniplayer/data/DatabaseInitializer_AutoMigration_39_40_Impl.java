@@ -4,7 +4,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import io.ktor.util.StringValues$_CC;
 
 public final class DatabaseInitializer_AutoMigration_39_40_Impl extends Migration {
     public static final int $stable = 8;
@@ -19,10 +18,11 @@ public final class DatabaseInitializer_AutoMigration_39_40_Impl extends Migratio
     @Override // androidx.room.migration.Migration
     public void migrate(SQLiteConnection connection) {
         // Drops the view, then runs the schema change
-        StringValues$_CC.m(connection, connection, "DROP VIEW SortedSongPlaylistMap", connection, "CREATE TABLE IF NOT EXISTS `Blacklist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `path` TEXT NOT NULL, `enabled` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "DROP VIEW SortedSongPlaylistMap");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Blacklist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `path` TEXT NOT NULL, `enabled` INTEGER NOT NULL)");
         // The type index is created after its table, before the view is rebuilt.
-        SQLite.execSQL("CREATE INDEX IF NOT EXISTS `index_Blacklist_type` ON `Blacklist` (`type`)", connection);
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Blacklist_type` ON `Blacklist` (`type`)");
         // Recreated last with the shared view SQL.
-        SQLite.execSQL("CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position", connection);
+        SQLite.execSQL(connection, "CREATE VIEW `SortedSongPlaylistMap` AS SELECT * FROM SongPlaylistMap ORDER BY position");
     }
 }

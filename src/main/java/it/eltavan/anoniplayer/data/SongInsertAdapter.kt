@@ -9,9 +9,12 @@ import it.eltavan.anoniplayer.data.models.Song
  * Inserts one Song row. With no conflict clause, a constraint violation aborts the insert rather
  * than replacing the row.
  */
-internal class SongInsertAdapter : EntityInsertAdapter<Song>() {
+internal class SongInsertAdapter(
+  /** True for INSERT OR IGNORE: a song already stored keeps its row (likes, play time). */
+  private val ignoreOnConflict: Boolean = false,
+) : EntityInsertAdapter<Song>() {
   protected override fun createQuery(): String =
-      "INSERT INTO `Song` (`id`,`mediaId`,`title`,`artistsText`,`durationText`,`thumbnailUrl`,`likedAt`,`totalPlayTimeMs`,`isAudioOnly`,`isPodcast`,`folder`,`musicVaultState`,`musicVaultFileName`,`musicVaultThumbnailFileName`,`genres`,`albumId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+      "INSERT ${if (ignoreOnConflict) "OR IGNORE " else ""}INTO `Song` (`id`,`mediaId`,`title`,`artistsText`,`durationText`,`thumbnailUrl`,`likedAt`,`totalPlayTimeMs`,`isAudioOnly`,`isPodcast`,`folder`,`musicVaultState`,`musicVaultFileName`,`musicVaultThumbnailFileName`,`genres`,`albumId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
   protected override fun bind(statement: SQLiteStatement, entity: Song) {
     statement.bindText(1, entity.id)

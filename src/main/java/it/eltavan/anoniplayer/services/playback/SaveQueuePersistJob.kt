@@ -22,7 +22,7 @@ internal suspend fun saveQueuePersistJob(
 
     val queuedSongs = mediaItems.element.mapIndexed { index, mediaItem ->
         QueuedMediaItem(
-            mediaItemId = mediaItem.mediaId,
+            mediaId = mediaItem.mediaId,
             mediaItem = mediaItem,
             position = if (index == mediaItemIndex.element) mediaItemPosition.element else -1,
             idQueue = mediaItem.mediaMetadata.extras?.getLong("idQueue", defaultQueueId())

@@ -1,0 +1,157 @@
+package it.eltavan.anoniplayer.data
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import androidx.room.Upsert
+import it.eltavan.anoniplayer.data.dao.AlbumDao
+import it.eltavan.anoniplayer.data.dao.AppSettingsDao
+import it.eltavan.anoniplayer.data.dao.AppearancePresetDao
+import it.eltavan.anoniplayer.data.dao.ArtistDao
+import it.eltavan.anoniplayer.data.dao.BlacklistDao
+import it.eltavan.anoniplayer.data.dao.MBAlbumDao
+import it.eltavan.anoniplayer.data.dao.RecommendationDao
+import it.eltavan.anoniplayer.data.dao.RelationDao
+import it.eltavan.anoniplayer.data.dao.SongArtistCrossRefDao
+import it.eltavan.anoniplayer.data.dao.SongDao
+import it.eltavan.anoniplayer.data.dao.UserAffinityDao
+import it.eltavan.anoniplayer.data.dao.WebDavAccountDao
+import it.eltavan.anoniplayer.data.models.ArtistDiscography
+import it.eltavan.anoniplayer.data.models.Event
+import it.eltavan.anoniplayer.data.models.Format
+import it.eltavan.anoniplayer.data.models.Playlist
+import it.eltavan.anoniplayer.data.models.QueuedMediaItem
+import it.eltavan.anoniplayer.data.models.Queues
+import it.eltavan.anoniplayer.data.models.SearchQuery
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongPlaylistMap
+import it.eltavan.anoniplayer.models.Album
+import it.eltavan.anoniplayer.models.Artist
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The main DAO. Callers reach it statically (`Database.song(id)`): the companion is the DAO of the
+ * program's one database. Writes are blocking (run them off the main thread, or in
+ * [asyncTransaction]); reads are flows or suspend.
+ */
+@Dao
+interface Database {
+    companion object : Database by DatabaseInitializer.Instance.database
+
+    fun songDao(): SongDao
+    fun artistDao(): ArtistDao
+    fun albumDao(): AlbumDao
+    fun blacklistDao(): BlacklistDao
+    fun mbAlbumDao(): MBAlbumDao
+    fun relationDao(): RelationDao
+    fun songArtistCrossRefDao(): SongArtistCrossRefDao
+    fun recommendationDao(): RecommendationDao
+    fun userAffinityDao(): UserAffinityDao
+    fun webDavAccountDao(): WebDavAccountDao
+    fun appSettingsDao(): AppSettingsDao
+    fun appearancePresetDao(): AppearancePresetDao
+
+    /** Runs [block] in one transaction on the database's transaction thread, without waiting. */
+    fun asyncTransaction(block: Database.() -> Unit)
+
+    @Insert
+    fun insert(event: Event)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(queuedMediaItem: QueuedMediaItem)
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    fun insert(format: Format)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(artistDiscography: ArtistDiscography)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(queues: Queues): Long
+
+    @Insert
+    fun insert(playlist: Playlist): Long
+
+    /** A song already stored keeps its row. */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    fun insert(song: Song)
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    fun insert(songPlaylistMap: SongPlaylistMap)
+
+    /** A query searched again replaces its old row, so it comes first in [queries]. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(searchQuery: SearchQuery)
+
+    @Upsert
+    fun upsert(song: Song)
+
+    @Update
+    fun update(queues: Queues)
+
+    @Delete
+    fun delete(searchQuery: SearchQuery)
+
+    @Query("SELECT * FROM Song WHERE id = :id")
+    fun song(id: String?): Flow<Song?>
+
+    @Query("SELECT likedAt FROM Song WHERE id = :songId")
+    fun likedAt(songId: String): Flow<Long?>
+
+    /** When the song was liked; -1 means disliked, null neither (or no such song). */
+    @Query("SELECT likedAt FROM Song WHERE id = :songId")
+    suspend fun getLikedAt(songId: String): Long?
+
+    /** Sets likedAt (a time, -1 to dislike, null to clear); the number of rows changed. */
+    @Query("UPDATE Song SET likedAt = :likedAt WHERE id = :songId")
+    fun like(songId: String, likedAt: Long?): Int
+
+    @Query("UPDATE Song SET totalPlayTimeMs = totalPlayTimeMs + :addedPlayTimeMs WHERE id = :mediaId")
+    suspend fun incrementTotalPlayTimeMs(mediaId: String, addedPlayTimeMs: Long)
+
+    @Query("SELECT Album.id, Album.title FROM Album JOIN SongAlbumMap ON Album.id = SongAlbumMap.albumId WHERE SongAlbumMap.songId = :songId")
+    suspend fun songAlbumInfo(songId: String): Album?
+
+    @Query("SELECT Artist.id, Artist.name FROM Artist JOIN SongArtistMap ON Artist.id = SongArtistMap.artistId WHERE SongArtistMap.songId = :songId")
+    suspend fun songArtistInfo(songId: String): List<Artist>
+
+    /** The songs of a playlist in their order (position). */
+    @Query("SELECT Song.* FROM SortedSongPlaylistMap INNER JOIN Song ON Song.id = SortedSongPlaylistMap.songId WHERE SortedSongPlaylistMap.playlistId = :playlistId ORDER BY SortedSongPlaylistMap.position")
+    fun playlistSongs(playlistId: Long): Flow<List<Song>>
+
+    @Query("SELECT * FROM Format WHERE songId = :songId")
+    fun format(songId: String): Flow<Format?>
+
+    /** Past searches matching [pattern] (a LIKE pattern), latest first. */
+    @Query("SELECT * FROM SearchQuery WHERE query LIKE :pattern ORDER BY id DESC")
+    fun queries(pattern: String): Flow<List<SearchQuery>>
+
+    @Query("DELETE FROM QueuedMediaItem")
+    fun clearQueuedMediaItems()
+
+    @Query("SELECT * FROM QueuedMediaItem")
+    suspend fun queuedMediaItems(): List<QueuedMediaItem>
+
+    @Query("SELECT * FROM Queues ORDER BY position")
+    fun queues(): Flow<List<Queues>>
+
+    /** Makes queue [id] the selected one (the queue the player restores) and no other. */
+    @Query("UPDATE Queues SET isSelected = (id = :id)")
+    suspend fun setPersistentQueueId(id: Long)
+
+    /** Stores the queue as the player has it, adding it when it is new. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun updatePersistentQueue(queue: Queues)
+
+    /** Selects the queue when it isn't selected, deselects it when it is (as stored). */
+    @Transaction
+    fun toggleSelectQueue(queue: Queues)
+
+    /** Removes the queue and the items queued in it. */
+    @Transaction
+    suspend fun deleteQueue(id: Long)
+}
