@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -98,6 +99,8 @@ class DatabaseTest {
         assertNull(Database.getLikedAt("s2"))
         Database.insert(Song(id = "s1", title = "again"))
         assertEquals(123L, Database.getLikedAt("s1"))
+        Database.asyncTransaction { insert(Song(id = "s4", title = "later")) }
+        assertEquals("later", withTimeout(5_000) { Database.song("s4").first { it != null } }!!.title)
 
         // play time and events
         playbackStatsTotalPlayTimeJob(item("s2", 1), 1500)
