@@ -32,8 +32,8 @@ object ContentSerializer :
      * deserialize and serialize would pair a serializer with the wrong field type.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        VideoPrimaryInfoRendererSerializer.nullable,
-        VideoSecondaryInfoRendererSerializer.nullable,
+        YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content.VideoPrimaryInfoRenderer.serializer().nullable,
+        `YouTubeDataPage$Contents$TwoColumnWatchNextResults$Results$Results$Content$VideoSecondaryInfoRenderer$$serializer`.nullable,
         ItemSectionRendererSerializer.nullable
     )
 
@@ -53,14 +53,14 @@ object ContentSerializer :
                 0 -> local0 = compositeDecoder.decodeNullableSerializableElement(
                     descriptor,
                     0,
-                    VideoPrimaryInfoRendererSerializer,
+                    YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content.VideoPrimaryInfoRenderer.serializer(),
                     local0
                 )
 
                 1 -> local1 = compositeDecoder.decodeNullableSerializableElement(
                     descriptor,
                     1,
-                    VideoSecondaryInfoRendererSerializer,
+                    `YouTubeDataPage$Contents$TwoColumnWatchNextResults$Results$Results$Content$VideoSecondaryInfoRenderer$$serializer`,
                     local1
                 )
 
@@ -92,23 +92,23 @@ object ContentSerializer :
         val compositeEncoder = encoder.beginStructure(descriptor)
         // Each renderer is checked on its own. Null ones are omitted unless the format encodes
         // defaults, so the output holds only the renderers that are present.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.videoPrimaryInfoRenderer != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.videoPrimaryInfoRenderer != null) {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 0,
-                VideoPrimaryInfoRendererSerializer,
+                YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content.VideoPrimaryInfoRenderer.serializer(),
                 value.videoPrimaryInfoRenderer
             )
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.videoSecondaryInfoRenderer != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.videoSecondaryInfoRenderer != null) {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 1,
-                VideoSecondaryInfoRendererSerializer,
+                `YouTubeDataPage$Contents$TwoColumnWatchNextResults$Results$Results$Content$VideoSecondaryInfoRenderer$$serializer`,
                 value.videoSecondaryInfoRenderer
             )
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.itemSectionRenderer != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.itemSectionRenderer != null) {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 2,

@@ -50,7 +50,7 @@ object ItemSectionRendererSerializer :
         val compositeEncoder = encoder.beginStructure(descriptor)
         // A null contents is omitted unless the format encodes defaults. Here, unlike the Results
         // level, the property and the key share the name contents.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.contents != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.contents != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content.ItemSectionRenderer.`$childSerializers`[0].value as KSerializer<List<YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content.ItemSectionRenderer.Content>>, value.contents)
         }
         compositeEncoder.endStructure(descriptor)

@@ -28,7 +28,7 @@ object NextResponseMusicQueueRendererContentPlaylistPanelRendererContentAutomixP
      * This single entry matches index 0, and the nullable wrapper matches the nullable decode and
      * encode calls.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(NextResponseMusicQueueRendererContentPlaylistPanelRendererContentAutomixPreviewVideoRendererContentSerializer.nullable)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer.Content.AutomixPreviewVideoRenderer.Content.serializer().nullable)
     override fun deserialize(decoder: Decoder): NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer.Content.AutomixPreviewVideoRenderer {
         var content: NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer.Content.AutomixPreviewVideoRenderer.Content? = null
         // Bit mask of the elements present in the input
@@ -42,7 +42,7 @@ object NextResponseMusicQueueRendererContentPlaylistPanelRendererContentAutomixP
                     0 -> {
                         // Only one element exists, so the mask is 0 or 1 and assignment is enough.
                         i = 1
-                        content = decodeNullableSerializableElement(descriptor, index, NextResponseMusicQueueRendererContentPlaylistPanelRendererContentAutomixPreviewVideoRendererContentSerializer, content)
+                        content = decodeNullableSerializableElement(descriptor, index, NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer.Content.AutomixPreviewVideoRenderer.Content.serializer(), content)
                     }
                     else -> throw UnknownFieldException(index)
                 }
@@ -58,7 +58,7 @@ object NextResponseMusicQueueRendererContentPlaylistPanelRendererContentAutomixP
         encoder.encodeStructure(descriptor) {
             // The element is always written, null included. Whether the null shows in the output
             // depends on the format.
-            encodeNullableSerializableElement(descriptor, 0, NextResponseMusicQueueRendererContentPlaylistPanelRendererContentAutomixPreviewVideoRendererContentSerializer, value.content)
+            encodeNullableSerializableElement(descriptor, 0, NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer.Content.AutomixPreviewVideoRenderer.Content.serializer(), value.content)
         }
     }
 }

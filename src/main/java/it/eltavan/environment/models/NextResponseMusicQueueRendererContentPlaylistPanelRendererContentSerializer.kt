@@ -29,7 +29,7 @@ object NextResponseMusicQueueRendererContentPlaylistPanelRendererContentSerializ
      * Order must match indices 0 and 1, because the descriptor takes its element descriptors from
      * this array.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(PlaylistPanelVideoRendererSerializer.nullable, NextResponseMusicQueueRendererContentPlaylistPanelRendererContentAutomixPreviewVideoRendererSerializer.nullable)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(PlaylistPanelVideoRenderer.serializer().nullable, NextResponseMusicQueueRendererContentPlaylistPanelRendererContentAutomixPreviewVideoRendererSerializer.nullable)
     override fun deserialize(decoder: Decoder): NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer.Content {
         var playlistPanelVideoRenderer: PlaylistPanelVideoRenderer? = null
         var automixPreviewVideoRenderer: NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer.Content.AutomixPreviewVideoRenderer? = null
@@ -47,7 +47,7 @@ object NextResponseMusicQueueRendererContentPlaylistPanelRendererContentSerializ
                         i = i or 1
                         // The current value is passed as the previous value, so a format that
                         // merges a repeated element can do so.
-                        playlistPanelVideoRenderer = decodeNullableSerializableElement(descriptor, index, PlaylistPanelVideoRendererSerializer, playlistPanelVideoRenderer)
+                        playlistPanelVideoRenderer = decodeNullableSerializableElement(descriptor, index, PlaylistPanelVideoRenderer.serializer(), playlistPanelVideoRenderer)
                     }
                     1 -> {
                         i = i or 2
@@ -67,7 +67,7 @@ object NextResponseMusicQueueRendererContentPlaylistPanelRendererContentSerializ
 
     override fun serialize(encoder: Encoder, value: NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer.Content) {
         encoder.encodeStructure(descriptor) {
-            encodeNullableSerializableElement(descriptor, 0, PlaylistPanelVideoRendererSerializer, value.playlistPanelVideoRenderer)
+            encodeNullableSerializableElement(descriptor, 0, PlaylistPanelVideoRenderer.serializer(), value.playlistPanelVideoRenderer)
             encodeNullableSerializableElement(descriptor, 1, NextResponseMusicQueueRendererContentPlaylistPanelRendererContentAutomixPreviewVideoRendererSerializer, value.automixPreviewVideoRenderer)
         }
     }

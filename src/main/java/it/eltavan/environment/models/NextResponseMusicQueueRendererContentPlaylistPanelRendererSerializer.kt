@@ -29,7 +29,7 @@ object NextResponseMusicQueueRendererContentPlaylistPanelRendererSerializer : Ge
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         ListSerializer(NextResponseMusicQueueRendererContentPlaylistPanelRendererContentSerializer).nullable,
-        ListSerializer(ContinuationSerializer).nullable
+        ListSerializer(Continuation.serializer()).nullable
     )
     override fun deserialize(decoder: Decoder): NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer {
         var contents: List<NextResponse.MusicQueueRenderer.Content.PlaylistPanelRenderer.Content>? = null
@@ -52,7 +52,7 @@ object NextResponseMusicQueueRendererContentPlaylistPanelRendererSerializer : Ge
                     }
                     1 -> {
                         i = i or 2
-                        continuations = decodeNullableSerializableElement(descriptor, index, ListSerializer(ContinuationSerializer), continuations)
+                        continuations = decodeNullableSerializableElement(descriptor, index, ListSerializer(Continuation.serializer()), continuations)
                     }
                     else -> throw UnknownFieldException(index)
                 }
@@ -70,7 +70,7 @@ object NextResponseMusicQueueRendererContentPlaylistPanelRendererSerializer : Ge
             // Both elements are always written, null included. Whether a null appears in the
             // output is up to the format.
             encodeNullableSerializableElement(descriptor, 0, ListSerializer(NextResponseMusicQueueRendererContentPlaylistPanelRendererContentSerializer), value.contents)
-            encodeNullableSerializableElement(descriptor, 1, ListSerializer(ContinuationSerializer), value.continuations)
+            encodeNullableSerializableElement(descriptor, 1, ListSerializer(Continuation.serializer()), value.continuations)
         }
     }
 }

@@ -47,7 +47,7 @@ object ResultsResultsSerializer :
         val compositeEncoder = encoder.beginStructure(descriptor)
         // The property is named content but is written under the key "contents". A null list is
         // left out unless the format encodes defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.content != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.content != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.`$childSerializers`[0].value as KSerializer<List<YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results.Results.Content>>, value.content)
         }
         compositeEncoder.endStructure(descriptor)

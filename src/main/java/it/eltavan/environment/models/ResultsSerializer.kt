@@ -43,7 +43,7 @@ object ResultsSerializer : GeneratedSerializer<YouTubeDataPage.Contents.TwoColum
     override fun serialize(encoder: Encoder, value: YouTubeDataPage.Contents.TwoColumnWatchNextResults.Results) {
         val compositeEncoder = encoder.beginStructure(descriptor)
         // A null results is skipped unless the format asks to encode defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.results != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.results != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, ResultsResultsSerializer, value.results)
         }
         compositeEncoder.endStructure(descriptor)

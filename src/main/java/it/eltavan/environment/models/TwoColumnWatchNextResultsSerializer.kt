@@ -41,7 +41,7 @@ object TwoColumnWatchNextResultsSerializer : GeneratedSerializer<YouTubeDataPage
     override fun serialize(encoder: Encoder, value: YouTubeDataPage.Contents.TwoColumnWatchNextResults) {
         val compositeEncoder = encoder.beginStructure(descriptor)
         // A null results is left out of the output unless the format asks to encode defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.results != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.results != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, ResultsSerializer, value.results)
         }
         compositeEncoder.endStructure(descriptor)

@@ -26,7 +26,7 @@ object `YouTubeDataPage$Contents$TwoColumnWatchNextResults$Results$Results$Conte
      * The nullable wrapper matches the nullable videoOwnerRenderer field. The array order must
      * match the descriptor's indices.
      */
-    override fun childSerializers() = arrayOf<KSerializer<*>>(`YouTubeDataPage$Contents$TwoColumnWatchNextResults$Results$Results$Content$VideoSecondaryInfoRenderer$Owner$VideoOwnerRenderer$$serializer`.nullable)
+    override fun childSerializers() = arrayOf<KSerializer<*>>(VideoOwnerRenderer.serializer().nullable)
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
     override fun deserialize(decoder: Decoder): Owner {
@@ -45,7 +45,7 @@ object `YouTubeDataPage$Contents$TwoColumnWatchNextResults$Results$Results$Conte
                 CompositeDecoder.DECODE_DONE -> done = true
                 // The previous videoOwnerRenderer is passed so a repeated key is decoded with the
                 // earlier value available.
-                0 -> videoOwnerRenderer = decoder1.decodeNullableSerializableElement(descriptor, 0, `YouTubeDataPage$Contents$TwoColumnWatchNextResults$Results$Results$Content$VideoSecondaryInfoRenderer$Owner$VideoOwnerRenderer$$serializer`, videoOwnerRenderer)
+                0 -> videoOwnerRenderer = decoder1.decodeNullableSerializableElement(descriptor, 0, VideoOwnerRenderer.serializer(), videoOwnerRenderer)
                 else -> throw SerializationException("An unknown field for index $index")
             }
         } while (!done)
@@ -65,7 +65,7 @@ object `YouTubeDataPage$Contents$TwoColumnWatchNextResults$Results$Results$Conte
         // Writes the element when it is non-null or when the encoder wants defaults. A null
         // renderer is otherwise left out of the output.
         if(encoder1.shouldEncodeElementDefault(descriptor, 0) || videoOwnerRenderer != null)
-            encoder1.encodeNullableSerializableElement(descriptor, 0, `YouTubeDataPage$Contents$TwoColumnWatchNextResults$Results$Results$Content$VideoSecondaryInfoRenderer$Owner$VideoOwnerRenderer$$serializer`, videoOwnerRenderer)
+            encoder1.encodeNullableSerializableElement(descriptor, 0, VideoOwnerRenderer.serializer(), videoOwnerRenderer)
 
         encoder1.endStructure(descriptor)
     }

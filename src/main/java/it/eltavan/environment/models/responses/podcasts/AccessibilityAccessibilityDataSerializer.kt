@@ -59,7 +59,7 @@ object AccessibilityAccessibilityDataSerializer : GeneratedSerializer<Accessibil
         val enc = encoder.beginStructure(descriptor)
         // A null label is left out unless the encoder asks for defaults, so it decodes back to
         // null either way.
-        if (enc.shouldEncodeElementDefault(descriptor) || value.label != null) enc.encodeNullableSerializableElement(
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || value.label != null) enc.encodeNullableSerializableElement(
             descriptor,
             0,
             StringSerializer,

@@ -63,7 +63,7 @@ object AccessibilityPauseDataClassSerializer : GeneratedSerializer<Accessibility
         val enc = encoder.beginStructure(descriptor)
         // The field is skipped when null unless defaults are requested, so null and absent decode
         // alike.
-        if (enc.shouldEncodeElementDefault(descriptor) || value.accessibilityData != null) enc.encodeNullableSerializableElement(
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || value.accessibilityData != null) enc.encodeNullableSerializableElement(
             descriptor, 0, AccessibilityAccessibilityDataSerializer, value.accessibilityData
         )
         enc.endStructure(descriptor)

@@ -29,7 +29,7 @@ object AddToToastActionItemSerializer : GeneratedSerializer<AddToToastActionItem
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        NotificationTextRendererSerializer.nullable
+        NotificationTextRenderer.serializer().nullable
     )
 
     override fun deserialize(decoder: Decoder): AddToToastActionItem {
@@ -39,12 +39,12 @@ object AddToToastActionItemSerializer : GeneratedSerializer<AddToToastActionItem
         while (flag) {
             when (val i = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> flag = false
-                // The nested object is decoded by NotificationTextRendererSerializer, and a null
+                // The nested object is decoded by NotificationTextRenderer.serializer(), and a null
                 // in the input yields null.
                 0 -> notificationTextRenderer = dec.decodeNullableSerializableElement(
                     descriptor,
                     0,
-                    NotificationTextRendererSerializer,
+                    NotificationTextRenderer.serializer(),
                     notificationTextRenderer
                 )
                 else -> throw UnknownFieldException(i)
@@ -57,8 +57,8 @@ object AddToToastActionItemSerializer : GeneratedSerializer<AddToToastActionItem
     override fun serialize(encoder: Encoder, value: AddToToastActionItem) {
         val enc = encoder.beginStructure(descriptor)
         // A value is written only when it is non-null, or whenever the encoder wants defaults.
-        if (enc.shouldEncodeElementDefault(descriptor) || value.notificationTextRenderer != null) enc.encodeNullableSerializableElement(
-            descriptor, 0, NotificationTextRendererSerializer, value.notificationTextRenderer
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || value.notificationTextRenderer != null) enc.encodeNullableSerializableElement(
+            descriptor, 0, NotificationTextRenderer.serializer(), value.notificationTextRenderer
         )
         enc.endStructure(descriptor)
     }

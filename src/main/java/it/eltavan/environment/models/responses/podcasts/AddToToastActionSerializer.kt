@@ -56,7 +56,7 @@ object AddToToastActionSerializer : GeneratedSerializer<AddToToastAction> {
     override fun serialize(encoder: Encoder, value: AddToToastAction) {
         val enc = encoder.beginStructure(descriptor)
         // Index 0 here must stay in step with the addElement order and the decode branch.
-        if (enc.shouldEncodeElementDefault(descriptor) || value.item != null) enc.encodeNullableSerializableElement(
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || value.item != null) enc.encodeNullableSerializableElement(
             descriptor, 0, AddToToastActionItemSerializer, value.item
         )
         enc.endStructure(descriptor)

@@ -31,7 +31,7 @@ object BrowseEndpointContextSupportedConfigsSerializer :
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        BrowseEndpointContextMusicConfigSerializer.nullable
+        BrowseEndpointContextMusicConfig.serializer().nullable
     )
 
     override fun deserialize(decoder: Decoder): BrowseEndpointContextSupportedConfigs {
@@ -48,7 +48,7 @@ object BrowseEndpointContextSupportedConfigsSerializer :
                 0 -> browseEndpointContextMusicConfig = dec.decodeNullableSerializableElement(
                     descriptor,
                     0,
-                    BrowseEndpointContextMusicConfigSerializer,
+                    BrowseEndpointContextMusicConfig.serializer(),
                     browseEndpointContextMusicConfig
                 )
                 else -> throw UnknownFieldException(i)
@@ -61,8 +61,8 @@ object BrowseEndpointContextSupportedConfigsSerializer :
     override fun serialize(encoder: Encoder, value: BrowseEndpointContextSupportedConfigs) {
         val enc = encoder.beginStructure(descriptor)
         // When defaults are not requested and the config is null, the output is an empty object.
-        if (enc.shouldEncodeElementDefault(descriptor) || value.browseEndpointContextMusicConfig != null) enc.encodeNullableSerializableElement(
-            descriptor, 0, BrowseEndpointContextMusicConfigSerializer, value.browseEndpointContextMusicConfig
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || value.browseEndpointContextMusicConfig != null) enc.encodeNullableSerializableElement(
+            descriptor, 0, BrowseEndpointContextMusicConfig.serializer(), value.browseEndpointContextMusicConfig
         )
         enc.endStructure(descriptor)
     }

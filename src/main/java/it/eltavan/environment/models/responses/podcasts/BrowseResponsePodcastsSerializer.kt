@@ -33,13 +33,13 @@ object BrowseResponsePodcastsSerializer : GeneratedSerializer<BrowseResponsePodc
     }
 
     /**
-     * Serializers are listed by index; background at index 3 uses ThumbnailClassSerializer.
+     * Serializers are listed by index; background at index 3 uses ThumbnailClass.serializer().
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        ContentsSerializer.nullable,
-        ContinuationContentsSerializer.nullable,
+        Contents.serializer().nullable,
+        ContinuationContents.serializer().nullable,
         StringSerializer.nullable,
-        ThumbnailClassSerializer.nullable
+        ThumbnailClass.serializer().nullable
     )
 
     override fun deserialize(decoder: Decoder): BrowseResponsePodcasts {
@@ -55,16 +55,16 @@ object BrowseResponsePodcastsSerializer : GeneratedSerializer<BrowseResponsePodc
             when (val i = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> flag = false
                 0 -> contents = dec.decodeNullableSerializableElement(
-                    descriptor, 0, ContentsSerializer, contents
+                    descriptor, 0, Contents.serializer(), contents
                 )
                 1 -> continuationContents = dec.decodeNullableSerializableElement(
-                    descriptor, 1, ContinuationContentsSerializer, continuationContents
+                    descriptor, 1, ContinuationContents.serializer(), continuationContents
                 )
                 2 -> trackingParams = dec.decodeNullableSerializableElement(
                     descriptor, 2, StringSerializer, trackingParams
                 )
                 3 -> background = dec.decodeNullableSerializableElement(
-                    descriptor, 3, ThumbnailClassSerializer, background
+                    descriptor, 3, ThumbnailClass.serializer(), background
                 )
                 else -> throw UnknownFieldException(i)
             }
@@ -78,17 +78,17 @@ object BrowseResponsePodcastsSerializer : GeneratedSerializer<BrowseResponsePodc
         val enc = encoder.beginStructure(descriptor)
         // Each field is checked on its own, so a value with only trackingParams set writes just
         // that key unless defaults are requested.
-        if (enc.shouldEncodeElementDefault(descriptor) || value.contents != null) enc.encodeNullableSerializableElement(
-            descriptor, 0, ContentsSerializer, value.contents
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || value.contents != null) enc.encodeNullableSerializableElement(
+            descriptor, 0, Contents.serializer(), value.contents
         )
-        if (enc.shouldEncodeElementDefault(descriptor) || value.continuationContents != null) enc.encodeNullableSerializableElement(
-            descriptor, 1, ContinuationContentsSerializer, value.continuationContents
+        if (enc.shouldEncodeElementDefault(descriptor, 1) || value.continuationContents != null) enc.encodeNullableSerializableElement(
+            descriptor, 1, ContinuationContents.serializer(), value.continuationContents
         )
-        if (enc.shouldEncodeElementDefault(descriptor) || value.trackingParams != null) enc.encodeNullableSerializableElement(
+        if (enc.shouldEncodeElementDefault(descriptor, 2) || value.trackingParams != null) enc.encodeNullableSerializableElement(
             descriptor, 2, StringSerializer, value.trackingParams
         )
-        if (enc.shouldEncodeElementDefault(descriptor) || value.background != null) enc.encodeNullableSerializableElement(
-            descriptor, 3, ThumbnailClassSerializer, value.background
+        if (enc.shouldEncodeElementDefault(descriptor, 3) || value.background != null) enc.encodeNullableSerializableElement(
+            descriptor, 3, ThumbnailClass.serializer(), value.background
         )
         enc.endStructure(descriptor)
     }

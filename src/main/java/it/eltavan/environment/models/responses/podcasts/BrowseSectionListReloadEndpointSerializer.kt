@@ -25,7 +25,7 @@ object BrowseSectionListReloadEndpointSerializer : GeneratedSerializer<BrowseSec
       }
 
    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-      ContinuationSerializer.nullable
+      Continuation.serializer().nullable
    )
 
    override fun deserialize(decoder: Decoder): BrowseSectionListReloadEndpoint {
@@ -37,7 +37,7 @@ object BrowseSectionListReloadEndpointSerializer : GeneratedSerializer<BrowseSec
          when (val elementIndex = dec.decodeElementIndex(descriptor)) {
             CompositeDecoder.DECODE_DONE -> flag = false
             0 -> {
-               obj0 = dec.decodeNullableSerializableElement(descriptor, 0, ContinuationSerializer, obj0)
+               obj0 = dec.decodeNullableSerializableElement(descriptor, 0, Continuation.serializer(), obj0)
                // Bit 0 records that "continuation" was present, even with a null value. The mask
                // is passed to the constructor as its first argument.
                index = index or 1
@@ -53,8 +53,8 @@ object BrowseSectionListReloadEndpointSerializer : GeneratedSerializer<BrowseSec
       val enc = encoder.beginStructure(descriptor)
       val obj = value.continuation
       // A null continuation is omitted unless the encoder asks for defaults.
-      if (enc.shouldEncodeElementDefault(descriptor) || obj != null) {
-         enc.encodeNullableSerializableElement(descriptor, 0, ContinuationSerializer, obj)
+      if (enc.shouldEncodeElementDefault(descriptor, 0) || obj != null) {
+         enc.encodeNullableSerializableElement(descriptor, 0, Continuation.serializer(), obj)
       }
       enc.endStructure(descriptor)
    }

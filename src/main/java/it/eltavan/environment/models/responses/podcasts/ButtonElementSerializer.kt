@@ -26,8 +26,8 @@ object ButtonElementSerializer : GeneratedSerializer<ButtonElement> {
       }
 
    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-      FluffyButtonRendererSerializer.nullable,
-      ButtonToggleButtonRendererSerializer.nullable,
+      `FluffyButtonRenderer$$serializer`.nullable,
+      `ButtonToggleButtonRenderer$$serializer`.nullable,
       ButtonMenuRenderer.serializer().nullable
    )
 
@@ -47,11 +47,11 @@ object ButtonElementSerializer : GeneratedSerializer<ButtonElement> {
             0 -> {
                // A repeated key decodes again, with the earlier value passed in as the previous
                // one.
-               obj0 = dec.decodeNullableSerializableElement(descriptor, 0, FluffyButtonRendererSerializer, obj0)
+               obj0 = dec.decodeNullableSerializableElement(descriptor, 0, `FluffyButtonRenderer$$serializer`, obj0)
                index = index or 1
             }
             1 -> {
-               obj1 = dec.decodeNullableSerializableElement(descriptor, 1, ButtonToggleButtonRendererSerializer, obj1)
+               obj1 = dec.decodeNullableSerializableElement(descriptor, 1, `ButtonToggleButtonRenderer$$serializer`, obj1)
                index = index or 2
             }
             2 -> {
@@ -72,13 +72,13 @@ object ButtonElementSerializer : GeneratedSerializer<ButtonElement> {
       val obj1 = value.buttonRenderer
       // Elements are written in index order, whatever order the locals were read in. Null ones are
       // skipped unless the encoder encodes defaults.
-      if (enc.shouldEncodeElementDefault(descriptor) || obj1 != null) {
-         enc.encodeNullableSerializableElement(descriptor, 0, FluffyButtonRendererSerializer, obj1)
+      if (enc.shouldEncodeElementDefault(descriptor, 0) || obj1 != null) {
+         enc.encodeNullableSerializableElement(descriptor, 0, `FluffyButtonRenderer$$serializer`, obj1)
       }
-      if (enc.shouldEncodeElementDefault(descriptor) || obj0 != null) {
-         enc.encodeNullableSerializableElement(descriptor, 1, ButtonToggleButtonRendererSerializer, obj0)
+      if (enc.shouldEncodeElementDefault(descriptor, 1) || obj0 != null) {
+         enc.encodeNullableSerializableElement(descriptor, 1, `ButtonToggleButtonRenderer$$serializer`, obj0)
       }
-      if (enc.shouldEncodeElementDefault(descriptor) || obj != null) {
+      if (enc.shouldEncodeElementDefault(descriptor, 2) || obj != null) {
          enc.encodeNullableSerializableElement(descriptor, 2, ButtonMenuRenderer.serializer(), obj)
       }
       enc.endStructure(descriptor)

@@ -27,7 +27,7 @@ object ButtonRendererCommandSerializer : GeneratedSerializer<ButtonRendererComma
 
    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
       String.serializer().nullable,
-      ShareEntityEndpointSerializer.nullable
+      ShareEntityEndpoint.serializer().nullable
    )
 
    override fun deserialize(decoder: Decoder): ButtonRendererCommand {
@@ -47,7 +47,7 @@ object ButtonRendererCommandSerializer : GeneratedSerializer<ButtonRendererComma
                index = index or 1
             }
             1 -> {
-               obj1 = dec.decodeNullableSerializableElement(descriptor, 1, ShareEntityEndpointSerializer, obj1)
+               obj1 = dec.decodeNullableSerializableElement(descriptor, 1, ShareEntityEndpoint.serializer(), obj1)
                index = index or 2
             }
             else -> throw UnknownFieldException(elementIndex)
@@ -63,11 +63,11 @@ object ButtonRendererCommandSerializer : GeneratedSerializer<ButtonRendererComma
       val obj = value.shareEntityEndpoint
       val obj0 = value.clickTrackingParams
       // Omitted when null unless the encoder asks for defaults.
-      if (enc.shouldEncodeElementDefault(descriptor) || obj0 != null) {
+      if (enc.shouldEncodeElementDefault(descriptor, 0) || obj0 != null) {
          enc.encodeNullableSerializableElement(descriptor, 0, String.serializer(), obj0)
       }
-      if (enc.shouldEncodeElementDefault(descriptor) || obj != null) {
-         enc.encodeNullableSerializableElement(descriptor, 1, ShareEntityEndpointSerializer, obj)
+      if (enc.shouldEncodeElementDefault(descriptor, 1) || obj != null) {
+         enc.encodeNullableSerializableElement(descriptor, 1, ShareEntityEndpoint.serializer(), obj)
       }
       enc.endStructure(descriptor)
    }

@@ -27,7 +27,7 @@ object ButtonRendererNavigationEndpointSerializer : GeneratedSerializer<ButtonRe
 
    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
       String.serializer().nullable,
-      SignInEndpointSerializer.nullable
+      SignInEndpoint.serializer().nullable
    )
 
    override fun deserialize(decoder: Decoder): ButtonRendererNavigationEndpoint {
@@ -49,7 +49,7 @@ object ButtonRendererNavigationEndpointSerializer : GeneratedSerializer<ButtonRe
                index = index or 1
             }
             1 -> {
-               obj1 = dec.decodeNullableSerializableElement(descriptor, 1, SignInEndpointSerializer, obj1)
+               obj1 = dec.decodeNullableSerializableElement(descriptor, 1, SignInEndpoint.serializer(), obj1)
                index = index or 2
             }
             else -> throw UnknownFieldException(elementIndex)
@@ -65,11 +65,11 @@ object ButtonRendererNavigationEndpointSerializer : GeneratedSerializer<ButtonRe
       val obj0 = value.clickTrackingParams
       // Null fields are left out unless the encoder encodes defaults. Writing stays in index
       // order.
-      if (enc.shouldEncodeElementDefault(descriptor) || obj0 != null) {
+      if (enc.shouldEncodeElementDefault(descriptor, 0) || obj0 != null) {
          enc.encodeNullableSerializableElement(descriptor, 0, String.serializer(), obj0)
       }
-      if (enc.shouldEncodeElementDefault(descriptor) || obj != null) {
-         enc.encodeNullableSerializableElement(descriptor, 1, SignInEndpointSerializer, obj)
+      if (enc.shouldEncodeElementDefault(descriptor, 1) || obj != null) {
+         enc.encodeNullableSerializableElement(descriptor, 1, SignInEndpoint.serializer(), obj)
       }
       enc.endStructure(descriptor)
    }

@@ -67,7 +67,7 @@ public object `DescriptionRun$$serializer` : GeneratedSerializer<DescriptionRun>
         encoder.encodeStructure(descriptor) {
             // A null text is left out of the output unless the format asks for defaults to be
             // encoded.
-            if (shouldEncodeElementDefault(descriptor) || value.text != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.text)
+            if (shouldEncodeElementDefault(descriptor, 0) || value.text != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.text)
         }
     }
 

@@ -36,7 +36,7 @@ public object `FluffyBrowseEndpoint$$serializer` : GeneratedSerializer<FluffyBro
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(
         StringSerializer.nullable,
-        `BrowseEndpointContextSupportedConfigs$$serializer`.nullable,
+        BrowseEndpointContextSupportedConfigsSerializer.nullable,
     )
 
     override fun deserialize(decoder: Decoder): FluffyBrowseEndpoint {
@@ -57,7 +57,7 @@ public object `FluffyBrowseEndpoint$$serializer` : GeneratedSerializer<FluffyBro
                     1 -> {
                         // The nested object goes through its own serializer. A JSON null yields
                         // null without calling that serializer.
-                        browseEndpointContextSupportedConfigs = decodeNullableSerializableElement(descriptor, 1, `BrowseEndpointContextSupportedConfigs$$serializer`, browseEndpointContextSupportedConfigs)
+                        browseEndpointContextSupportedConfigs = decodeNullableSerializableElement(descriptor, 1, BrowseEndpointContextSupportedConfigsSerializer, browseEndpointContextSupportedConfigs)
                         madr = madr or 0x00000002
                     }
                     else -> throw UnknownFieldException(index)
@@ -75,10 +75,10 @@ public object `FluffyBrowseEndpoint$$serializer` : GeneratedSerializer<FluffyBro
     override fun serialize(encoder: Encoder, value: FluffyBrowseEndpoint) {
         val descriptor = descriptor
         encoder.encodeStructure(descriptor) {
-            if (shouldEncodeElementDefault(descriptor) || value.browseID != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.browseID)
+            if (shouldEncodeElementDefault(descriptor, 0) || value.browseID != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.browseID)
             // Each key is written only when non-null or when defaults are encoded. A null field
             // therefore disappears from the output on a round trip.
-            if (shouldEncodeElementDefault(descriptor) || value.browseEndpointContextSupportedConfigs != null) encodeNullableSerializableElement(descriptor, 1, `BrowseEndpointContextSupportedConfigs$$serializer`, value.browseEndpointContextSupportedConfigs)
+            if (shouldEncodeElementDefault(descriptor, 1) || value.browseEndpointContextSupportedConfigs != null) encodeNullableSerializableElement(descriptor, 1, BrowseEndpointContextSupportedConfigsSerializer, value.browseEndpointContextSupportedConfigs)
         }
     }
 

@@ -41,11 +41,11 @@ public object `FluffyButtonRenderer$$serializer` : GeneratedSerializer<FluffyBut
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(
         StringSerializer.nullable,
-        `Icon$$serializer`.nullable,
-        `AccessibilityAccessibilityData$$serializer`.nullable,
+        Icon.serializer().nullable,
+        AccessibilityAccessibilityDataSerializer.nullable,
         StringSerializer.nullable,
-        `AccessibilityPauseDataClass$$serializer`.nullable,
-        `ButtonRendererCommand$$serializer`.nullable,
+        AccessibilityPauseDataClassSerializer.nullable,
+        ButtonRendererCommandSerializer.nullable,
     )
 
     override fun deserialize(decoder: Decoder): FluffyButtonRenderer {
@@ -70,11 +70,11 @@ public object `FluffyButtonRenderer$$serializer` : GeneratedSerializer<FluffyBut
                         madr = madr or 0x00000001
                     }
                     1 -> {
-                        icon = decodeNullableSerializableElement(descriptor, 1, `Icon$$serializer`, icon)
+                        icon = decodeNullableSerializableElement(descriptor, 1, Icon.serializer(), icon)
                         madr = madr or 0x00000002
                     }
                     2 -> {
-                        accessibility = decodeNullableSerializableElement(descriptor, 2, `AccessibilityAccessibilityData$$serializer`, accessibility)
+                        accessibility = decodeNullableSerializableElement(descriptor, 2, AccessibilityAccessibilityDataSerializer, accessibility)
                         madr = madr or 0x00000004
                     }
                     3 -> {
@@ -82,11 +82,11 @@ public object `FluffyButtonRenderer$$serializer` : GeneratedSerializer<FluffyBut
                         madr = madr or 0x00000008
                     }
                     4 -> {
-                        accessibilityData = decodeNullableSerializableElement(descriptor, 4, `AccessibilityPauseDataClass$$serializer`, accessibilityData)
+                        accessibilityData = decodeNullableSerializableElement(descriptor, 4, AccessibilityPauseDataClassSerializer, accessibilityData)
                         madr = madr or 0x00000010
                     }
                     5 -> {
-                        command = decodeNullableSerializableElement(descriptor, 5, `ButtonRendererCommand$$serializer`, command)
+                        command = decodeNullableSerializableElement(descriptor, 5, ButtonRendererCommandSerializer, command)
                         madr = madr or 0x00000020
                     }
                     else -> throw UnknownFieldException(index)
@@ -110,12 +110,12 @@ public object `FluffyButtonRenderer$$serializer` : GeneratedSerializer<FluffyBut
         encoder.encodeStructure(descriptor) {
             // Keys are written in index order 0 to 5. Null fields are skipped unless the format
             // encodes defaults, so an all-null value encodes as an empty object.
-            if (shouldEncodeElementDefault(descriptor) || value.style != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.style)
-            if (shouldEncodeElementDefault(descriptor) || value.icon != null) encodeNullableSerializableElement(descriptor, 1, `Icon$$serializer`, value.icon)
-            if (shouldEncodeElementDefault(descriptor) || value.accessibility != null) encodeNullableSerializableElement(descriptor, 2, `AccessibilityAccessibilityData$$serializer`, value.accessibility)
-            if (shouldEncodeElementDefault(descriptor) || value.trackingParams != null) encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.trackingParams)
-            if (shouldEncodeElementDefault(descriptor) || value.accessibilityData != null) encodeNullableSerializableElement(descriptor, 4, `AccessibilityPauseDataClass$$serializer`, value.accessibilityData)
-            if (shouldEncodeElementDefault(descriptor) || value.command != null) encodeNullableSerializableElement(descriptor, 5, `ButtonRendererCommand$$serializer`, value.command)
+            if (shouldEncodeElementDefault(descriptor, 0) || value.style != null) encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.style)
+            if (shouldEncodeElementDefault(descriptor, 1) || value.icon != null) encodeNullableSerializableElement(descriptor, 1, Icon.serializer(), value.icon)
+            if (shouldEncodeElementDefault(descriptor, 2) || value.accessibility != null) encodeNullableSerializableElement(descriptor, 2, AccessibilityAccessibilityDataSerializer, value.accessibility)
+            if (shouldEncodeElementDefault(descriptor, 3) || value.trackingParams != null) encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.trackingParams)
+            if (shouldEncodeElementDefault(descriptor, 4) || value.accessibilityData != null) encodeNullableSerializableElement(descriptor, 4, AccessibilityPauseDataClassSerializer, value.accessibilityData)
+            if (shouldEncodeElementDefault(descriptor, 5) || value.command != null) encodeNullableSerializableElement(descriptor, 5, ButtonRendererCommandSerializer, value.command)
         }
     }
 

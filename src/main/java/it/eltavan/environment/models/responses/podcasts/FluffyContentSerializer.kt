@@ -33,7 +33,7 @@ public object `FluffyContent$$serializer` : GeneratedSerializer<FluffyContent> {
      * This must stay at position 0 to match the single descriptor element.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(
-        `MusicResponsiveHeaderRenderer$$serializer`.nullable,
+        MusicResponsiveHeaderRenderer.serializer().nullable,
     )
 
     override fun deserialize(decoder: Decoder): FluffyContent {
@@ -47,7 +47,7 @@ public object `FluffyContent$$serializer` : GeneratedSerializer<FluffyContent> {
                     0 -> {
                         // The nested header is decoded by its own serializer. A JSON null leaves
                         // the field null but still sets bit 0.
-                        musicResponsiveHeaderRenderer = decodeNullableSerializableElement(descriptor, 0, `MusicResponsiveHeaderRenderer$$serializer`, musicResponsiveHeaderRenderer)
+                        musicResponsiveHeaderRenderer = decodeNullableSerializableElement(descriptor, 0, MusicResponsiveHeaderRenderer.serializer(), musicResponsiveHeaderRenderer)
                         madr = madr or 0x00000001
                     }
                     else -> throw UnknownFieldException(index)
@@ -66,7 +66,7 @@ public object `FluffyContent$$serializer` : GeneratedSerializer<FluffyContent> {
         encoder.encodeStructure(descriptor) {
             // When defaults are not encoded, a null renderer produces an empty object rather than
             // an explicit null.
-            if (shouldEncodeElementDefault(descriptor) || value.musicResponsiveHeaderRenderer != null) encodeNullableSerializableElement(descriptor, 0, `MusicResponsiveHeaderRenderer$$serializer`, value.musicResponsiveHeaderRenderer)
+            if (shouldEncodeElementDefault(descriptor, 0) || value.musicResponsiveHeaderRenderer != null) encodeNullableSerializableElement(descriptor, 0, MusicResponsiveHeaderRenderer.serializer(), value.musicResponsiveHeaderRenderer)
         }
     }
 

@@ -33,8 +33,8 @@ public object `FluffyItem$$serializer` : GeneratedSerializer<FluffyItem> {
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(
-        `ToggleMenuServiceItemRenderer$$serializer`.nullable,
-        `MenuItemRenderer$$serializer`.nullable,
+        ToggleMenuServiceItemRenderer.serializer().nullable,
+        MenuItemRenderer.serializer().nullable,
     )
 
     override fun deserialize(decoder: Decoder): FluffyItem {
@@ -49,13 +49,13 @@ public object `FluffyItem$$serializer` : GeneratedSerializer<FluffyItem> {
                 when (val index = decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break
                     0 -> {
-                        toggleMenuServiceItemRenderer = decodeNullableSerializableElement(descriptor, 0, `ToggleMenuServiceItemRenderer$$serializer`, toggleMenuServiceItemRenderer)
+                        toggleMenuServiceItemRenderer = decodeNullableSerializableElement(descriptor, 0, ToggleMenuServiceItemRenderer.serializer(), toggleMenuServiceItemRenderer)
                         madr = madr or 0x00000001
                     }
                     1 -> {
                         // The current value is passed along, so a repeated key gives the earlier
                         // object to the serializer as the old value.
-                        menuNavigationItemRenderer = decodeNullableSerializableElement(descriptor, 1, `MenuItemRenderer$$serializer`, menuNavigationItemRenderer)
+                        menuNavigationItemRenderer = decodeNullableSerializableElement(descriptor, 1, MenuItemRenderer.serializer(), menuNavigationItemRenderer)
                         madr = madr or 0x00000002
                     }
                     else -> throw UnknownFieldException(index)
@@ -73,10 +73,10 @@ public object `FluffyItem$$serializer` : GeneratedSerializer<FluffyItem> {
     override fun serialize(encoder: Encoder, value: FluffyItem) {
         val descriptor = descriptor
         encoder.encodeStructure(descriptor) {
-            if (shouldEncodeElementDefault(descriptor) || value.toggleMenuServiceItemRenderer != null) encodeNullableSerializableElement(descriptor, 0, `ToggleMenuServiceItemRenderer$$serializer`, value.toggleMenuServiceItemRenderer)
+            if (shouldEncodeElementDefault(descriptor, 0) || value.toggleMenuServiceItemRenderer != null) encodeNullableSerializableElement(descriptor, 0, ToggleMenuServiceItemRenderer.serializer(), value.toggleMenuServiceItemRenderer)
             // Each renderer is written only when non-null or when defaults are encoded. Input that
             // had one key therefore encodes back to just that key.
-            if (shouldEncodeElementDefault(descriptor) || value.menuNavigationItemRenderer != null) encodeNullableSerializableElement(descriptor, 1, `MenuItemRenderer$$serializer`, value.menuNavigationItemRenderer)
+            if (shouldEncodeElementDefault(descriptor, 1) || value.menuNavigationItemRenderer != null) encodeNullableSerializableElement(descriptor, 1, MenuItemRenderer.serializer(), value.menuNavigationItemRenderer)
         }
     }
 

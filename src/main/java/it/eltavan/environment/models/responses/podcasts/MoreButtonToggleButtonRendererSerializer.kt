@@ -38,17 +38,17 @@ object MoreButtonToggleButtonRendererSerializer : GeneratedSerializer<MoreButton
         }
 
     /**
-     * One nullable serializer per element, in descriptor order. Both icons use IconSerializer and
-     * both texts use SubtitleClassSerializer, so swapping those pairs would still compile but mix
+     * One nullable serializer per element, in descriptor order. Both icons use Icon.serializer() and
+     * both texts use SubtitleClass.serializer(), so swapping those pairs would still compile but mix
      * up the values.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         BooleanSerializer.nullable,
         BooleanSerializer.nullable,
-        IconSerializer.nullable,
-        SubtitleClassSerializer.nullable,
-        IconSerializer.nullable,
-        SubtitleClassSerializer.nullable,
+        Icon.serializer().nullable,
+        SubtitleClass.serializer().nullable,
+        Icon.serializer().nullable,
+        SubtitleClass.serializer().nullable,
         StringSerializer.nullable
     )
 
@@ -80,19 +80,19 @@ object MoreButtonToggleButtonRendererSerializer : GeneratedSerializer<MoreButton
                         seen1 = seen1 or 0x2
                     }
                     2 -> {
-                        defaultIcon = decodeNullableSerializableElement(descriptor, 2, IconSerializer, defaultIcon)
+                        defaultIcon = decodeNullableSerializableElement(descriptor, 2, Icon.serializer(), defaultIcon)
                         seen1 = seen1 or 0x4
                     }
                     3 -> {
-                        defaultText = decodeNullableSerializableElement(descriptor, 3, SubtitleClassSerializer, defaultText)
+                        defaultText = decodeNullableSerializableElement(descriptor, 3, SubtitleClass.serializer(), defaultText)
                         seen1 = seen1 or 0x8
                     }
                     4 -> {
-                        toggledIcon = decodeNullableSerializableElement(descriptor, 4, IconSerializer, toggledIcon)
+                        toggledIcon = decodeNullableSerializableElement(descriptor, 4, Icon.serializer(), toggledIcon)
                         seen1 = seen1 or 0x10
                     }
                     5 -> {
-                        toggledText = decodeNullableSerializableElement(descriptor, 5, SubtitleClassSerializer, toggledText)
+                        toggledText = decodeNullableSerializableElement(descriptor, 5, SubtitleClass.serializer(), toggledText)
                         seen1 = seen1 or 0x20
                     }
                     6 -> {
@@ -124,19 +124,19 @@ object MoreButtonToggleButtonRendererSerializer : GeneratedSerializer<MoreButton
             }
             val sq_2 = value.defaultIcon
             if (shouldEncodeElementDefault(descriptor, 2) || sq_2 != null) {
-                encodeNullableSerializableElement(descriptor, 2, IconSerializer, sq_2)
+                encodeNullableSerializableElement(descriptor, 2, Icon.serializer(), sq_2)
             }
             val sq_3 = value.defaultText
             if (shouldEncodeElementDefault(descriptor, 3) || sq_3 != null) {
-                encodeNullableSerializableElement(descriptor, 3, SubtitleClassSerializer, sq_3)
+                encodeNullableSerializableElement(descriptor, 3, SubtitleClass.serializer(), sq_3)
             }
             val sq_4 = value.toggledIcon
             if (shouldEncodeElementDefault(descriptor, 4) || sq_4 != null) {
-                encodeNullableSerializableElement(descriptor, 4, IconSerializer, sq_4)
+                encodeNullableSerializableElement(descriptor, 4, Icon.serializer(), sq_4)
             }
             val sq_5 = value.toggledText
             if (shouldEncodeElementDefault(descriptor, 5) || sq_5 != null) {
-                encodeNullableSerializableElement(descriptor, 5, SubtitleClassSerializer, sq_5)
+                encodeNullableSerializableElement(descriptor, 5, SubtitleClass.serializer(), sq_5)
             }
             val sq_6 = value.trackingParams
             if (shouldEncodeElementDefault(descriptor, 6) || sq_6 != null) {

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * Five optional elements at indices 0–4. header and description share SubtitleClassSerializer, and
+ * Five optional elements at indices 0–4. header and description share SubtitleClass.serializer(), and
  * trackingParams and shelfStyle share StringSerializer. Reordering indices would still compile but
  * swap those values.
  */
@@ -40,8 +40,8 @@ object MusicDescriptionShelfRendererSerializer : GeneratedSerializer<MusicDescri
      * the toggle renderer serializer in turn.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        SubtitleClassSerializer.nullable,
-        SubtitleClassSerializer.nullable,
+        SubtitleClass.serializer().nullable,
+        SubtitleClass.serializer().nullable,
         MoreButtonSerializer.nullable,
         StringSerializer.nullable,
         StringSerializer.nullable
@@ -62,11 +62,11 @@ object MusicDescriptionShelfRendererSerializer : GeneratedSerializer<MusicDescri
                 // and the nested serializers do the same at their own level.
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> {
-                        header = decodeNullableSerializableElement(descriptor, 0, SubtitleClassSerializer, header)
+                        header = decodeNullableSerializableElement(descriptor, 0, SubtitleClass.serializer(), header)
                         seen1 = seen1 or 0x1
                     }
                     1 -> {
-                        description = decodeNullableSerializableElement(descriptor, 1, SubtitleClassSerializer, description)
+                        description = decodeNullableSerializableElement(descriptor, 1, SubtitleClass.serializer(), description)
                         seen1 = seen1 or 0x2
                     }
                     2 -> {
@@ -100,11 +100,11 @@ object MusicDescriptionShelfRendererSerializer : GeneratedSerializer<MusicDescri
             // Null elements are omitted unless the encoder asks for defaults, which keeps absent
             // input absent on output.
             if (shouldEncodeElementDefault(descriptor, 0) || sq_0 != null) {
-                encodeNullableSerializableElement(descriptor, 0, SubtitleClassSerializer, sq_0)
+                encodeNullableSerializableElement(descriptor, 0, SubtitleClass.serializer(), sq_0)
             }
             val sq_1 = value.description
             if (shouldEncodeElementDefault(descriptor, 1) || sq_1 != null) {
-                encodeNullableSerializableElement(descriptor, 1, SubtitleClassSerializer, sq_1)
+                encodeNullableSerializableElement(descriptor, 1, SubtitleClass.serializer(), sq_1)
             }
             val sq_2 = value.moreButton
             if (shouldEncodeElementDefault(descriptor, 2) || sq_2 != null) {

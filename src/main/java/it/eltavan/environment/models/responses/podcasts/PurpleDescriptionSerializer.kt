@@ -61,7 +61,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
             val compositeOutput = encoder.beginStructure(descriptor)
             // Null is the default, so a null renderer is left out unless the format asks to encode
             // defaults.
-            if (compositeOutput.shouldEncodeElementDefault(descriptor) || musicDescriptionShelfRenderer != null) {
+            if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || musicDescriptionShelfRenderer != null) {
                 compositeOutput.encodeNullableSerializableElement(descriptor, 0, MusicDescriptionShelfRendererSerializer, musicDescriptionShelfRenderer)
             }
             compositeOutput.endStructure(descriptor)

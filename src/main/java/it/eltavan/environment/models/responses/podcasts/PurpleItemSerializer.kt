@@ -24,13 +24,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
             }
     
         /**
-         * Both elements share MenuItemRendererSerializer, so only the key name tells a service
+         * Both elements share MenuItemRenderer.serializer(), so only the key name tells a service
          * item from a navigation item.
          */
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
-                MenuItemRendererSerializer.nullable,
-                MenuItemRendererSerializer.nullable,
+                MenuItemRenderer.serializer().nullable,
+                MenuItemRenderer.serializer().nullable,
             )
         }
     
@@ -46,10 +46,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
                 when (val index = dec.decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> flag = false
                     0 -> {
-                        menuServiceItemRenderer = dec.decodeNullableSerializableElement(descriptor, 0, MenuItemRendererSerializer, menuServiceItemRenderer)
+                        menuServiceItemRenderer = dec.decodeNullableSerializableElement(descriptor, 0, MenuItemRenderer.serializer(), menuServiceItemRenderer)
                     }
                     1 -> {
-                        menuNavigationItemRenderer = dec.decodeNullableSerializableElement(descriptor, 1, MenuItemRendererSerializer, menuNavigationItemRenderer)
+                        menuNavigationItemRenderer = dec.decodeNullableSerializableElement(descriptor, 1, MenuItemRenderer.serializer(), menuNavigationItemRenderer)
                     }
                     else -> throw UnknownFieldException(index)
                 }
@@ -69,11 +69,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
             val compositeOutput = encoder.beginStructure(descriptor)
             // Each element is checked on its own. For example, with only
             // menuNavigationItemRenderer set, index 0 is skipped and only index 1 is written.
-            if (compositeOutput.shouldEncodeElementDefault(descriptor) || menuServiceItemRenderer != null) {
-                compositeOutput.encodeNullableSerializableElement(descriptor, 0, MenuItemRendererSerializer, menuServiceItemRenderer)
+            if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || menuServiceItemRenderer != null) {
+                compositeOutput.encodeNullableSerializableElement(descriptor, 0, MenuItemRenderer.serializer(), menuServiceItemRenderer)
             }
-            if (compositeOutput.shouldEncodeElementDefault(descriptor) || menuNavigationItemRenderer != null) {
-                compositeOutput.encodeNullableSerializableElement(descriptor, 1, MenuItemRendererSerializer, menuNavigationItemRenderer)
+            if (compositeOutput.shouldEncodeElementDefault(descriptor, 1) || menuNavigationItemRenderer != null) {
+                compositeOutput.encodeNullableSerializableElement(descriptor, 1, MenuItemRenderer.serializer(), menuNavigationItemRenderer)
             }
             compositeOutput.endStructure(descriptor)
         }

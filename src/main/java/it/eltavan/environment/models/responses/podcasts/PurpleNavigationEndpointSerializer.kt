@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
                 String.serializer().nullable,
-                PurpleBrowseEndpointSerializer.nullable,
+                PurpleBrowseEndpointSerializer,
             )
         }
     
@@ -72,10 +72,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
             val compositeOutput = encoder.beginStructure(descriptor)
             // A null field is omitted unless the encoder asks for defaults. For example, an
             // endpoint with only browseEndpoint set writes just that key.
-            if (compositeOutput.shouldEncodeElementDefault(descriptor) || clickTrackingParams != null) {
+            if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || clickTrackingParams != null) {
                 compositeOutput.encodeNullableSerializableElement(descriptor, 0, String.serializer(), clickTrackingParams)
             }
-            if (compositeOutput.shouldEncodeElementDefault(descriptor) || browseEndpoint != null) {
+            if (compositeOutput.shouldEncodeElementDefault(descriptor, 1) || browseEndpoint != null) {
                 compositeOutput.encodeNullableSerializableElement(descriptor, 1, PurpleBrowseEndpointSerializer, browseEndpoint)
             }
             compositeOutput.endStructure(descriptor)

@@ -69,10 +69,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
             val compositeOutput = encoder.beginStructure(descriptor)
             // With defaults off, a run holding only text writes only the text key, e.g. in JSON
             // {"text":"..."}.
-            if (compositeOutput.shouldEncodeElementDefault(descriptor) || text != null) {
+            if (compositeOutput.shouldEncodeElementDefault(descriptor, 0) || text != null) {
                 compositeOutput.encodeNullableSerializableElement(descriptor, 0, String.serializer(), text)
             }
-            if (compositeOutput.shouldEncodeElementDefault(descriptor) || navigationEndpoint != null) {
+            if (compositeOutput.shouldEncodeElementDefault(descriptor, 1) || navigationEndpoint != null) {
                 compositeOutput.encodeNullableSerializableElement(descriptor, 1, PurpleNavigationEndpointSerializer, navigationEndpoint)
             }
             compositeOutput.endStructure(descriptor)

@@ -21,7 +21,7 @@ object TabRendererContentSerializer : GeneratedSerializer<TabRendererContent> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        ContentSectionListRendererSerializer.nullable
+        ContentSectionListRenderer.serializer().nullable
     , )
 
     override fun deserialize(decoder: Decoder): TabRendererContent {
@@ -37,7 +37,7 @@ object TabRendererContentSerializer : GeneratedSerializer<TabRendererContent> {
                     tmp0_sectionListRenderer = dec.decodeNullableSerializableElement(
                         descriptor,
                         0,
-                        ContentSectionListRendererSerializer,
+                        ContentSectionListRenderer.serializer(),
                         tmp0_sectionListRenderer
                     )
                     // This bit is set even when the decoded value is null, because the key itself
@@ -60,7 +60,7 @@ object TabRendererContentSerializer : GeneratedSerializer<TabRendererContent> {
         // A null sectionListRenderer writes no key unless defaults are encoded, so it reads back
         // as absent, with seen1 = 0.
         if (enc.shouldEncodeElementDefault(descriptor, 0) || value.sectionListRenderer !== null) {
-            enc.encodeNullableSerializableElement(descriptor, 0, ContentSectionListRendererSerializer, value.sectionListRenderer)
+            enc.encodeNullableSerializableElement(descriptor, 0, ContentSectionListRenderer.serializer(), value.sectionListRenderer)
         }
 
         enc.endStructure(descriptor)
