@@ -350,7 +350,9 @@ object Environment {
                 PlaylistItem(
                     info = album.info,
                     channel = album.authors?.firstOrNull(),
-                    songCount = h.subtitle?.runs?.firstNotNullOfOrNull { it.text?.substringBefore(' ')?.toIntOrNull() },
+                    songCount = h.subtitle?.runs?.firstNotNullOfOrNull { run ->
+                        run.text?.split(' ')?.takeIf { it.size > 1 }?.first()?.toIntOrNull()
+                    },
                     thumbnail = album.thumbnail
                 )
             },
