@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.data
 
+import androidx.media3.common.MediaItem
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
@@ -80,6 +81,13 @@ interface Database {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(song: Song)
 
+    /**
+     * Stores the song of [mediaItem] (its id, title, artist, artwork and MusicVault extras), as
+     * [block] changes it; a song already stored keeps its row.
+     */
+    @Transaction
+    fun insert(mediaItem: MediaItem, block: (Song) -> Song = { it })
+
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(songPlaylistMap: SongPlaylistMap)
 
@@ -132,6 +140,14 @@ interface Database {
 
     @Query("DELETE FROM QueuedMediaItem")
     fun clearQueuedMediaItems()
+
+    /** Forgets the search history. */
+    @Query("DELETE FROM SearchQuery")
+    fun clearQueries()
+
+    /** Forgets the listening history (the songs keep their total play time). */
+    @Query("DELETE FROM Event")
+    fun clearEvents()
 
     @Query("SELECT * FROM QueuedMediaItem")
     suspend fun queuedMediaItems(): List<QueuedMediaItem>

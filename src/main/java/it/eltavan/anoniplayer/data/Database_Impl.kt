@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.data
 
+import androidx.media3.common.MediaItem
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
@@ -189,6 +190,21 @@ public class Database_Impl(
     __insertAdapterOfSong.insert(_connection, song)
   }
 
+  public override fun insert(mediaItem: MediaItem, block: (Song) -> Song) {
+    val _extras = mediaItem.mediaMetadata.extras
+    val _song = Song(
+      id = mediaItem.mediaId,
+      title = mediaItem.mediaMetadata.title?.toString() ?: "",
+      artistsText = mediaItem.mediaMetadata.artist?.toString(),
+      durationText = _extras?.getString("durationText"),
+      thumbnailUrl = mediaItem.mediaMetadata.artworkUri?.toString(),
+      musicVaultState = Converters.toMusicVaultState(_extras?.getString("musicVaultState") ?: ""),
+      musicVaultFileName = _extras?.getString("musicVaultFileName"),
+      musicVaultThumbnailFileName = _extras?.getString("musicVaultThumbnailFileName"),
+    )
+    insert(block(_song))
+  }
+
   public override fun insert(songPlaylistMap: SongPlaylistMap): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfSongPlaylistMap.insert(_connection, songPlaylistMap)
   }
@@ -367,15 +383,19 @@ public class Database_Impl(
     }
   }
 
-  public override fun clearQueuedMediaItems() {
-    val _sql: String = "DELETE FROM QueuedMediaItem"
-    return performBlocking(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
+  public override fun clearQueuedMediaItems(): Unit = execute("DELETE FROM QueuedMediaItem")
+
+  public override fun clearQueries(): Unit = execute("DELETE FROM SearchQuery")
+
+  public override fun clearEvents(): Unit = execute("DELETE FROM Event")
+
+  /** Runs a write statement with no arguments. */
+  private fun execute(_sql: String): Unit = performBlocking(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      _stmt.step()
+    } finally {
+      _stmt.close()
     }
   }
 

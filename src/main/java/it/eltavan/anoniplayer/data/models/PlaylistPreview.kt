@@ -7,4 +7,6 @@ import androidx.room.Embedded
 data class PlaylistPreview(
     @Embedded val playlist: Playlist,
     val songCount: Int,
+    /** The play time of its songs, summed. */
+    val totalPlayTimeMs: Long = 0,
 )
