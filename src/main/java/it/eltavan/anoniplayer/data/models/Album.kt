@@ -31,5 +31,5 @@ data class Album(
     val links: List<ExternalLink>? = null,
     val mbId: String? = null,
     val youtubeAlbumId: String? = null,
-    val nature: AlbumNature = AlbumNature.Local,
+    val nature: AlbumNature = AlbumNature.UNKNOWN,
 )

@@ -29,5 +29,5 @@ data class Artist(
     val links: List<ExternalLink>? = null,
     val mbId: String? = null,
     val youtubeChannelId: String? = null,
-    val nature: ArtistNature = ArtistNature.Local,
+    val nature: ArtistNature = ArtistNature.UNKNOWN,
 )

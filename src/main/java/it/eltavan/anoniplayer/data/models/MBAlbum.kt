@@ -31,5 +31,5 @@ data class MBAlbum(
     val matchedAt: Long? = null,
     val fetchedAt: Long,
     val popularityScore: Float = 0f,
-    val nature: AlbumNature = AlbumNature.Local,
+    val nature: AlbumNature = AlbumNature.UNKNOWN,
 )
