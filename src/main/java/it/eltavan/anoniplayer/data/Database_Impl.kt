@@ -560,5 +560,18 @@ public class Database_Impl(
     // `lambda_DELETE$lambda$N`, `execSQLWeb$lambda$N`, ... in DatabaseImplLambda*, Database_Impl*,
     // Database*Task, DatabaseConnectionTask) go here, as @JvmStatic members of this companion.
     // ---------------------------------------------------------------------------------------------
+
+    // Part A: the bodies that DatabaseImplLambda0, 1, 3, 4, 5, 7 and 23 call.
+
+    // End of part A.
+
+    // Part B: the bodies that DatabaseImplLambda25, 34, 36, 37, 43, 46, 52, 68, 244, 278, 295, 347, 390 and 446 call.
+
+    // End of part B.
+
+    // Part C: the bodies that Database_Impl$$ExternalSyntheticLambda*, Database_ImplExternalSyntheticLambda*,
+    // Database_ImplLambda*, Database*Task and DatabaseConnectionTask call.
+
+    // End of part C.
   }
 }
