@@ -11,7 +11,7 @@ suspend fun applyDefaultFadeSettings(
     // Copies the caller's snapshot, not the manager's active settings, so changes made since that
     // snapshot are not picked up.
     val updated = appearanceSettings.copy(
-        backgroundProgress = defaultFade
+        playerCoverOffset = defaultFade
         )
     manager.updatePreset(updated)
 }

@@ -20,6 +20,6 @@ suspend fun SortArtistSongsByDatePlayed(appSettingsManager: AppSettingsManager) 
     var settings = appSettingsManager.activeSettings.value as AppSettings
     // copy keeps every other setting, so only the sort key changes to DatePlayed before the update
     // is awaited.
-    settings = settings.copy(sortBy = SongSortBy.DatePlayed)
+    settings = settings.copy(songSortBy = SongSortBy.DatePlayed)
     appSettingsManager.updateSettings(settings)
 }

@@ -20,6 +20,6 @@ suspend fun SortArtistSongsByDuration(appSettingsManager: AppSettingsManager) {
     var settings = appSettingsManager.activeSettings.value as AppSettings
     // copy keeps every other setting, so only the sort key changes to Duration before the update
     // is awaited.
-    settings = settings.copy(sortBy = SongSortBy.Duration)
+    settings = settings.copy(songSortBy = SongSortBy.Duration)
     appSettingsManager.updateSettings(settings)
 }

@@ -20,6 +20,6 @@ suspend fun SortArtistSongsByPlayTime(appSettingsManager: AppSettingsManager){
     var settings = appSettingsManager.activeSettings.value as AppSettings
     // copy keeps every other setting, so only the sort key changes to PlayTime before the update
     // is awaited.
-    settings = settings.copy(sortBy = SongSortBy.PlayTime)
+    settings = settings.copy(songSortBy = SongSortBy.PlayTime)
     appSettingsManager.updateSettings(settings)
 }

@@ -20,6 +20,6 @@ suspend fun SortArtistSongsByTitle(appSettingsManager: AppSettingsManager) {
     var settings = appSettingsManager.activeSettings.value as AppSettings
     // copy keeps every other setting, so only the sort key changes to Title before the update is
     // awaited.
-    settings = settings.copy(sortBy = SongSortBy.Title)
+    settings = settings.copy(songSortBy = SongSortBy.Title)
     appSettingsManager.updateSettings(settings)
 }

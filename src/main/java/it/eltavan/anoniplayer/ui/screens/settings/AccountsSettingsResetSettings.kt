@@ -7,11 +7,11 @@ suspend fun accountsSettingsResetSettings(appSettingsManager: AppSettingsManager
     // unchanged from the current value.
     val s =
         appSettingsManager.activeSettings.value.copy(
-            youtubeCookie = "",
-            youtubeLoginName = "",
-            youtubeLoginEmail = "",
-            youtubeLoginHandle = "",
-            youtubeLoginThumbnail = "",
+            cookie = "",
+            name = "",
+            email = "",
+            channelHandle = "",
+            thumbnailUrl = "",
             youtubeVisitorData = ""
         )
     appSettingsManager.updateSettings(s)

@@ -12,10 +12,10 @@ suspend fun accountsSettingsUpdateAccountInfo(appSettingsManager: AppSettingsMan
         val res = result.getOrNull()
         val s =
             appSettingsManager.activeSettings.value.copy(
-                youtubeLoginName = res?.name ?: "",
-                youtubeLoginEmail = res?.email ?: "",
-                youtubeLoginHandle = res?.channelHandle ?: "",
-                youtubeLoginThumbnail = res?.thumbnailUrl ?: ""
+                name = res?.name ?: "",
+                email = res?.email ?: "",
+                channelHandle = res?.channelHandle ?: "",
+                thumbnailUrl = res?.thumbnailUrl ?: ""
             )
         appSettingsManager.updateSettings(s)
     }

@@ -11,7 +11,7 @@ fun UpdateHomePagetypeSettings(
 ): suspend CoroutineScope.() -> Unit = {
     appSettingsManager.updateSettings(
         appSettingsManager.activeSettings.value.copy(
-            homePagetype = homePagetype
+            homePageType = homePagetype
         )
     )
 }

@@ -11,3 +11,13 @@ suspend fun setBooleanSetting(
     val updatedSettings = currentSettings.copy(androidAuto = enabled)
     appSettingsManager.updateSettings(updatedSettings)
 }
+
+@JvmName("setAutoUpdateAssistantSetting")
+suspend fun AppSettingsManager.setBooleanSetting(enabled: Boolean) {
+    // Writes autoUpdateAssistant only; the copy keeps all other current settings.
+    updateSettings(
+        activeSettings.value.copy(
+            autoUpdateAssistant = enabled
+        )
+    )
+}

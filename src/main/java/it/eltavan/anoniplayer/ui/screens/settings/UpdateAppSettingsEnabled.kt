@@ -11,3 +11,14 @@ suspend fun AppSettingsManager.updateAppSettingsEnabled(enabled: Boolean) =  upd
             playerMediaItemSortSongsApiSponsorBlocker = enabled,
             )
     )
+
+@JvmName("updateShowMonthlyPlaylistsEnabled")
+suspend fun updateAppSettingsEnabled(appSettingsManager: AppSettingsManager, enabled: Boolean) {
+
+    // Only the monthly playlists flag is set; the other settings keep their current values.
+    val settings = appSettingsManager.activeSettings.value.copy(
+        showMonthlyPlaylistInQuickPicks = enabled,
+    )
+
+    appSettingsManager.updateSettings(settings)
+}

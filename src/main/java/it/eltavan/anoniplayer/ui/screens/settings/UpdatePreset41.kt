@@ -1,16 +1,16 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
-import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 
 suspend fun updatePreset41(
-    appearanceSettingsManager: AppearanceSettingsManager,
+    appSettingsManager: AppSettingsManager,
     enabled: Boolean
 ) {
     val currentPreset =
-        appearanceSettingsManager.activeSettings.value
+        appSettingsManager.activeSettings.value
     // Other settings carry over from the snapshot read above. Only skipMediaOnError takes enabled.
     val newPreset = currentPreset.copy(
         skipMediaOnError = enabled
     )
-    appearanceSettingsManager.updatePreset(newPreset)
+    appSettingsManager.updateSettings(newPreset)
 }

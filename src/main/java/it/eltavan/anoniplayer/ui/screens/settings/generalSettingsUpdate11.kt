@@ -8,7 +8,7 @@ suspend fun generalSettingsUpdate(
 ) {
     // Only pauseListenHistory changes; every other current setting carries over unchanged.
     val kept = appSettingsManager.activeSettings.value.copy(
-        pauseListenHistory = kept
+        isPauseListenHistoryEnabled = kept
     )
     appSettingsManager.updateSettings(kept)
 }
