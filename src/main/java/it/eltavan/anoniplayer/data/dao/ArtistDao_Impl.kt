@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 import it.eltavan.anoniplayer.data.Converters
@@ -1354,192 +1355,8 @@ public class ArtistDao_Impl(
    * highest beginYear first. With limit = 10, at most ten rows come back.
    */
   public override suspend fun getRecentArtists(minBeginYear: Int, limit: Int): List<Artist> {
-    // The genres/tags test checks only for NULL. Any non-NULL stored text passes, whatever list it
-    // encodes. Rows with equal beginYear come back in no defined order.
-    val _sql: String = """
-        |
-        |    SELECT * FROM Artist
-        |    WHERE beginYear IS NOT NULL
-        |      AND beginYear >= ?
-        |      AND (genres IS NOT NULL OR tags IS NOT NULL)
-        |    ORDER BY beginYear DESC
-        |    LIMIT ?
-        |
-        """.trimMargin()
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        // Placeholders are numbered in the order they appear: 1 is the lower bound on beginYear, 2
-        // is the limit. Swapping the two binds would compile and return the wrong rows.
-        _stmt.bindLong(_argIndex, minBeginYear.toLong())
-        _argIndex = 2
-        _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
-        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
-        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
-        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
-        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
-        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
-        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
-        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
-        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
-        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
-        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
-        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
-        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
-        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
-        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
-        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
-        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
-        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
-        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
-        val _result: MutableList<Artist> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: Artist
-          val _tmpId: String
-          _tmpId = _stmt.getText(_columnIndexOfId)
-          val _tmpName: String?
-          if (_stmt.isNull(_columnIndexOfName)) {
-            _tmpName = null
-          } else {
-            _tmpName = _stmt.getText(_columnIndexOfName)
-          }
-          val _tmpThumbnailUrl: String?
-          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
-            _tmpThumbnailUrl = null
-          } else {
-            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
-          }
-          val _tmpTimestamp: Long?
-          if (_stmt.isNull(_columnIndexOfTimestamp)) {
-            _tmpTimestamp = null
-          } else {
-            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
-          }
-          val _tmpBookmarkedAt: Long?
-          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
-            _tmpBookmarkedAt = null
-          } else {
-            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
-          }
-          val _tmpIsYoutubeArtist: Boolean
-          val _tmp: Int
-          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
-          _tmpIsYoutubeArtist = _tmp != 0
-          val _tmpGenres: List<String>?
-          val _tmp_1: String?
-          if (_stmt.isNull(_columnIndexOfGenres)) {
-            _tmp_1 = null
-          } else {
-            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
-          }
-          _tmpGenres = Converters.toStringList(_tmp_1)
-          val _tmpArtistType: String?
-          if (_stmt.isNull(_columnIndexOfArtistType)) {
-            _tmpArtistType = null
-          } else {
-            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
-          }
-          val _tmpCountryCode: String?
-          if (_stmt.isNull(_columnIndexOfCountryCode)) {
-            _tmpCountryCode = null
-          } else {
-            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
-          }
-          val _tmpBeginYear: Int?
-          if (_stmt.isNull(_columnIndexOfBeginYear)) {
-            _tmpBeginYear = null
-          } else {
-            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
-          }
-          val _tmpTags: List<String>?
-          val _tmp_2: String?
-          if (_stmt.isNull(_columnIndexOfTags)) {
-            _tmp_2 = null
-          } else {
-            _tmp_2 = _stmt.getText(_columnIndexOfTags)
-          }
-          _tmpTags = Converters.toStringList(_tmp_2)
-          val _tmpRating: Float?
-          if (_stmt.isNull(_columnIndexOfRating)) {
-            _tmpRating = null
-          } else {
-            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
-          }
-          val _tmpRatingVotes: Int?
-          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
-            _tmpRatingVotes = null
-          } else {
-            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
-          }
-          val _tmpWikipediaUrl: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
-            _tmpWikipediaUrl = null
-          } else {
-            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
-          }
-          val _tmpWikipediaBio: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
-            _tmpWikipediaBio = null
-          } else {
-            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
-          }
-          val _tmpDescription: String?
-          if (_stmt.isNull(_columnIndexOfDescription)) {
-            _tmpDescription = null
-          } else {
-            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
-          }
-          val _tmpDisambiguation: String?
-          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
-            _tmpDisambiguation = null
-          } else {
-            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
-          }
-          val _tmpLinks: List<ExternalLink>?
-          val _tmp_3: String?
-          if (_stmt.isNull(_columnIndexOfLinks)) {
-            _tmp_3 = null
-          } else {
-            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
-          }
-          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
-          val _tmpMbId: String?
-          if (_stmt.isNull(_columnIndexOfMbId)) {
-            _tmpMbId = null
-          } else {
-            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
-          }
-          val _tmpYoutubeChannelId: String?
-          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
-            _tmpYoutubeChannelId = null
-          } else {
-            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
-          }
-          val _tmpNature: ArtistNature
-          val _tmp_4: String?
-          if (_stmt.isNull(_columnIndexOfNature)) {
-            _tmp_4 = null
-          } else {
-            _tmp_4 = _stmt.getText(_columnIndexOfNature)
-          }
-          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
-          if (_tmp_5 == null) {
-            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
-          } else {
-            _tmpNature = _tmp_5
-          }
-          // Positional again; keep in step with the constructor.
-          _item = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
-          _result.add(_item)
-        }
-        return@performSuspending _result
-      } finally {
-        _stmt.close()
-      }
+      `lambda_DELETE$lambda$1`(minBeginYear, limit, _connection)
     }
   }
 
@@ -1740,5 +1557,197 @@ public class ArtistDao_Impl(
    */
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList<KClass<*>>()
+
+    // Part A: the body that DatabaseImplLambda7 calls with id 5.
+
+    /** The body of getRecentArtists. */
+    @JvmStatic
+    public fun `lambda_DELETE$lambda$1`(minBeginYear: Int, limit: Int, _connection: SQLiteConnection): List<Artist> {
+      // The genres/tags test checks only for NULL. Any non-NULL stored text passes, whatever list it
+      // encodes. Rows with equal beginYear come back in no defined order.
+      val _sql: String = """
+          |
+          |    SELECT * FROM Artist
+          |    WHERE beginYear IS NOT NULL
+          |      AND beginYear >= ?
+          |      AND (genres IS NOT NULL OR tags IS NOT NULL)
+          |    ORDER BY beginYear DESC
+          |    LIMIT ?
+          |
+          """.trimMargin()
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        // Placeholders are numbered in the order they appear: 1 is the lower bound on beginYear, 2
+        // is the limit. Swapping the two binds would compile and return the wrong rows.
+        _stmt.bindLong(_argIndex, minBeginYear.toLong())
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, limit.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
+        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
+        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
+        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
+        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
+        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
+        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
+        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
+        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
+        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
+        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
+        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
+        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
+        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
+        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
+        val _result: MutableList<Artist> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: Artist
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpName: String?
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null
+          } else {
+            _tmpName = _stmt.getText(_columnIndexOfName)
+          }
+          val _tmpThumbnailUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
+            _tmpThumbnailUrl = null
+          } else {
+            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
+          }
+          val _tmpTimestamp: Long?
+          if (_stmt.isNull(_columnIndexOfTimestamp)) {
+            _tmpTimestamp = null
+          } else {
+            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
+          }
+          val _tmpBookmarkedAt: Long?
+          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
+            _tmpBookmarkedAt = null
+          } else {
+            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
+          }
+          val _tmpIsYoutubeArtist: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
+          _tmpIsYoutubeArtist = _tmp != 0
+          val _tmpGenres: List<String>?
+          val _tmp_1: String?
+          if (_stmt.isNull(_columnIndexOfGenres)) {
+            _tmp_1 = null
+          } else {
+            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
+          }
+          _tmpGenres = Converters.toStringList(_tmp_1)
+          val _tmpArtistType: String?
+          if (_stmt.isNull(_columnIndexOfArtistType)) {
+            _tmpArtistType = null
+          } else {
+            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
+          }
+          val _tmpCountryCode: String?
+          if (_stmt.isNull(_columnIndexOfCountryCode)) {
+            _tmpCountryCode = null
+          } else {
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
+          }
+          val _tmpBeginYear: Int?
+          if (_stmt.isNull(_columnIndexOfBeginYear)) {
+            _tmpBeginYear = null
+          } else {
+            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
+          }
+          val _tmpTags: List<String>?
+          val _tmp_2: String?
+          if (_stmt.isNull(_columnIndexOfTags)) {
+            _tmp_2 = null
+          } else {
+            _tmp_2 = _stmt.getText(_columnIndexOfTags)
+          }
+          _tmpTags = Converters.toStringList(_tmp_2)
+          val _tmpRating: Float?
+          if (_stmt.isNull(_columnIndexOfRating)) {
+            _tmpRating = null
+          } else {
+            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
+          }
+          val _tmpRatingVotes: Int?
+          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
+            _tmpRatingVotes = null
+          } else {
+            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
+          }
+          val _tmpWikipediaUrl: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
+            _tmpWikipediaUrl = null
+          } else {
+            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
+          }
+          val _tmpWikipediaBio: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
+            _tmpWikipediaBio = null
+          } else {
+            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
+          }
+          val _tmpDescription: String?
+          if (_stmt.isNull(_columnIndexOfDescription)) {
+            _tmpDescription = null
+          } else {
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
+          }
+          val _tmpDisambiguation: String?
+          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
+            _tmpDisambiguation = null
+          } else {
+            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
+          }
+          val _tmpLinks: List<ExternalLink>?
+          val _tmp_3: String?
+          if (_stmt.isNull(_columnIndexOfLinks)) {
+            _tmp_3 = null
+          } else {
+            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
+          }
+          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
+          val _tmpMbId: String?
+          if (_stmt.isNull(_columnIndexOfMbId)) {
+            _tmpMbId = null
+          } else {
+            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
+          }
+          val _tmpYoutubeChannelId: String?
+          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
+            _tmpYoutubeChannelId = null
+          } else {
+            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
+          }
+          val _tmpNature: ArtistNature
+          val _tmp_4: String?
+          if (_stmt.isNull(_columnIndexOfNature)) {
+            _tmp_4 = null
+          } else {
+            _tmp_4 = _stmt.getText(_columnIndexOfNature)
+          }
+          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
+          if (_tmp_5 == null) {
+            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
+          } else {
+            _tmpNature = _tmp_5
+          }
+          // Positional again; keep in step with the constructor.
+          _item = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
+          _result.add(_item)
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }

@@ -8,7 +8,10 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+
+import it.eltavan.anoniplayer.data.DatabaseImplLambda
 
 import it.eltavan.anoniplayer.data.models.Blacklist
 
@@ -240,44 +243,7 @@ public class BlacklistDao_Impl(
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // The SQL is built once here. The statement is prepared again on every emission.
-    return createFlow(__db, true, arrayOf("Blacklist")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        for (_item: String in type) {
-          _stmt.bindText(_argIndex, _item)
-          _argIndex++
-        }
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-        val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
-        val _result: MutableList<Blacklist> = mutableListOf()
-        while (_stmt.step()) {
-          val _item_1: Blacklist
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpType: String
-          _tmpType = _stmt.getText(_columnIndexOfType)
-          val _tmpName: String?
-          if (_stmt.isNull(_columnIndexOfName)) {
-            _tmpName = null
-          } else {
-            _tmpName = _stmt.getText(_columnIndexOfName)
-          }
-          val _tmpPath: String
-          _tmpPath = _stmt.getText(_columnIndexOfPath)
-          val _tmpEnabled: Int
-          _tmpEnabled = _stmt.getLong(_columnIndexOfEnabled).toInt()
-          _item_1 = Blacklist(_tmpId,_tmpType,_tmpName,_tmpPath,_tmpEnabled)
-          _result.add(_item_1)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return createFlow(__db, true, arrayOf("Blacklist"), DatabaseImplLambda(_sql, 16, type)) as Flow<List<Blacklist>>
   }
 
   /**
@@ -314,44 +280,7 @@ public class BlacklistDao_Impl(
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return performBlocking(__db, true, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        for (_item: String in type) {
-          _stmt.bindText(_argIndex, _item)
-          _argIndex++
-        }
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
-        val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
-        val _result: MutableList<Blacklist> = mutableListOf()
-        while (_stmt.step()) {
-          val _item_1: Blacklist
-          val _tmpId: Long
-          _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpType: String
-          _tmpType = _stmt.getText(_columnIndexOfType)
-          val _tmpName: String?
-          if (_stmt.isNull(_columnIndexOfName)) {
-            _tmpName = null
-          } else {
-            _tmpName = _stmt.getText(_columnIndexOfName)
-          }
-          val _tmpPath: String
-          _tmpPath = _stmt.getText(_columnIndexOfPath)
-          val _tmpEnabled: Int
-          _tmpEnabled = _stmt.getLong(_columnIndexOfEnabled).toInt()
-          _item_1 = Blacklist(_tmpId,_tmpType,_tmpName,_tmpPath,_tmpEnabled)
-          _result.add(_item_1)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performBlocking(__db, true, true, DatabaseImplLambda(_sql, 17, type)) as List<Blacklist>
   }
 
   /**
@@ -390,5 +319,89 @@ public class BlacklistDao_Impl(
       get() {
         return emptyList()
       }
+
+    // Part A: the bodies that DatabaseImplLambda (ids 16 and 17) calls.
+
+    /** The body of blacklisted(type: List). */
+    @JvmStatic
+    public fun `$r8$lambda$JGATbfaKTKQ_7JMX0FiCsS0U0FE`(_sql: String, type: List<*>, _connection: SQLiteConnection): List<Blacklist> {
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        for (_item in type) {
+          _stmt.bindText(_argIndex, _item as String)
+          _argIndex++
+        }
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
+        val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
+        val _result: MutableList<Blacklist> = mutableListOf()
+        while (_stmt.step()) {
+          val _item_1: Blacklist
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpType: String
+          _tmpType = _stmt.getText(_columnIndexOfType)
+          val _tmpName: String?
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null
+          } else {
+            _tmpName = _stmt.getText(_columnIndexOfName)
+          }
+          val _tmpPath: String
+          _tmpPath = _stmt.getText(_columnIndexOfPath)
+          val _tmpEnabled: Int
+          _tmpEnabled = _stmt.getLong(_columnIndexOfEnabled).toInt()
+          _item_1 = Blacklist(_tmpId,_tmpType,_tmpName,_tmpPath,_tmpEnabled)
+          _result.add(_item_1)
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** The body of blacklistedN. */
+    @JvmStatic
+    public fun `$r8$lambda$qiwnv5QjzSTqTMxNx6g4kA0VBks`(_sql: String, type: List<*>, _connection: SQLiteConnection): List<Blacklist> {
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        for (_item in type) {
+          _stmt.bindText(_argIndex, _item as String)
+          _argIndex++
+        }
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
+        val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt, "enabled")
+        val _result: MutableList<Blacklist> = mutableListOf()
+        while (_stmt.step()) {
+          val _item_1: Blacklist
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpType: String
+          _tmpType = _stmt.getText(_columnIndexOfType)
+          val _tmpName: String?
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null
+          } else {
+            _tmpName = _stmt.getText(_columnIndexOfName)
+          }
+          val _tmpPath: String
+          _tmpPath = _stmt.getText(_columnIndexOfPath)
+          val _tmpEnabled: Int
+          _tmpEnabled = _stmt.getLong(_columnIndexOfEnabled).toInt()
+          _item_1 = Blacklist(_tmpId,_tmpType,_tmpName,_tmpPath,_tmpEnabled)
+          _result.add(_item_1)
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }

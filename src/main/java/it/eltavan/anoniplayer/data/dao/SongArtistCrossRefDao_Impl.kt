@@ -7,6 +7,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import it.eltavan.anoniplayer.data.DatabaseImplLambda
 import it.eltavan.anoniplayer.data.models.SongArtistCrossRef
 import kotlin.reflect.KClass
 
@@ -40,9 +41,7 @@ public class SongArtistCrossRefDao_Impl(
     appendPlaceholders(_stringBuilder, songIds.size)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return performSuspending(__db, true, false) { _connection ->
-      `$r8$lambda$FtX2HB3k6u46vCARqY9H5qB14jg`(_sql, songIds, _connection)
-    }
+    return performSuspending(__db, true, false, DatabaseImplLambda(_sql, 18, songIds)) as List<SongArtistCrossRef>
   }
 
   public override suspend fun getByArtistIds(artistIds: List<String>): List<SongArtistCrossRef> {
@@ -51,9 +50,7 @@ public class SongArtistCrossRefDao_Impl(
     appendPlaceholders(_stringBuilder, artistIds.size)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return performSuspending(__db, true, false) { _connection ->
-      `$r8$lambda$YEm3jq9wh3rKJ4Yw0DsK4lL4MZk`(_sql, artistIds, _connection)
-    }
+    return performSuspending(__db, true, false, DatabaseImplLambda(_sql, 19, artistIds)) as List<SongArtistCrossRef>
   }
 
   public override suspend fun deleteBySongId(songId: String) {
