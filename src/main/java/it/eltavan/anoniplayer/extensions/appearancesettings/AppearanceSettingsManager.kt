@@ -8,7 +8,6 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,7 +30,7 @@ class AppearanceSettingsManager(
 
     init {
         scope.launch {
-            settingsDao.get(KEY)?.let(::decode)?.let { _activeSettings.value = it }
+            runCatching { settingsDao.get(KEY) }.getOrNull()?.let(::decode)?.let { _activeSettings.value = it }
             initialized.complete(_activeSettings.value)
         }
     }
@@ -45,9 +44,6 @@ class AppearanceSettingsManager(
         settingsDao.put(KEY, json.encodeToString(preset))
     }
 
-    /** Names of the stored presets, in order. */
-    val presetNames: Flow<List<String>> get() = presetDao.names()
-
     suspend fun savePreset(name: String) =
         presetDao.save(name, json.encodeToString(activeSettings.value))
 
@@ -57,8 +53,6 @@ class AppearanceSettingsManager(
         updatePreset(preset)
         return true
     }
-
-    suspend fun deletePreset(name: String) = presetDao.delete(name)
 
     private fun decode(text: String): AppearanceSettings? =
         runCatching { json.decodeFromString<AppearanceSettings>(text) }.getOrNull()

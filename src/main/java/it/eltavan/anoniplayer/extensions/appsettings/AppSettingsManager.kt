@@ -86,6 +86,6 @@ class AppSettingsManager(
 
     companion object {
         const val KEY = "app_settings"
-        val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; encodeDefaults = true }
+        internal val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; encodeDefaults = true }
     }
 }

@@ -161,7 +161,7 @@ data class AppSettings(
     val playlistSwipeRightAction: PlaylistSwipeAction = PlaylistSwipeAction.PlayNext,
     val playlistType: PlaylistType = PlaylistType.Playlist,
     val presetsReverb: PresetsReverb = PresetsReverb.None,
-    val proxyType: Proxy.Type = Proxy.Type.HTTP,
+    val proxyType: Proxy.Type = Proxy.Type.DIRECT,
     val qrCodeToActions: Boolean = true,
     val queueLoopType: QueueLoopType = QueueLoopType.Default,
     val queueSwipeAction: QueueSwipeAction = QueueSwipeAction.RemoveFromQueue,
