@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.data
 
+import androidx.media3.common.MediaItem
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
@@ -189,6 +190,21 @@ public class Database_Impl(
     __insertAdapterOfSong.insert(_connection, song)
   }
 
+  public override fun insert(mediaItem: MediaItem, block: (Song) -> Song) {
+    val _extras = mediaItem.mediaMetadata.extras
+    val _song = Song(
+      id = mediaItem.mediaId,
+      title = mediaItem.mediaMetadata.title?.toString() ?: "",
+      artistsText = mediaItem.mediaMetadata.artist?.toString(),
+      durationText = _extras?.getString("durationText"),
+      thumbnailUrl = mediaItem.mediaMetadata.artworkUri?.toString(),
+      musicVaultState = Converters.toMusicVaultState(_extras?.getString("musicVaultState") ?: ""),
+      musicVaultFileName = _extras?.getString("musicVaultFileName"),
+      musicVaultThumbnailFileName = _extras?.getString("musicVaultThumbnailFileName"),
+    )
+    insert(block(_song))
+  }
+
   public override fun insert(songPlaylistMap: SongPlaylistMap): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfSongPlaylistMap.insert(_connection, songPlaylistMap)
   }
@@ -367,15 +383,19 @@ public class Database_Impl(
     }
   }
 
-  public override fun clearQueuedMediaItems() {
-    val _sql: String = "DELETE FROM QueuedMediaItem"
-    return performBlocking(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
+  public override fun clearQueuedMediaItems(): Unit = execute("DELETE FROM QueuedMediaItem")
+
+  public override fun clearQueries(): Unit = execute("DELETE FROM SearchQuery")
+
+  public override fun clearEvents(): Unit = execute("DELETE FROM Event")
+
+  /** Runs a write statement with no arguments. */
+  private fun execute(_sql: String): Unit = performBlocking(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      _stmt.step()
+    } finally {
+      _stmt.close()
     }
   }
 
@@ -540,5 +560,18 @@ public class Database_Impl(
     // `lambda_DELETE$lambda$N`, `execSQLWeb$lambda$N`, ... in DatabaseImplLambda*, Database_Impl*,
     // Database*Task, DatabaseConnectionTask) go here, as @JvmStatic members of this companion.
     // ---------------------------------------------------------------------------------------------
+
+    // Part A: the bodies that DatabaseImplLambda0, 1, 3, 4, 5, 7 and 23 call.
+
+    // End of part A.
+
+    // Part B: the bodies that DatabaseImplLambda25, 34, 36, 37, 43, 46, 52, 68, 244, 278, 295, 347, 390 and 446 call.
+
+    // End of part B.
+
+    // Part C: the bodies that Database_Impl$$ExternalSyntheticLambda*, Database_ImplExternalSyntheticLambda*,
+    // Database_ImplLambda*, Database*Task and DatabaseConnectionTask call.
+
+    // End of part C.
   }
 }
