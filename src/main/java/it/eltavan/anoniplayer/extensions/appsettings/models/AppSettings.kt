@@ -135,6 +135,8 @@ data class AppSettings(
     val messageType: MessageType = MessageType.Modern,
     val minTimeForEvent: MinTimeForEvent = MinTimeForEvent._20,
     val musicAnimationType: MusicAnimationType = MusicAnimationType.Bars,
+    val musicBrainzBaseUrl: String = "https://musicbrainz.org/ws/2",
+    val musicBrainzUserAgent: String = "AnoniPlayer/1.0",
     val musicIdentifierApi: String = "",
     val musicIdentifierEnabled: Boolean = false,
     val musicIdentifierProvider: MusicIdentifierProvider = MusicIdentifierProvider.AudD,
@@ -206,5 +208,7 @@ data class AppSettings(
     val waitNotificationBufferingBeforeShow: NotificationButtons = NotificationButtons.Favorites,
     val wallpaperType: WallpaperType = WallpaperType.Both,
     val webDavBackupEnabled: Boolean = false,
+    /** "{lang}" stands for the language of the article's own address. */
+    val wikipediaBaseUrl: String = "https://{lang}.wikipedia.org",
     val youtubeVisitorData: String = "",
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so entries missing any key still decode.
  */
 @Serializable
-internal data class MBArtistRelationEntry(
+data class MBArtistRelationEntry(
     val type: String? = null,
     val direction: String? = null,
     val artist: MBArtistRelationTarget? = null
