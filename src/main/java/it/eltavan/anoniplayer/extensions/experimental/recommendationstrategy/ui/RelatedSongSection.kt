@@ -11,7 +11,8 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import coil.util._Contexts
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.CompareArrows
 
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.models.RelatedSong
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.RelatedItemsService
@@ -50,7 +51,7 @@ fun RelatedSongsSection(
     if (relatedSongs.isNotEmpty()) {
         InfoCard(
             title = "Brani simili",
-            icon = _Contexts.compareArrows
+            icon = Icons.AutoMirrored.Filled.CompareArrows
         ) {
             relatedSongs.forEach { relatedSong ->
                 SongRow(
@@ -71,7 +72,7 @@ fun RelatedSongsSection(
         // Mostra la scheda anche durante l'arricchimento
         InfoCard(
             title = "Brani simili",
-            icon = _Contexts.compareArrows,
+            icon = Icons.AutoMirrored.Filled.CompareArrows,
 
         ) {
         }
