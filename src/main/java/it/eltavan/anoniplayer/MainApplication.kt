@@ -5,6 +5,10 @@ import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.DatabaseInitializer
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.environment.Environment
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 class MainApplication : Application() {
     /** Built once, on first use, over the database; activities and services reach them here. */
@@ -17,5 +21,7 @@ class MainApplication : Application() {
         super.onCreate()
         Dependencies.application = this
         DatabaseInitializer.init(this)
+        // the YouTube API client follows its address setting
+        appSettingsManager.activeSettings.onEach { Environment.baseUrl = it.youtubeApiUrl }.launchIn(MainScope())
     }
 }

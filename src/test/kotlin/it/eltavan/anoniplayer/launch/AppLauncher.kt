@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
+import it.eltavan.anoniplayer.MainApplication
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,11 +24,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import youtube.YouTubeStub
 
 /**
  * Starts the app as a launcher would: resolves the package's MAIN/LAUNCHER activity from the manifest,
  * creates, starts and resumes it under Robolectric, lets it settle for `launch.millis` of (fake) time,
- * then follows the user actions in `launch.actions` (separated by `;`):
+ * with YouTube's API replaced by `stubs/youtube` on loopback, then follows the user actions in `launch.actions` (separated by `;`):
  * `tap:TEXT` (a text or content description), `longpress:TEXT`, `type:TEXT` (into the focused field),
  * `back`, `wait:MILLIS`. It prints the texts on screen after each step and writes a PNG at the end.
  * Run with: mvn -q -Pstart test -Dlaunch.actions="tap:Songs;wait:500"   (not part of the normal test run)
@@ -37,6 +40,10 @@ class AppLauncher {
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        // the replacement of YouTube's API, on loopback, and the setting that points the program at it
+        val youtube = YouTubeStub()
+        val settings = (context as MainApplication).appSettingsManager
+        runBlocking { settings.updateSettings(settings.waitForInitialization().copy(youtubeApiUrl = youtube.baseUrl)) }
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no MAIN/LAUNCHER activity in ${context.packageName}'s manifest")
         @Suppress("UNCHECKED_CAST")
@@ -71,6 +78,7 @@ class AppLauncher {
         out.parentFile.mkdirs()
         out.outputStream().use { decor.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("launch: screenshot $out (${decor.width}x${decor.height})")
+        youtube.close()
     }
 
     private fun settle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

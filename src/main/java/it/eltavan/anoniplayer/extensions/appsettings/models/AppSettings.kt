@@ -206,5 +206,7 @@ data class AppSettings(
     val waitNotificationBufferingBeforeShow: NotificationButtons = NotificationButtons.Favorites,
     val wallpaperType: WallpaperType = WallpaperType.Both,
     val webDavBackupEnabled: Boolean = false,
+    /** Where the YouTube API client sends its requests (`Environment.baseUrl`). */
+    val youtubeApiUrl: String = "https://music.youtube.com",
     val youtubeVisitorData: String = "",
 )
