@@ -2,7 +2,8 @@ package it.eltavan.anoniplayer.data
 
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.work.Constraints
-import coil.util._Contexts
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.work.impl.model.WorkTypeConverters
 
 /**
  * One function object whose behaviour is chosen by classId. Every branch gets the same value.
@@ -30,7 +31,7 @@ class DatabaseConnectionTask(
                 return Database_Impl.`$r8$lambda$WQ1CpC4cXJFYx83K83j3c3tPM74`(value, p1 as androidx.sqlite.SQLiteConnection)
             }
             1 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.NestedPrefetchScopeImpl
+                val scope = p1 as androidx.compose.foundation.lazy.layout.NestedPrefetchScope
                 Snapshot.withoutReadObservation { }
                 var count = scope.nestedPrefetchItemCount
                 // A count of -1 falls back to 2. For example, with value 10 and count -1,
@@ -59,44 +60,44 @@ class DatabaseConnectionTask(
                     statement.bindLong(1, value.toLong())
                     // Each column index is found by name once, before stepping. This means the
                     // order of columns from SELECT * does not matter.
-                    val idIndex = _Contexts.getColumnIndexOrThrow(statement, "id")
-                    val stateIndex = _Contexts.getColumnIndexOrThrow(statement, "state")
-                    val workerIndex = _Contexts.getColumnIndexOrThrow(statement, "worker_class_name")
-                    val mergerIndex = _Contexts.getColumnIndexOrThrow(statement, "input_merger_class_name")
-                    val inputIndex = _Contexts.getColumnIndexOrThrow(statement, "input")
-                    val outputIndex = _Contexts.getColumnIndexOrThrow(statement, "output")
-                    val initialDelayIndex = _Contexts.getColumnIndexOrThrow(statement, "initial_delay")
-                    val intervalIndex = _Contexts.getColumnIndexOrThrow(statement, "interval_duration")
-                    val flexIndex = _Contexts.getColumnIndexOrThrow(statement, "flex_duration")
-                    val attemptIndex = _Contexts.getColumnIndexOrThrow(statement, "run_attempt_count")
-                    val backoffPolicyIndex = _Contexts.getColumnIndexOrThrow(statement, "backoff_policy")
-                    val backoffDelayIndex = _Contexts.getColumnIndexOrThrow(statement, "backoff_delay_duration")
-                    val enqueueIndex = _Contexts.getColumnIndexOrThrow(statement, "last_enqueue_time")
-                    val retentionIndex = _Contexts.getColumnIndexOrThrow(statement, "minimum_retention_duration")
-                    val scheduleIndex = _Contexts.getColumnIndexOrThrow(statement, "schedule_requested_at")
-                    val inForegroundIndex = _Contexts.getColumnIndexOrThrow(statement, "run_in_foreground")
-                    val oooPolicyIndex = _Contexts.getColumnIndexOrThrow(statement, "out_of_quota_policy")
-                    val periodCountIndex = _Contexts.getColumnIndexOrThrow(statement, "period_count")
-                    val generationIndex = _Contexts.getColumnIndexOrThrow(statement, "generation")
-                    val overrideIndex = _Contexts.getColumnIndexOrThrow(statement, "next_schedule_time_override")
-                    val overrideGenerationIndex = _Contexts.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation")
-                    val stopReasonIndex = _Contexts.getColumnIndexOrThrow(statement, "stop_reason")
-                    val traceTagIndex = _Contexts.getColumnIndexOrThrow(statement, "trace_tag")
-                    val backoffOnInterruptIndex = _Contexts.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions")
-                    val requiredNetworkIndex = _Contexts.getColumnIndexOrThrow(statement, "required_network_type")
-                    val requiredRequestIndex = _Contexts.getColumnIndexOrThrow(statement, "required_network_request")
-                    val chargingIndex = _Contexts.getColumnIndexOrThrow(statement, "requires_charging")
-                    val idleIndex = _Contexts.getColumnIndexOrThrow(statement, "requires_device_idle")
-                    val batteryIndex = _Contexts.getColumnIndexOrThrow(statement, "requires_battery_not_low")
-                    val storageIndex = _Contexts.getColumnIndexOrThrow(statement, "requires_storage_not_low")
-                    val contentUpdateIndex = _Contexts.getColumnIndexOrThrow(statement, "trigger_content_update_delay")
-                    val maxContentIndex = _Contexts.getColumnIndexOrThrow(statement, "trigger_max_content_delay")
-                    val contentUriIndex = _Contexts.getColumnIndexOrThrow(statement, "content_uri_triggers")
+                    val idIndex = getColumnIndexOrThrow(statement, "id")
+                    val stateIndex = getColumnIndexOrThrow(statement, "state")
+                    val workerIndex = getColumnIndexOrThrow(statement, "worker_class_name")
+                    val mergerIndex = getColumnIndexOrThrow(statement, "input_merger_class_name")
+                    val inputIndex = getColumnIndexOrThrow(statement, "input")
+                    val outputIndex = getColumnIndexOrThrow(statement, "output")
+                    val initialDelayIndex = getColumnIndexOrThrow(statement, "initial_delay")
+                    val intervalIndex = getColumnIndexOrThrow(statement, "interval_duration")
+                    val flexIndex = getColumnIndexOrThrow(statement, "flex_duration")
+                    val attemptIndex = getColumnIndexOrThrow(statement, "run_attempt_count")
+                    val backoffPolicyIndex = getColumnIndexOrThrow(statement, "backoff_policy")
+                    val backoffDelayIndex = getColumnIndexOrThrow(statement, "backoff_delay_duration")
+                    val enqueueIndex = getColumnIndexOrThrow(statement, "last_enqueue_time")
+                    val retentionIndex = getColumnIndexOrThrow(statement, "minimum_retention_duration")
+                    val scheduleIndex = getColumnIndexOrThrow(statement, "schedule_requested_at")
+                    val inForegroundIndex = getColumnIndexOrThrow(statement, "run_in_foreground")
+                    val oooPolicyIndex = getColumnIndexOrThrow(statement, "out_of_quota_policy")
+                    val periodCountIndex = getColumnIndexOrThrow(statement, "period_count")
+                    val generationIndex = getColumnIndexOrThrow(statement, "generation")
+                    val overrideIndex = getColumnIndexOrThrow(statement, "next_schedule_time_override")
+                    val overrideGenerationIndex = getColumnIndexOrThrow(statement, "next_schedule_time_override_generation")
+                    val stopReasonIndex = getColumnIndexOrThrow(statement, "stop_reason")
+                    val traceTagIndex = getColumnIndexOrThrow(statement, "trace_tag")
+                    val backoffOnInterruptIndex = getColumnIndexOrThrow(statement, "backoff_on_system_interruptions")
+                    val requiredNetworkIndex = getColumnIndexOrThrow(statement, "required_network_type")
+                    val requiredRequestIndex = getColumnIndexOrThrow(statement, "required_network_request")
+                    val chargingIndex = getColumnIndexOrThrow(statement, "requires_charging")
+                    val idleIndex = getColumnIndexOrThrow(statement, "requires_device_idle")
+                    val batteryIndex = getColumnIndexOrThrow(statement, "requires_battery_not_low")
+                    val storageIndex = getColumnIndexOrThrow(statement, "requires_storage_not_low")
+                    val contentUpdateIndex = getColumnIndexOrThrow(statement, "trigger_content_update_delay")
+                    val maxContentIndex = getColumnIndexOrThrow(statement, "trigger_max_content_delay")
+                    val contentUriIndex = getColumnIndexOrThrow(statement, "content_uri_triggers")
                     val result = ArrayList<androidx.work.impl.model.WorkSpec>()
                     // If no row matches, an empty list is returned, never null.
                     while (statement.step()) {
                         val id = statement.getText(idIndex)
-                        val stateValue = kotlin.math.intToState(statement.getLong(stateIndex).toInt())
+                        val stateValue = WorkTypeConverters.intToState(statement.getLong(stateIndex).toInt())
                         val workerClass = statement.getText(workerIndex)
                         val mergerClass = statement.getText(mergerIndex)
                         val inputBytes = statement.getBlob(inputIndex)
@@ -106,14 +107,14 @@ class DatabaseConnectionTask(
                         val intervalDuration = statement.getLong(intervalIndex)
                         val flexDuration = statement.getLong(flexIndex)
                         val runAttemptCount = statement.getLong(attemptIndex).toInt()
-                        val backoffPolicy = kotlin.math.intToBackoffPolicy(statement.getLong(backoffPolicyIndex).toInt())
+                        val backoffPolicy = WorkTypeConverters.intToBackoffPolicy(statement.getLong(backoffPolicyIndex).toInt())
                         val backoffDelayDuration = statement.getLong(backoffDelayIndex)
                         val lastEnqueueTime = statement.getLong(enqueueIndex)
                         val minimumRetentionDuration = statement.getLong(retentionIndex)
                         val scheduleRequestedAt = statement.getLong(scheduleIndex)
                         // Flag columns stored as integers count as true for any nonzero value.
                         val runInForeground = statement.getLong(inForegroundIndex).toInt() != 0
-                        val outOfQuotaPolicy = kotlin.math.intToOutOfQuotaPolicy(statement.getLong(oooPolicyIndex).toInt())
+                        val outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy(statement.getLong(oooPolicyIndex).toInt())
                         val periodCount = statement.getLong(periodCountIndex).toInt()
                         val generation = statement.getLong(generationIndex).toInt()
                         val nextScheduleTimeOverride = statement.getLong(overrideIndex)
@@ -125,15 +126,15 @@ class DatabaseConnectionTask(
                         // This stays an Int? so that NULL remains separate from 0 until it becomes
                         // a Boolean? when the WorkSpec is built.
                         val backoffOnSystemInterruptions = if (statement.isNull(backoffOnInterruptIndex)) null else statement.getLong(backoffOnInterruptIndex).toInt()
-                        val requiredNetworkType = kotlin.math.intToNetworkType(statement.getLong(requiredNetworkIndex).toInt())
-                        val networkRequest = kotlin.math.toNetworkRequest(statement.getBlob(requiredRequestIndex))
+                        val requiredNetworkType = WorkTypeConverters.intToNetworkType(statement.getLong(requiredNetworkIndex).toInt())
+                        val networkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredRequestIndex))
                         val requiresCharging = statement.getLong(chargingIndex).toInt() != 0
                         val requiresDeviceIdle = statement.getLong(idleIndex).toInt() != 0
                         val requiresBatteryNotLow = statement.getLong(batteryIndex).toInt() != 0
                         val requiresStorageNotLow = statement.getLong(storageIndex).toInt() != 0
                         val contentUpdateDelay = statement.getLong(contentUpdateIndex)
                         val contentMaxDelay = statement.getLong(maxContentIndex)
-                        val contentUriTriggers = kotlin.math.byteArrayToSetOfTriggers(statement.getBlob(contentUriIndex))
+                        val contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriIndex))
                         // networkRequest is passed by position as the first argument, and the rest
                         // are passed by name.
                         val constraints = Constraints(
@@ -175,7 +176,7 @@ class DatabaseConnectionTask(
                                 nextScheduleTimeOverrideGeneration = nextScheduleTimeOverrideGeneration,
                                 stopReason = stopReason,
                                 traceTag = traceTag,
-                                backoffOnSystemInterruptions = backoffOnSystemInterruptions?.let { it != 0 }
+                                backOffOnSystemInterruptions = backoffOnSystemInterruptions?.let { it != 0 }
                             )
                         )
                     }

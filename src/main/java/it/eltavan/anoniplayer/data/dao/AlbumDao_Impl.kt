@@ -4,6 +4,7 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import it.eltavan.anoniplayer.data.AlbumInsertAdapter
 import it.eltavan.anoniplayer.data.AlbumUpdateAdapter
@@ -74,20 +75,8 @@ public class AlbumDao_Impl(
     }
   }
 
-  public override suspend fun updateMbId(id: String, mbId: String) {
-    val _sql: String = "UPDATE Album SET mbId = ? WHERE id = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, mbId)
-        _argIndex = 2
-        _stmt.bindText(_argIndex, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+  public override suspend fun updateMbId(id: String, mbId: String): Unit = performSuspending(__db, false, true) { _connection ->
+    `$r8$lambda$2WMUQRbJoABeubTpdkK7t_sL1t4`(id, mbId, _connection)
   }
 
   /**
@@ -155,5 +144,18 @@ public class AlbumDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    // Part C: the body of updateMbId (Database_Impl$$ExternalSyntheticLambda20, id 8).
+    @JvmStatic
+    public fun `$r8$lambda$2WMUQRbJoABeubTpdkK7t_sL1t4`(id: String, mbId: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE Album SET mbId = ? WHERE id = ?")
+      try {
+        _stmt.bindText(1, mbId)
+        _stmt.bindText(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }

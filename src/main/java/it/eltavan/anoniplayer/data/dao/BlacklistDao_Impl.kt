@@ -8,6 +8,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 import it.eltavan.anoniplayer.data.models.Blacklist
@@ -357,9 +358,23 @@ public class BlacklistDao_Impl(
   /**
    * Returns the id of the first row matching both type and path, or 0 when no row matches.
    */
-  public override fun blacklist(type: String, path: String): Long {
-    val _sql: String = "SELECT id FROM Blacklist WHERE type = ? AND path = ?"
-    return performBlocking(__db, true, true) { _connection ->
+  public override fun blacklist(type: String, path: String): Long = performBlocking(__db, true, true) { _connection ->
+    `$r8$lambda$CDydgR95zEt_xIYal9gAWsemgU8`(type, path, _connection)
+  }
+
+  public companion object {
+    /**
+     * No type converters are needed, because every column maps to Long, String or Int.
+     */
+    public val requiredConverters: List<KClass<*>>
+      get() {
+        return emptyList()
+      }
+
+    // Part C: the body of blacklist(type, path) (Database_Impl$$ExternalSyntheticLambda20, id 10).
+    @JvmStatic
+    public fun `$r8$lambda$CDydgR95zEt_xIYal9gAWsemgU8`(type: String, path: String, _connection: SQLiteConnection): Long {
+      val _sql: String = "SELECT id FROM Blacklist WHERE type = ? AND path = ?"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -375,20 +390,10 @@ public class BlacklistDao_Impl(
         } else {
           _result = 0L
         }
-        _result
+        return _result
       } finally {
         _stmt.close()
       }
     }
-  }
-
-  public companion object {
-    /**
-     * No type converters are needed, because every column maps to Long, String or Int.
-     */
-    public val requiredConverters: List<KClass<*>>
-      get() {
-        return emptyList()
-      }
   }
 }

@@ -67,5 +67,47 @@ public class RecommendationDao_Impl(
         _stmt.close()
       }
     }
+
+    // Part C: the bodies that Database_Impl$$ExternalSyntheticLambda20 (ids 11, 12) and 229 (id 2) call.
+
+    /** The song was already recommended by this source. */
+    @JvmStatic
+    public fun `$r8$lambda$LHsRB1nrnRQE8S2BhoHwmqS0lYQ`(songId: String, source: String, _connection: SQLiteConnection): Boolean {
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT COUNT(*) > 0 FROM recommendation_log WHERE songId = ? AND source = ?")
+      try {
+        _stmt.bindText(1, songId)
+        _stmt.bindText(2, source)
+        return _stmt.step() && _stmt.getLong(0) != 0L
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** Forgets the song's recommendation by this source. */
+    @JvmStatic
+    public fun `$r8$lambda$PureX3v9_9R5IiqkqQjEOrYrSoU`(songId: String, source: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM recommendation_log WHERE songId = ? AND source = ?")
+      try {
+        _stmt.bindText(1, songId)
+        _stmt.bindText(2, source)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** Logs the recommendation unless the song is logged already (its first time stays). */
+    @JvmStatic
+    public fun `$r8$lambda$_liVLfSmdOF0HLYdIFgYAqZbqF0`(songId: String, recommendedAt: Long, source: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.prepare("INSERT OR IGNORE INTO recommendation_log (songId, recommendedAt, source) VALUES (?, ?, ?)")
+      try {
+        _stmt.bindText(1, songId)
+        _stmt.bindLong(2, recommendedAt)
+        _stmt.bindText(3, source)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }
