@@ -63,20 +63,8 @@ public class AlbumDao_Impl(
     }
   }
 
-  public override suspend fun updateMbId(id: String, mbId: String) {
-    val _sql: String = "UPDATE Album SET mbId = ? WHERE id = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, mbId)
-        _argIndex = 2
-        _stmt.bindText(_argIndex, id)
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+  public override suspend fun updateMbId(id: String, mbId: String): Unit = performSuspending(__db, false, true) { _connection ->
+    `$r8$lambda$2WMUQRbJoABeubTpdkK7t_sL1t4`(id, mbId, _connection)
   }
 
   /**
@@ -158,6 +146,19 @@ public class AlbumDao_Impl(
           _result.add(__entityStatementConverter_itEltavanAnoniplayerDataModelsAlbum(_stmt))
         }
         return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    // Part C: the body of updateMbId (Database_Impl$$ExternalSyntheticLambda20, id 8).
+    @JvmStatic
+    public fun `$r8$lambda$2WMUQRbJoABeubTpdkK7t_sL1t4`(id: String, mbId: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE Album SET mbId = ? WHERE id = ?")
+      try {
+        _stmt.bindText(1, mbId)
+        _stmt.bindText(2, id)
+        _stmt.step()
       } finally {
         _stmt.close()
       }
