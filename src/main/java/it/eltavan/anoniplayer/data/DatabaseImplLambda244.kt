@@ -4,8 +4,6 @@ import androidx.sqlite.SQLiteConnection
 
 import it.eltavan.anoniplayer.data.models.ArtistDiscography
 
-import kotlin.jvm.functions.Function1
-
 /**
  * Runs one of two Database_Impl operations on the same discography and connection: classId 0 picks
  * the first, and any other value picks the second.

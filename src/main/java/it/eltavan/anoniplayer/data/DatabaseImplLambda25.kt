@@ -2,8 +2,6 @@ package it.eltavan.anoniplayer.data
 
 import androidx.sqlite.SQLiteConnection
 
-import kotlin.jvm.functions.Function1
-
 /**
  * Dispatches operations that need only a connection. Ids 0 to 28 each select one operation, and
  * any other id falls through to the last.

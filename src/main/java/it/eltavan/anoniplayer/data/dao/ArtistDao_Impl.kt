@@ -4,9 +4,12 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 import it.eltavan.anoniplayer.data.Converters
+import it.eltavan.anoniplayer.data.DatabaseImplLambda43
+import it.eltavan.anoniplayer.data.DatabaseImplLambda52
 import it.eltavan.anoniplayer.data.models.Artist
 import it.eltavan.anoniplayer.enums.ArtistNature
 import it.eltavan.anoniplayer.extensions.musicbrainz.models.ExternalLink
@@ -198,201 +201,7 @@ public class ArtistDao_Impl(
    * and outside a transaction.
    */
   public override suspend fun getById(id: String): Artist? {
-    val _sql: String = "SELECT * FROM Artist WHERE id = ?"
-    // The two flags mean read-only and no transaction; every query below uses the same pair.
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        // Bind indexes are 1-based, while the column indexes read below are 0-based.
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, id)
-        // Columns are located by name because the query uses SELECT *, so the physical column
-        // order of the table does not matter here. A missing column throws before any row is read.
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
-        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
-        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
-        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
-        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
-        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
-        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
-        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
-        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
-        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
-        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
-        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
-        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
-        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
-        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
-        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
-        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
-        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
-        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
-        val _result: Artist?
-        if (_stmt.step()) {
-          val _tmpId: String
-          // id is read with no null check because the Artist field is non-nullable.
-          _tmpId = _stmt.getText(_columnIndexOfId)
-          val _tmpName: String?
-          if (_stmt.isNull(_columnIndexOfName)) {
-            _tmpName = null
-          } else {
-            _tmpName = _stmt.getText(_columnIndexOfName)
-          }
-          val _tmpThumbnailUrl: String?
-          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
-            _tmpThumbnailUrl = null
-          } else {
-            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
-          }
-          val _tmpTimestamp: Long?
-          if (_stmt.isNull(_columnIndexOfTimestamp)) {
-            _tmpTimestamp = null
-          } else {
-            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
-          }
-          val _tmpBookmarkedAt: Long?
-          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
-            _tmpBookmarkedAt = null
-          } else {
-            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
-          }
-          val _tmpIsYoutubeArtist: Boolean
-          val _tmp: Int
-          // The stored integer is narrowed to Int before the non-zero test. A value of 2 reads as
-          // true, but 4294967296 narrows to 0 and reads as false.
-          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
-          _tmpIsYoutubeArtist = _tmp != 0
-          val _tmpGenres: List<String>?
-          val _tmp_1: String?
-          if (_stmt.isNull(_columnIndexOfGenres)) {
-            _tmp_1 = null
-          } else {
-            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
-          }
-          // toStringList receives null when the column is NULL. What it returns then decides
-          // whether genres ends up null or holding a list.
-          _tmpGenres = Converters.toStringList(_tmp_1)
-          val _tmpArtistType: String?
-          if (_stmt.isNull(_columnIndexOfArtistType)) {
-            _tmpArtistType = null
-          } else {
-            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
-          }
-          val _tmpCountryCode: String?
-          if (_stmt.isNull(_columnIndexOfCountryCode)) {
-            _tmpCountryCode = null
-          } else {
-            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
-          }
-          val _tmpBeginYear: Int?
-          if (_stmt.isNull(_columnIndexOfBeginYear)) {
-            _tmpBeginYear = null
-          } else {
-            // Values outside the Int range wrap when narrowed: 2147483648 reads as -2147483648.
-            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
-          }
-          val _tmpTags: List<String>?
-          val _tmp_2: String?
-          if (_stmt.isNull(_columnIndexOfTags)) {
-            _tmp_2 = null
-          } else {
-            _tmp_2 = _stmt.getText(_columnIndexOfTags)
-          }
-          _tmpTags = Converters.toStringList(_tmp_2)
-          val _tmpRating: Float?
-          if (_stmt.isNull(_columnIndexOfRating)) {
-            _tmpRating = null
-          } else {
-            // Narrowing back to Float restores the value the insert adapter bound exactly, since
-            // that value started as a Float.
-            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
-          }
-          val _tmpRatingVotes: Int?
-          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
-            _tmpRatingVotes = null
-          } else {
-            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
-          }
-          val _tmpWikipediaUrl: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
-            _tmpWikipediaUrl = null
-          } else {
-            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
-          }
-          val _tmpWikipediaBio: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
-            _tmpWikipediaBio = null
-          } else {
-            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
-          }
-          val _tmpDescription: String?
-          if (_stmt.isNull(_columnIndexOfDescription)) {
-            _tmpDescription = null
-          } else {
-            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
-          }
-          val _tmpDisambiguation: String?
-          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
-            _tmpDisambiguation = null
-          } else {
-            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
-          }
-          val _tmpLinks: List<ExternalLink>?
-          val _tmp_3: String?
-          if (_stmt.isNull(_columnIndexOfLinks)) {
-            _tmp_3 = null
-          } else {
-            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
-          }
-          // Links are parsed back by toExternalLinkList, which must accept whatever
-          // fromExternalLinkList wrote.
-          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
-          val _tmpMbId: String?
-          if (_stmt.isNull(_columnIndexOfMbId)) {
-            _tmpMbId = null
-          } else {
-            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
-          }
-          val _tmpYoutubeChannelId: String?
-          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
-            _tmpYoutubeChannelId = null
-          } else {
-            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
-          }
-          val _tmpNature: ArtistNature
-          val _tmp_4: String?
-          if (_stmt.isNull(_columnIndexOfNature)) {
-            _tmp_4 = null
-          } else {
-            _tmp_4 = _stmt.getText(_columnIndexOfNature)
-          }
-          // A NULL column reaches the converter as null. Text the converter does not recognise may
-          // also come back null, depending on stringToArtistNature.
-          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
-          if (_tmp_5 == null) {
-            // Unlike every other field, nature has no nullable fallback. A null result throws
-            // IllegalStateException, which aborts the whole lookup and leaves the suspend call
-            // with an exception instead of a null Artist.
-            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
-          } else {
-            _tmpNature = _tmp_5
-          }
-          // Arguments are passed by position, so their order must match the Artist constructor.
-          // Swapping two fields of the same type would still compile and mix their values.
-          _result = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
-        } else {
-          _result = null
-        }
-        // This returns from the lambda, not from getById; the finally block still runs.
-        return@performSuspending _result
-      } finally {
-        // Runs on success, on an empty result and on a thrown error, so this method never leaves
-        // the statement open.
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false, DatabaseImplLambda43(id, 26)) as Artist?
   }
 
   /**
@@ -400,543 +209,21 @@ public class ArtistDao_Impl(
    * here; SQLite matches table names regardless of case, so this is the same Artist table.
    */
   public override suspend fun getByMbId(mbId: String): Artist? {
-    // LIMIT 1 with no ORDER BY means that if several rows share one mbId, which of them comes back
-    // is not defined.
-    val _sql: String = "SELECT * FROM artist WHERE mbId = ? LIMIT 1"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, mbId)
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
-        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
-        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
-        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
-        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
-        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
-        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
-        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
-        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
-        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
-        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
-        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
-        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
-        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
-        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
-        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
-        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
-        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
-        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
-        val _result: Artist?
-        if (_stmt.step()) {
-          val _tmpId: String
-          _tmpId = _stmt.getText(_columnIndexOfId)
-          val _tmpName: String?
-          if (_stmt.isNull(_columnIndexOfName)) {
-            _tmpName = null
-          } else {
-            _tmpName = _stmt.getText(_columnIndexOfName)
-          }
-          val _tmpThumbnailUrl: String?
-          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
-            _tmpThumbnailUrl = null
-          } else {
-            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
-          }
-          val _tmpTimestamp: Long?
-          if (_stmt.isNull(_columnIndexOfTimestamp)) {
-            _tmpTimestamp = null
-          } else {
-            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
-          }
-          val _tmpBookmarkedAt: Long?
-          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
-            _tmpBookmarkedAt = null
-          } else {
-            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
-          }
-          val _tmpIsYoutubeArtist: Boolean
-          val _tmp: Int
-          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
-          _tmpIsYoutubeArtist = _tmp != 0
-          val _tmpGenres: List<String>?
-          val _tmp_1: String?
-          if (_stmt.isNull(_columnIndexOfGenres)) {
-            _tmp_1 = null
-          } else {
-            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
-          }
-          _tmpGenres = Converters.toStringList(_tmp_1)
-          val _tmpArtistType: String?
-          if (_stmt.isNull(_columnIndexOfArtistType)) {
-            _tmpArtistType = null
-          } else {
-            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
-          }
-          val _tmpCountryCode: String?
-          if (_stmt.isNull(_columnIndexOfCountryCode)) {
-            _tmpCountryCode = null
-          } else {
-            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
-          }
-          val _tmpBeginYear: Int?
-          if (_stmt.isNull(_columnIndexOfBeginYear)) {
-            _tmpBeginYear = null
-          } else {
-            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
-          }
-          val _tmpTags: List<String>?
-          val _tmp_2: String?
-          if (_stmt.isNull(_columnIndexOfTags)) {
-            _tmp_2 = null
-          } else {
-            _tmp_2 = _stmt.getText(_columnIndexOfTags)
-          }
-          _tmpTags = Converters.toStringList(_tmp_2)
-          val _tmpRating: Float?
-          if (_stmt.isNull(_columnIndexOfRating)) {
-            _tmpRating = null
-          } else {
-            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
-          }
-          val _tmpRatingVotes: Int?
-          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
-            _tmpRatingVotes = null
-          } else {
-            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
-          }
-          val _tmpWikipediaUrl: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
-            _tmpWikipediaUrl = null
-          } else {
-            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
-          }
-          val _tmpWikipediaBio: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
-            _tmpWikipediaBio = null
-          } else {
-            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
-          }
-          val _tmpDescription: String?
-          if (_stmt.isNull(_columnIndexOfDescription)) {
-            _tmpDescription = null
-          } else {
-            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
-          }
-          val _tmpDisambiguation: String?
-          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
-            _tmpDisambiguation = null
-          } else {
-            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
-          }
-          val _tmpLinks: List<ExternalLink>?
-          val _tmp_3: String?
-          if (_stmt.isNull(_columnIndexOfLinks)) {
-            _tmp_3 = null
-          } else {
-            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
-          }
-          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
-          val _tmpMbId: String?
-          if (_stmt.isNull(_columnIndexOfMbId)) {
-            _tmpMbId = null
-          } else {
-            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
-          }
-          val _tmpYoutubeChannelId: String?
-          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
-            _tmpYoutubeChannelId = null
-          } else {
-            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
-          }
-          val _tmpNature: ArtistNature
-          val _tmp_4: String?
-          if (_stmt.isNull(_columnIndexOfNature)) {
-            _tmp_4 = null
-          } else {
-            _tmp_4 = _stmt.getText(_columnIndexOfNature)
-          }
-          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
-          if (_tmp_5 == null) {
-            // As in getById, a row whose nature does not convert aborts the lookup with an
-            // exception instead of returning null.
-            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
-          } else {
-            _tmpNature = _tmp_5
-          }
-          _result = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
-        } else {
-          _result = null
-        }
-        return@performSuspending _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false, DatabaseImplLambda43(mbId, 27)) as Artist?
   }
 
   /**
    * Case-insensitive exact match on name. Returns null when no row matches.
    */
   public override suspend fun findByNameExactIgnoreCase(name: String): Artist? {
-    // SQLite's built-in lower folds only ASCII letters. "ABBA" matches "abba", but "Ä" and "ä" do
-    // not compare equal. Rows with a NULL name never match, because lower(NULL) is NULL and a
-    // comparison with NULL is never true. When several case variants are stored, which one is
-    // returned is not defined, since there is no ORDER BY.
-    val _sql: String = "SELECT * FROM Artist WHERE lower(name) = lower(?) LIMIT 1"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, name)
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
-        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
-        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
-        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
-        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
-        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
-        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
-        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
-        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
-        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
-        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
-        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
-        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
-        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
-        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
-        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
-        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
-        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
-        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
-        val _result: Artist?
-        if (_stmt.step()) {
-          val _tmpId: String
-          _tmpId = _stmt.getText(_columnIndexOfId)
-          val _tmpName: String?
-          if (_stmt.isNull(_columnIndexOfName)) {
-            _tmpName = null
-          } else {
-            _tmpName = _stmt.getText(_columnIndexOfName)
-          }
-          val _tmpThumbnailUrl: String?
-          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
-            _tmpThumbnailUrl = null
-          } else {
-            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
-          }
-          val _tmpTimestamp: Long?
-          if (_stmt.isNull(_columnIndexOfTimestamp)) {
-            _tmpTimestamp = null
-          } else {
-            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
-          }
-          val _tmpBookmarkedAt: Long?
-          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
-            _tmpBookmarkedAt = null
-          } else {
-            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
-          }
-          val _tmpIsYoutubeArtist: Boolean
-          val _tmp: Int
-          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
-          _tmpIsYoutubeArtist = _tmp != 0
-          val _tmpGenres: List<String>?
-          val _tmp_1: String?
-          if (_stmt.isNull(_columnIndexOfGenres)) {
-            _tmp_1 = null
-          } else {
-            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
-          }
-          _tmpGenres = Converters.toStringList(_tmp_1)
-          val _tmpArtistType: String?
-          if (_stmt.isNull(_columnIndexOfArtistType)) {
-            _tmpArtistType = null
-          } else {
-            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
-          }
-          val _tmpCountryCode: String?
-          if (_stmt.isNull(_columnIndexOfCountryCode)) {
-            _tmpCountryCode = null
-          } else {
-            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
-          }
-          val _tmpBeginYear: Int?
-          if (_stmt.isNull(_columnIndexOfBeginYear)) {
-            _tmpBeginYear = null
-          } else {
-            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
-          }
-          val _tmpTags: List<String>?
-          val _tmp_2: String?
-          if (_stmt.isNull(_columnIndexOfTags)) {
-            _tmp_2 = null
-          } else {
-            _tmp_2 = _stmt.getText(_columnIndexOfTags)
-          }
-          _tmpTags = Converters.toStringList(_tmp_2)
-          val _tmpRating: Float?
-          if (_stmt.isNull(_columnIndexOfRating)) {
-            _tmpRating = null
-          } else {
-            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
-          }
-          val _tmpRatingVotes: Int?
-          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
-            _tmpRatingVotes = null
-          } else {
-            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
-          }
-          val _tmpWikipediaUrl: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
-            _tmpWikipediaUrl = null
-          } else {
-            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
-          }
-          val _tmpWikipediaBio: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
-            _tmpWikipediaBio = null
-          } else {
-            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
-          }
-          val _tmpDescription: String?
-          if (_stmt.isNull(_columnIndexOfDescription)) {
-            _tmpDescription = null
-          } else {
-            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
-          }
-          val _tmpDisambiguation: String?
-          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
-            _tmpDisambiguation = null
-          } else {
-            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
-          }
-          val _tmpLinks: List<ExternalLink>?
-          val _tmp_3: String?
-          if (_stmt.isNull(_columnIndexOfLinks)) {
-            _tmp_3 = null
-          } else {
-            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
-          }
-          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
-          val _tmpMbId: String?
-          if (_stmt.isNull(_columnIndexOfMbId)) {
-            _tmpMbId = null
-          } else {
-            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
-          }
-          val _tmpYoutubeChannelId: String?
-          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
-            _tmpYoutubeChannelId = null
-          } else {
-            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
-          }
-          val _tmpNature: ArtistNature
-          val _tmp_4: String?
-          if (_stmt.isNull(_columnIndexOfNature)) {
-            _tmp_4 = null
-          } else {
-            _tmp_4 = _stmt.getText(_columnIndexOfNature)
-          }
-          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
-          if (_tmp_5 == null) {
-            // A stored name match with an unconvertible nature throws rather than falling through
-            // to null.
-            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
-          } else {
-            _tmpNature = _tmp_5
-          }
-          _result = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
-        } else {
-          _result = null
-        }
-        return@performSuspending _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false, DatabaseImplLambda43(name, 28)) as Artist?
   }
 
   /**
    * Finds the artist stored with the given YouTube channel id, or null when none matches.
    */
   public override suspend fun getByYoutubeChannelId(youtubeChannelId: String): Artist? {
-    // As with mbId, duplicated channel ids give an undefined pick among the matching rows.
-    val _sql: String = "SELECT * FROM Artist WHERE youtubeChannelId = ? LIMIT 1"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, youtubeChannelId)
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
-        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
-        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
-        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
-        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
-        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
-        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
-        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
-        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
-        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
-        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
-        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
-        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
-        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
-        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
-        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
-        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
-        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
-        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
-        val _result: Artist?
-        if (_stmt.step()) {
-          val _tmpId: String
-          _tmpId = _stmt.getText(_columnIndexOfId)
-          val _tmpName: String?
-          if (_stmt.isNull(_columnIndexOfName)) {
-            _tmpName = null
-          } else {
-            _tmpName = _stmt.getText(_columnIndexOfName)
-          }
-          val _tmpThumbnailUrl: String?
-          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
-            _tmpThumbnailUrl = null
-          } else {
-            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
-          }
-          val _tmpTimestamp: Long?
-          if (_stmt.isNull(_columnIndexOfTimestamp)) {
-            _tmpTimestamp = null
-          } else {
-            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
-          }
-          val _tmpBookmarkedAt: Long?
-          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
-            _tmpBookmarkedAt = null
-          } else {
-            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
-          }
-          val _tmpIsYoutubeArtist: Boolean
-          val _tmp: Int
-          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
-          _tmpIsYoutubeArtist = _tmp != 0
-          val _tmpGenres: List<String>?
-          val _tmp_1: String?
-          if (_stmt.isNull(_columnIndexOfGenres)) {
-            _tmp_1 = null
-          } else {
-            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
-          }
-          _tmpGenres = Converters.toStringList(_tmp_1)
-          val _tmpArtistType: String?
-          if (_stmt.isNull(_columnIndexOfArtistType)) {
-            _tmpArtistType = null
-          } else {
-            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
-          }
-          val _tmpCountryCode: String?
-          if (_stmt.isNull(_columnIndexOfCountryCode)) {
-            _tmpCountryCode = null
-          } else {
-            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
-          }
-          val _tmpBeginYear: Int?
-          if (_stmt.isNull(_columnIndexOfBeginYear)) {
-            _tmpBeginYear = null
-          } else {
-            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
-          }
-          val _tmpTags: List<String>?
-          val _tmp_2: String?
-          if (_stmt.isNull(_columnIndexOfTags)) {
-            _tmp_2 = null
-          } else {
-            _tmp_2 = _stmt.getText(_columnIndexOfTags)
-          }
-          _tmpTags = Converters.toStringList(_tmp_2)
-          val _tmpRating: Float?
-          if (_stmt.isNull(_columnIndexOfRating)) {
-            _tmpRating = null
-          } else {
-            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
-          }
-          val _tmpRatingVotes: Int?
-          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
-            _tmpRatingVotes = null
-          } else {
-            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
-          }
-          val _tmpWikipediaUrl: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
-            _tmpWikipediaUrl = null
-          } else {
-            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
-          }
-          val _tmpWikipediaBio: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
-            _tmpWikipediaBio = null
-          } else {
-            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
-          }
-          val _tmpDescription: String?
-          if (_stmt.isNull(_columnIndexOfDescription)) {
-            _tmpDescription = null
-          } else {
-            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
-          }
-          val _tmpDisambiguation: String?
-          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
-            _tmpDisambiguation = null
-          } else {
-            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
-          }
-          val _tmpLinks: List<ExternalLink>?
-          val _tmp_3: String?
-          if (_stmt.isNull(_columnIndexOfLinks)) {
-            _tmp_3 = null
-          } else {
-            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
-          }
-          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
-          val _tmpMbId: String?
-          if (_stmt.isNull(_columnIndexOfMbId)) {
-            _tmpMbId = null
-          } else {
-            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
-          }
-          val _tmpYoutubeChannelId: String?
-          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
-            _tmpYoutubeChannelId = null
-          } else {
-            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
-          }
-          val _tmpNature: ArtistNature
-          val _tmp_4: String?
-          if (_stmt.isNull(_columnIndexOfNature)) {
-            _tmp_4 = null
-          } else {
-            _tmp_4 = _stmt.getText(_columnIndexOfNature)
-          }
-          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
-          if (_tmp_5 == null) {
-            // Same rule: an unconvertible nature throws instead of yielding null.
-            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
-          } else {
-            _tmpNature = _tmp_5
-          }
-          _result = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
-        } else {
-          _result = null
-        }
-        return@performSuspending _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false, DatabaseImplLambda43(youtubeChannelId, 29)) as Artist?
   }
 
   /**
@@ -1157,196 +444,7 @@ public class ArtistDao_Impl(
    * at most limit of them.
    */
   public override suspend fun getArtistsWithoutMbId(limit: Int): List<Artist> {
-    // trimMargin strips the bar prefixes, leaving plain SQL whose blank first and last lines
-    // SQLite ignores. name != '' drops empty names, which IS NOT NULL alone would keep. LIKE
-    // 'virtual::%' matches ids that start with "virtual::". SQLite's LIKE ignores ASCII case, so
-    // "VIRTUAL::x" is excluded too. In a DESC sort SQLite places NULL timestamps last.
-    val _sql: String = """
-        |
-        |    SELECT * FROM artist 
-        |    WHERE mbId IS NULL 
-        |      AND name IS NOT NULL 
-        |      AND name != ''
-        |      AND id NOT LIKE 'virtual::%'
-        |    ORDER BY timestamp DESC
-        |    LIMIT ?
-        |
-        """.trimMargin()
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        // SQLite treats a negative LIMIT as no limit, so limit = -1 returns every matching row and
-        // limit = 0 returns none.
-        _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
-        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
-        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
-        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
-        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
-        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
-        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
-        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
-        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
-        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
-        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
-        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
-        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
-        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
-        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
-        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
-        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
-        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
-        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
-        val _result: MutableList<Artist> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: Artist
-          val _tmpId: String
-          _tmpId = _stmt.getText(_columnIndexOfId)
-          val _tmpName: String?
-          if (_stmt.isNull(_columnIndexOfName)) {
-            _tmpName = null
-          } else {
-            _tmpName = _stmt.getText(_columnIndexOfName)
-          }
-          val _tmpThumbnailUrl: String?
-          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
-            _tmpThumbnailUrl = null
-          } else {
-            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
-          }
-          val _tmpTimestamp: Long?
-          if (_stmt.isNull(_columnIndexOfTimestamp)) {
-            _tmpTimestamp = null
-          } else {
-            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
-          }
-          val _tmpBookmarkedAt: Long?
-          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
-            _tmpBookmarkedAt = null
-          } else {
-            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
-          }
-          val _tmpIsYoutubeArtist: Boolean
-          val _tmp: Int
-          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
-          _tmpIsYoutubeArtist = _tmp != 0
-          val _tmpGenres: List<String>?
-          val _tmp_1: String?
-          if (_stmt.isNull(_columnIndexOfGenres)) {
-            _tmp_1 = null
-          } else {
-            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
-          }
-          _tmpGenres = Converters.toStringList(_tmp_1)
-          val _tmpArtistType: String?
-          if (_stmt.isNull(_columnIndexOfArtistType)) {
-            _tmpArtistType = null
-          } else {
-            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
-          }
-          val _tmpCountryCode: String?
-          if (_stmt.isNull(_columnIndexOfCountryCode)) {
-            _tmpCountryCode = null
-          } else {
-            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
-          }
-          val _tmpBeginYear: Int?
-          if (_stmt.isNull(_columnIndexOfBeginYear)) {
-            _tmpBeginYear = null
-          } else {
-            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
-          }
-          val _tmpTags: List<String>?
-          val _tmp_2: String?
-          if (_stmt.isNull(_columnIndexOfTags)) {
-            _tmp_2 = null
-          } else {
-            _tmp_2 = _stmt.getText(_columnIndexOfTags)
-          }
-          _tmpTags = Converters.toStringList(_tmp_2)
-          val _tmpRating: Float?
-          if (_stmt.isNull(_columnIndexOfRating)) {
-            _tmpRating = null
-          } else {
-            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
-          }
-          val _tmpRatingVotes: Int?
-          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
-            _tmpRatingVotes = null
-          } else {
-            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
-          }
-          val _tmpWikipediaUrl: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
-            _tmpWikipediaUrl = null
-          } else {
-            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
-          }
-          val _tmpWikipediaBio: String?
-          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
-            _tmpWikipediaBio = null
-          } else {
-            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
-          }
-          val _tmpDescription: String?
-          if (_stmt.isNull(_columnIndexOfDescription)) {
-            _tmpDescription = null
-          } else {
-            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
-          }
-          val _tmpDisambiguation: String?
-          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
-            _tmpDisambiguation = null
-          } else {
-            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
-          }
-          val _tmpLinks: List<ExternalLink>?
-          val _tmp_3: String?
-          if (_stmt.isNull(_columnIndexOfLinks)) {
-            _tmp_3 = null
-          } else {
-            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
-          }
-          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
-          val _tmpMbId: String?
-          if (_stmt.isNull(_columnIndexOfMbId)) {
-            _tmpMbId = null
-          } else {
-            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
-          }
-          val _tmpYoutubeChannelId: String?
-          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
-            _tmpYoutubeChannelId = null
-          } else {
-            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
-          }
-          val _tmpNature: ArtistNature
-          val _tmp_4: String?
-          if (_stmt.isNull(_columnIndexOfNature)) {
-            _tmp_4 = null
-          } else {
-            _tmp_4 = _stmt.getText(_columnIndexOfNature)
-          }
-          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
-          if (_tmp_5 == null) {
-            // One bad nature discards the whole batch, not just its row.
-            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
-          } else {
-            _tmpNature = _tmp_5
-          }
-          // Same positional mapping; a new Artist field needs a matching column index and argument
-          // here as well.
-          _item = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
-          _result.add(_item)
-        }
-        return@performSuspending _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false, DatabaseImplLambda52(limit, 22)) as List<Artist>
   }
 
   /**
@@ -1740,5 +838,926 @@ public class ArtistDao_Impl(
    */
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList<KClass<*>>()
+
+    // Part B: the bodies that DatabaseImplLambda37, 43 and 52 call; the DAO methods of the same work run through them.
+    @JvmStatic
+    public fun `lambda_DELETE$lambda$3`(id: String, _connection: SQLiteConnection): Artist? {
+      val _sql: String = "SELECT * FROM Artist WHERE id = ?"
+      // The two flags mean read-only and no transaction; every query below uses the same pair.
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        // Bind indexes are 1-based, while the column indexes read below are 0-based.
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, id)
+        // Columns are located by name because the query uses SELECT *, so the physical column
+        // order of the table does not matter here. A missing column throws before any row is read.
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
+        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
+        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
+        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
+        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
+        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
+        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
+        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
+        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
+        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
+        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
+        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
+        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
+        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
+        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
+        val _result: Artist?
+        if (_stmt.step()) {
+          val _tmpId: String
+          // id is read with no null check because the Artist field is non-nullable.
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpName: String?
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null
+          } else {
+            _tmpName = _stmt.getText(_columnIndexOfName)
+          }
+          val _tmpThumbnailUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
+            _tmpThumbnailUrl = null
+          } else {
+            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
+          }
+          val _tmpTimestamp: Long?
+          if (_stmt.isNull(_columnIndexOfTimestamp)) {
+            _tmpTimestamp = null
+          } else {
+            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
+          }
+          val _tmpBookmarkedAt: Long?
+          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
+            _tmpBookmarkedAt = null
+          } else {
+            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
+          }
+          val _tmpIsYoutubeArtist: Boolean
+          val _tmp: Int
+          // The stored integer is narrowed to Int before the non-zero test. A value of 2 reads as
+          // true, but 4294967296 narrows to 0 and reads as false.
+          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
+          _tmpIsYoutubeArtist = _tmp != 0
+          val _tmpGenres: List<String>?
+          val _tmp_1: String?
+          if (_stmt.isNull(_columnIndexOfGenres)) {
+            _tmp_1 = null
+          } else {
+            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
+          }
+          // toStringList receives null when the column is NULL. What it returns then decides
+          // whether genres ends up null or holding a list.
+          _tmpGenres = Converters.toStringList(_tmp_1)
+          val _tmpArtistType: String?
+          if (_stmt.isNull(_columnIndexOfArtistType)) {
+            _tmpArtistType = null
+          } else {
+            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
+          }
+          val _tmpCountryCode: String?
+          if (_stmt.isNull(_columnIndexOfCountryCode)) {
+            _tmpCountryCode = null
+          } else {
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
+          }
+          val _tmpBeginYear: Int?
+          if (_stmt.isNull(_columnIndexOfBeginYear)) {
+            _tmpBeginYear = null
+          } else {
+            // Values outside the Int range wrap when narrowed: 2147483648 reads as -2147483648.
+            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
+          }
+          val _tmpTags: List<String>?
+          val _tmp_2: String?
+          if (_stmt.isNull(_columnIndexOfTags)) {
+            _tmp_2 = null
+          } else {
+            _tmp_2 = _stmt.getText(_columnIndexOfTags)
+          }
+          _tmpTags = Converters.toStringList(_tmp_2)
+          val _tmpRating: Float?
+          if (_stmt.isNull(_columnIndexOfRating)) {
+            _tmpRating = null
+          } else {
+            // Narrowing back to Float restores the value the insert adapter bound exactly, since
+            // that value started as a Float.
+            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
+          }
+          val _tmpRatingVotes: Int?
+          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
+            _tmpRatingVotes = null
+          } else {
+            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
+          }
+          val _tmpWikipediaUrl: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
+            _tmpWikipediaUrl = null
+          } else {
+            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
+          }
+          val _tmpWikipediaBio: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
+            _tmpWikipediaBio = null
+          } else {
+            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
+          }
+          val _tmpDescription: String?
+          if (_stmt.isNull(_columnIndexOfDescription)) {
+            _tmpDescription = null
+          } else {
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
+          }
+          val _tmpDisambiguation: String?
+          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
+            _tmpDisambiguation = null
+          } else {
+            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
+          }
+          val _tmpLinks: List<ExternalLink>?
+          val _tmp_3: String?
+          if (_stmt.isNull(_columnIndexOfLinks)) {
+            _tmp_3 = null
+          } else {
+            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
+          }
+          // Links are parsed back by toExternalLinkList, which must accept whatever
+          // fromExternalLinkList wrote.
+          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
+          val _tmpMbId: String?
+          if (_stmt.isNull(_columnIndexOfMbId)) {
+            _tmpMbId = null
+          } else {
+            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
+          }
+          val _tmpYoutubeChannelId: String?
+          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
+            _tmpYoutubeChannelId = null
+          } else {
+            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
+          }
+          val _tmpNature: ArtistNature
+          val _tmp_4: String?
+          if (_stmt.isNull(_columnIndexOfNature)) {
+            _tmp_4 = null
+          } else {
+            _tmp_4 = _stmt.getText(_columnIndexOfNature)
+          }
+          // A NULL column reaches the converter as null. Text the converter does not recognise may
+          // also come back null, depending on stringToArtistNature.
+          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
+          if (_tmp_5 == null) {
+            // Unlike every other field, nature has no nullable fallback. A null result throws
+            // IllegalStateException, which aborts the whole lookup and leaves the suspend call
+            // with an exception instead of a null Artist.
+            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
+          } else {
+            _tmpNature = _tmp_5
+          }
+          // Arguments are passed by position, so their order must match the Artist constructor.
+          // Swapping two fields of the same type would still compile and mix their values.
+          _result = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
+        } else {
+          _result = null
+        }
+        // This returns from the lambda, not from getById; the finally block still runs.
+        return _result
+      } finally {
+        // Runs on success, on an empty result and on a thrown error, so this method never leaves
+        // the statement open.
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun `lambda_DELETE$lambda$7`(mbId: String, _connection: SQLiteConnection): Artist? {
+      // LIMIT 1 with no ORDER BY means that if several rows share one mbId, which of them comes back
+      // is not defined.
+      val _sql: String = "SELECT * FROM artist WHERE mbId = ? LIMIT 1"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, mbId)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
+        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
+        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
+        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
+        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
+        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
+        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
+        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
+        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
+        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
+        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
+        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
+        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
+        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
+        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
+        val _result: Artist?
+        if (_stmt.step()) {
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpName: String?
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null
+          } else {
+            _tmpName = _stmt.getText(_columnIndexOfName)
+          }
+          val _tmpThumbnailUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
+            _tmpThumbnailUrl = null
+          } else {
+            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
+          }
+          val _tmpTimestamp: Long?
+          if (_stmt.isNull(_columnIndexOfTimestamp)) {
+            _tmpTimestamp = null
+          } else {
+            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
+          }
+          val _tmpBookmarkedAt: Long?
+          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
+            _tmpBookmarkedAt = null
+          } else {
+            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
+          }
+          val _tmpIsYoutubeArtist: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
+          _tmpIsYoutubeArtist = _tmp != 0
+          val _tmpGenres: List<String>?
+          val _tmp_1: String?
+          if (_stmt.isNull(_columnIndexOfGenres)) {
+            _tmp_1 = null
+          } else {
+            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
+          }
+          _tmpGenres = Converters.toStringList(_tmp_1)
+          val _tmpArtistType: String?
+          if (_stmt.isNull(_columnIndexOfArtistType)) {
+            _tmpArtistType = null
+          } else {
+            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
+          }
+          val _tmpCountryCode: String?
+          if (_stmt.isNull(_columnIndexOfCountryCode)) {
+            _tmpCountryCode = null
+          } else {
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
+          }
+          val _tmpBeginYear: Int?
+          if (_stmt.isNull(_columnIndexOfBeginYear)) {
+            _tmpBeginYear = null
+          } else {
+            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
+          }
+          val _tmpTags: List<String>?
+          val _tmp_2: String?
+          if (_stmt.isNull(_columnIndexOfTags)) {
+            _tmp_2 = null
+          } else {
+            _tmp_2 = _stmt.getText(_columnIndexOfTags)
+          }
+          _tmpTags = Converters.toStringList(_tmp_2)
+          val _tmpRating: Float?
+          if (_stmt.isNull(_columnIndexOfRating)) {
+            _tmpRating = null
+          } else {
+            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
+          }
+          val _tmpRatingVotes: Int?
+          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
+            _tmpRatingVotes = null
+          } else {
+            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
+          }
+          val _tmpWikipediaUrl: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
+            _tmpWikipediaUrl = null
+          } else {
+            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
+          }
+          val _tmpWikipediaBio: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
+            _tmpWikipediaBio = null
+          } else {
+            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
+          }
+          val _tmpDescription: String?
+          if (_stmt.isNull(_columnIndexOfDescription)) {
+            _tmpDescription = null
+          } else {
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
+          }
+          val _tmpDisambiguation: String?
+          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
+            _tmpDisambiguation = null
+          } else {
+            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
+          }
+          val _tmpLinks: List<ExternalLink>?
+          val _tmp_3: String?
+          if (_stmt.isNull(_columnIndexOfLinks)) {
+            _tmp_3 = null
+          } else {
+            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
+          }
+          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
+          val _tmpMbId: String?
+          if (_stmt.isNull(_columnIndexOfMbId)) {
+            _tmpMbId = null
+          } else {
+            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
+          }
+          val _tmpYoutubeChannelId: String?
+          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
+            _tmpYoutubeChannelId = null
+          } else {
+            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
+          }
+          val _tmpNature: ArtistNature
+          val _tmp_4: String?
+          if (_stmt.isNull(_columnIndexOfNature)) {
+            _tmp_4 = null
+          } else {
+            _tmp_4 = _stmt.getText(_columnIndexOfNature)
+          }
+          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
+          if (_tmp_5 == null) {
+            // As in getById, a row whose nature does not convert aborts the lookup with an
+            // exception instead of returning null.
+            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
+          } else {
+            _tmpNature = _tmp_5
+          }
+          _result = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
+        } else {
+          _result = null
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun `lambda_DELETE$lambda$9`(name: String, _connection: SQLiteConnection): Artist? {
+      // SQLite's built-in lower folds only ASCII letters. "ABBA" matches "abba", but "Ä" and "ä" do
+      // not compare equal. Rows with a NULL name never match, because lower(NULL) is NULL and a
+      // comparison with NULL is never true. When several case variants are stored, which one is
+      // returned is not defined, since there is no ORDER BY.
+      val _sql: String = "SELECT * FROM Artist WHERE lower(name) = lower(?) LIMIT 1"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, name)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
+        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
+        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
+        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
+        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
+        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
+        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
+        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
+        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
+        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
+        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
+        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
+        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
+        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
+        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
+        val _result: Artist?
+        if (_stmt.step()) {
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpName: String?
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null
+          } else {
+            _tmpName = _stmt.getText(_columnIndexOfName)
+          }
+          val _tmpThumbnailUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
+            _tmpThumbnailUrl = null
+          } else {
+            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
+          }
+          val _tmpTimestamp: Long?
+          if (_stmt.isNull(_columnIndexOfTimestamp)) {
+            _tmpTimestamp = null
+          } else {
+            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
+          }
+          val _tmpBookmarkedAt: Long?
+          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
+            _tmpBookmarkedAt = null
+          } else {
+            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
+          }
+          val _tmpIsYoutubeArtist: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
+          _tmpIsYoutubeArtist = _tmp != 0
+          val _tmpGenres: List<String>?
+          val _tmp_1: String?
+          if (_stmt.isNull(_columnIndexOfGenres)) {
+            _tmp_1 = null
+          } else {
+            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
+          }
+          _tmpGenres = Converters.toStringList(_tmp_1)
+          val _tmpArtistType: String?
+          if (_stmt.isNull(_columnIndexOfArtistType)) {
+            _tmpArtistType = null
+          } else {
+            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
+          }
+          val _tmpCountryCode: String?
+          if (_stmt.isNull(_columnIndexOfCountryCode)) {
+            _tmpCountryCode = null
+          } else {
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
+          }
+          val _tmpBeginYear: Int?
+          if (_stmt.isNull(_columnIndexOfBeginYear)) {
+            _tmpBeginYear = null
+          } else {
+            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
+          }
+          val _tmpTags: List<String>?
+          val _tmp_2: String?
+          if (_stmt.isNull(_columnIndexOfTags)) {
+            _tmp_2 = null
+          } else {
+            _tmp_2 = _stmt.getText(_columnIndexOfTags)
+          }
+          _tmpTags = Converters.toStringList(_tmp_2)
+          val _tmpRating: Float?
+          if (_stmt.isNull(_columnIndexOfRating)) {
+            _tmpRating = null
+          } else {
+            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
+          }
+          val _tmpRatingVotes: Int?
+          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
+            _tmpRatingVotes = null
+          } else {
+            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
+          }
+          val _tmpWikipediaUrl: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
+            _tmpWikipediaUrl = null
+          } else {
+            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
+          }
+          val _tmpWikipediaBio: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
+            _tmpWikipediaBio = null
+          } else {
+            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
+          }
+          val _tmpDescription: String?
+          if (_stmt.isNull(_columnIndexOfDescription)) {
+            _tmpDescription = null
+          } else {
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
+          }
+          val _tmpDisambiguation: String?
+          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
+            _tmpDisambiguation = null
+          } else {
+            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
+          }
+          val _tmpLinks: List<ExternalLink>?
+          val _tmp_3: String?
+          if (_stmt.isNull(_columnIndexOfLinks)) {
+            _tmp_3 = null
+          } else {
+            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
+          }
+          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
+          val _tmpMbId: String?
+          if (_stmt.isNull(_columnIndexOfMbId)) {
+            _tmpMbId = null
+          } else {
+            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
+          }
+          val _tmpYoutubeChannelId: String?
+          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
+            _tmpYoutubeChannelId = null
+          } else {
+            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
+          }
+          val _tmpNature: ArtistNature
+          val _tmp_4: String?
+          if (_stmt.isNull(_columnIndexOfNature)) {
+            _tmp_4 = null
+          } else {
+            _tmp_4 = _stmt.getText(_columnIndexOfNature)
+          }
+          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
+          if (_tmp_5 == null) {
+            // A stored name match with an unconvertible nature throws rather than falling through
+            // to null.
+            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
+          } else {
+            _tmpNature = _tmp_5
+          }
+          _result = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
+        } else {
+          _result = null
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun `lambda_DELETE$lambda$10`(youtubeChannelId: String, _connection: SQLiteConnection): Artist? {
+      // As with mbId, duplicated channel ids give an undefined pick among the matching rows.
+      val _sql: String = "SELECT * FROM Artist WHERE youtubeChannelId = ? LIMIT 1"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, youtubeChannelId)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
+        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
+        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
+        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
+        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
+        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
+        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
+        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
+        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
+        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
+        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
+        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
+        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
+        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
+        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
+        val _result: Artist?
+        if (_stmt.step()) {
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpName: String?
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null
+          } else {
+            _tmpName = _stmt.getText(_columnIndexOfName)
+          }
+          val _tmpThumbnailUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
+            _tmpThumbnailUrl = null
+          } else {
+            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
+          }
+          val _tmpTimestamp: Long?
+          if (_stmt.isNull(_columnIndexOfTimestamp)) {
+            _tmpTimestamp = null
+          } else {
+            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
+          }
+          val _tmpBookmarkedAt: Long?
+          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
+            _tmpBookmarkedAt = null
+          } else {
+            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
+          }
+          val _tmpIsYoutubeArtist: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
+          _tmpIsYoutubeArtist = _tmp != 0
+          val _tmpGenres: List<String>?
+          val _tmp_1: String?
+          if (_stmt.isNull(_columnIndexOfGenres)) {
+            _tmp_1 = null
+          } else {
+            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
+          }
+          _tmpGenres = Converters.toStringList(_tmp_1)
+          val _tmpArtistType: String?
+          if (_stmt.isNull(_columnIndexOfArtistType)) {
+            _tmpArtistType = null
+          } else {
+            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
+          }
+          val _tmpCountryCode: String?
+          if (_stmt.isNull(_columnIndexOfCountryCode)) {
+            _tmpCountryCode = null
+          } else {
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
+          }
+          val _tmpBeginYear: Int?
+          if (_stmt.isNull(_columnIndexOfBeginYear)) {
+            _tmpBeginYear = null
+          } else {
+            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
+          }
+          val _tmpTags: List<String>?
+          val _tmp_2: String?
+          if (_stmt.isNull(_columnIndexOfTags)) {
+            _tmp_2 = null
+          } else {
+            _tmp_2 = _stmt.getText(_columnIndexOfTags)
+          }
+          _tmpTags = Converters.toStringList(_tmp_2)
+          val _tmpRating: Float?
+          if (_stmt.isNull(_columnIndexOfRating)) {
+            _tmpRating = null
+          } else {
+            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
+          }
+          val _tmpRatingVotes: Int?
+          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
+            _tmpRatingVotes = null
+          } else {
+            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
+          }
+          val _tmpWikipediaUrl: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
+            _tmpWikipediaUrl = null
+          } else {
+            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
+          }
+          val _tmpWikipediaBio: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
+            _tmpWikipediaBio = null
+          } else {
+            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
+          }
+          val _tmpDescription: String?
+          if (_stmt.isNull(_columnIndexOfDescription)) {
+            _tmpDescription = null
+          } else {
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
+          }
+          val _tmpDisambiguation: String?
+          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
+            _tmpDisambiguation = null
+          } else {
+            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
+          }
+          val _tmpLinks: List<ExternalLink>?
+          val _tmp_3: String?
+          if (_stmt.isNull(_columnIndexOfLinks)) {
+            _tmp_3 = null
+          } else {
+            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
+          }
+          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
+          val _tmpMbId: String?
+          if (_stmt.isNull(_columnIndexOfMbId)) {
+            _tmpMbId = null
+          } else {
+            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
+          }
+          val _tmpYoutubeChannelId: String?
+          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
+            _tmpYoutubeChannelId = null
+          } else {
+            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
+          }
+          val _tmpNature: ArtistNature
+          val _tmp_4: String?
+          if (_stmt.isNull(_columnIndexOfNature)) {
+            _tmp_4 = null
+          } else {
+            _tmp_4 = _stmt.getText(_columnIndexOfNature)
+          }
+          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
+          if (_tmp_5 == null) {
+            // Same rule: an unconvertible nature throws instead of yielding null.
+            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
+          } else {
+            _tmpNature = _tmp_5
+          }
+          _result = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
+        } else {
+          _result = null
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun `lambda_UPDATE$lambda$2`(limit: Int, _connection: SQLiteConnection): List<Artist> {
+      // trimMargin strips the bar prefixes, leaving plain SQL whose blank first and last lines
+      // SQLite ignores. name != '' drops empty names, which IS NOT NULL alone would keep. LIKE
+      // 'virtual::%' matches ids that start with "virtual::". SQLite's LIKE ignores ASCII case, so
+      // "VIRTUAL::x" is excluded too. In a DESC sort SQLite places NULL timestamps last.
+      val _sql: String = """
+          |
+          |    SELECT * FROM artist 
+          |    WHERE mbId IS NULL 
+          |      AND name IS NOT NULL 
+          |      AND name != ''
+          |      AND id NOT LIKE 'virtual::%'
+          |    ORDER BY timestamp DESC
+          |    LIMIT ?
+          |
+          """.trimMargin()
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        // SQLite treats a negative LIMIT as no limit, so limit = -1 returns every matching row and
+        // limit = 0 returns none.
+        _stmt.bindLong(_argIndex, limit.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfBookmarkedAt: Int = getColumnIndexOrThrow(_stmt, "bookmarkedAt")
+        val _columnIndexOfIsYoutubeArtist: Int = getColumnIndexOrThrow(_stmt, "isYoutubeArtist")
+        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
+        val _columnIndexOfArtistType: Int = getColumnIndexOrThrow(_stmt, "artistType")
+        val _columnIndexOfCountryCode: Int = getColumnIndexOrThrow(_stmt, "countryCode")
+        val _columnIndexOfBeginYear: Int = getColumnIndexOrThrow(_stmt, "beginYear")
+        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
+        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
+        val _columnIndexOfRatingVotes: Int = getColumnIndexOrThrow(_stmt, "ratingVotes")
+        val _columnIndexOfWikipediaUrl: Int = getColumnIndexOrThrow(_stmt, "wikipediaUrl")
+        val _columnIndexOfWikipediaBio: Int = getColumnIndexOrThrow(_stmt, "wikipediaBio")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfDisambiguation: Int = getColumnIndexOrThrow(_stmt, "disambiguation")
+        val _columnIndexOfLinks: Int = getColumnIndexOrThrow(_stmt, "links")
+        val _columnIndexOfMbId: Int = getColumnIndexOrThrow(_stmt, "mbId")
+        val _columnIndexOfYoutubeChannelId: Int = getColumnIndexOrThrow(_stmt, "youtubeChannelId")
+        val _columnIndexOfNature: Int = getColumnIndexOrThrow(_stmt, "nature")
+        val _result: MutableList<Artist> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: Artist
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpName: String?
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null
+          } else {
+            _tmpName = _stmt.getText(_columnIndexOfName)
+          }
+          val _tmpThumbnailUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
+            _tmpThumbnailUrl = null
+          } else {
+            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
+          }
+          val _tmpTimestamp: Long?
+          if (_stmt.isNull(_columnIndexOfTimestamp)) {
+            _tmpTimestamp = null
+          } else {
+            _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
+          }
+          val _tmpBookmarkedAt: Long?
+          if (_stmt.isNull(_columnIndexOfBookmarkedAt)) {
+            _tmpBookmarkedAt = null
+          } else {
+            _tmpBookmarkedAt = _stmt.getLong(_columnIndexOfBookmarkedAt)
+          }
+          val _tmpIsYoutubeArtist: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsYoutubeArtist).toInt()
+          _tmpIsYoutubeArtist = _tmp != 0
+          val _tmpGenres: List<String>?
+          val _tmp_1: String?
+          if (_stmt.isNull(_columnIndexOfGenres)) {
+            _tmp_1 = null
+          } else {
+            _tmp_1 = _stmt.getText(_columnIndexOfGenres)
+          }
+          _tmpGenres = Converters.toStringList(_tmp_1)
+          val _tmpArtistType: String?
+          if (_stmt.isNull(_columnIndexOfArtistType)) {
+            _tmpArtistType = null
+          } else {
+            _tmpArtistType = _stmt.getText(_columnIndexOfArtistType)
+          }
+          val _tmpCountryCode: String?
+          if (_stmt.isNull(_columnIndexOfCountryCode)) {
+            _tmpCountryCode = null
+          } else {
+            _tmpCountryCode = _stmt.getText(_columnIndexOfCountryCode)
+          }
+          val _tmpBeginYear: Int?
+          if (_stmt.isNull(_columnIndexOfBeginYear)) {
+            _tmpBeginYear = null
+          } else {
+            _tmpBeginYear = _stmt.getLong(_columnIndexOfBeginYear).toInt()
+          }
+          val _tmpTags: List<String>?
+          val _tmp_2: String?
+          if (_stmt.isNull(_columnIndexOfTags)) {
+            _tmp_2 = null
+          } else {
+            _tmp_2 = _stmt.getText(_columnIndexOfTags)
+          }
+          _tmpTags = Converters.toStringList(_tmp_2)
+          val _tmpRating: Float?
+          if (_stmt.isNull(_columnIndexOfRating)) {
+            _tmpRating = null
+          } else {
+            _tmpRating = _stmt.getDouble(_columnIndexOfRating).toFloat()
+          }
+          val _tmpRatingVotes: Int?
+          if (_stmt.isNull(_columnIndexOfRatingVotes)) {
+            _tmpRatingVotes = null
+          } else {
+            _tmpRatingVotes = _stmt.getLong(_columnIndexOfRatingVotes).toInt()
+          }
+          val _tmpWikipediaUrl: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaUrl)) {
+            _tmpWikipediaUrl = null
+          } else {
+            _tmpWikipediaUrl = _stmt.getText(_columnIndexOfWikipediaUrl)
+          }
+          val _tmpWikipediaBio: String?
+          if (_stmt.isNull(_columnIndexOfWikipediaBio)) {
+            _tmpWikipediaBio = null
+          } else {
+            _tmpWikipediaBio = _stmt.getText(_columnIndexOfWikipediaBio)
+          }
+          val _tmpDescription: String?
+          if (_stmt.isNull(_columnIndexOfDescription)) {
+            _tmpDescription = null
+          } else {
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription)
+          }
+          val _tmpDisambiguation: String?
+          if (_stmt.isNull(_columnIndexOfDisambiguation)) {
+            _tmpDisambiguation = null
+          } else {
+            _tmpDisambiguation = _stmt.getText(_columnIndexOfDisambiguation)
+          }
+          val _tmpLinks: List<ExternalLink>?
+          val _tmp_3: String?
+          if (_stmt.isNull(_columnIndexOfLinks)) {
+            _tmp_3 = null
+          } else {
+            _tmp_3 = _stmt.getText(_columnIndexOfLinks)
+          }
+          _tmpLinks = Converters.toExternalLinkList(_tmp_3)
+          val _tmpMbId: String?
+          if (_stmt.isNull(_columnIndexOfMbId)) {
+            _tmpMbId = null
+          } else {
+            _tmpMbId = _stmt.getText(_columnIndexOfMbId)
+          }
+          val _tmpYoutubeChannelId: String?
+          if (_stmt.isNull(_columnIndexOfYoutubeChannelId)) {
+            _tmpYoutubeChannelId = null
+          } else {
+            _tmpYoutubeChannelId = _stmt.getText(_columnIndexOfYoutubeChannelId)
+          }
+          val _tmpNature: ArtistNature
+          val _tmp_4: String?
+          if (_stmt.isNull(_columnIndexOfNature)) {
+            _tmp_4 = null
+          } else {
+            _tmp_4 = _stmt.getText(_columnIndexOfNature)
+          }
+          val _tmp_5: ArtistNature? = Converters.stringToArtistNature(_tmp_4)
+          if (_tmp_5 == null) {
+            // One bad nature discards the whole batch, not just its row.
+            error("Expected NON-NULL 'it.eltavan.anoniplayer.enums.ArtistNature', but it was NULL.")
+          } else {
+            _tmpNature = _tmp_5
+          }
+          // Same positional mapping; a new Artist field needs a matching column index and argument
+          // here as well.
+          _item = Artist(_tmpId,_tmpName,_tmpThumbnailUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeArtist,_tmpGenres,_tmpArtistType,_tmpCountryCode,_tmpBeginYear,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaBio,_tmpDescription,_tmpDisambiguation,_tmpLinks,_tmpMbId,_tmpYoutubeChannelId,_tmpNature)
+          _result.add(_item)
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }

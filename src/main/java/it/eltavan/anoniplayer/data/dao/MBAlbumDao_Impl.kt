@@ -4,9 +4,11 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 import it.eltavan.anoniplayer.data.Converters
+import it.eltavan.anoniplayer.data.DatabaseImplLambda52
 import it.eltavan.anoniplayer.data.models.MBAlbum
 import it.eltavan.anoniplayer.enums.AlbumNature
 import it.eltavan.anoniplayer.extensions.musicbrainz.models.ExternalLink
@@ -646,11 +648,19 @@ class MBAlbumDao_Impl(
   }
 
   public override suspend fun getQualityAlbumsV2(limit: Int): List<MBAlbum> {
-    val _sql: String =
-        "\n        SELECT * FROM mb_album\n        WHERE \n            -- Album con metadati minimi\n            (genres IS NOT NULL AND genres != '[]' AND genres != '')\n            OR (tags IS NOT NULL AND tags != '[]' AND tags != '')\n            OR (rating IS NOT NULL)\n        ORDER BY \n            popularityScore DESC,\n            CASE WHEN rating IS NOT NULL THEN rating ELSE 2.5 END DESC,\n            ratingVotes DESC\n        LIMIT ?\n    "
-    return performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false, DatabaseImplLambda52(limit, 23)) as List<MBAlbum>
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    // Part B: the bodies that DatabaseImplLambda37, 43 and 52 call; the DAO methods of the same work run through them.
+    @JvmStatic
+    public fun `lambda_UPDATE$lambda$1`(limit: Int, _connection: SQLiteConnection): List<MBAlbum> {
+      val _sql: String =
+          "\n        SELECT * FROM mb_album\n        WHERE \n            -- Album con metadati minimi\n            (genres IS NOT NULL AND genres != '[]' AND genres != '')\n            OR (tags IS NOT NULL AND tags != '[]' AND tags != '')\n            OR (rating IS NOT NULL)\n        ORDER BY \n            popularityScore DESC,\n            CASE WHEN rating IS NOT NULL THEN rating ELSE 2.5 END DESC,\n            ratingVotes DESC\n        LIMIT ?\n    "
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+      return try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, limit.toLong())
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -801,9 +811,5 @@ class MBAlbumDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

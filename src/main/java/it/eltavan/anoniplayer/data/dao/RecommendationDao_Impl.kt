@@ -67,5 +67,40 @@ public class RecommendationDao_Impl(
         _stmt.close()
       }
     }
+
+    // Part B: the bodies that DatabaseImplLambda278 and 347 call.
+
+    /** The songs that source recommended between from and to, latest first. */
+    @JvmStatic
+    public fun `$r8$lambda$BaiYKxoZ2AQCk_dVxmjKxOXPgQg`(source: String, from: Long, to: Long, _connection: SQLiteConnection): List<String> {
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT songId FROM recommendation_log WHERE source = ? AND recommendedAt BETWEEN ? AND ? ORDER BY recommendedAt DESC")
+      try {
+        _stmt.bindText(1, source)
+        _stmt.bindLong(2, from)
+        _stmt.bindLong(3, to)
+        val _result: MutableList<String> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(_stmt.getText(0))
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /** Logs the song, recommended again at recommendedAt, under source when oldSource had recommended it. */
+    @JvmStatic
+    public fun `execSQLWeb$lambda$1`(songId: String, recommendedAt: Long, source: String, oldSource: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE recommendation_log SET recommendedAt = ?, source = ? WHERE songId = ? AND source = ?")
+      try {
+        _stmt.bindLong(1, recommendedAt)
+        _stmt.bindText(2, source)
+        _stmt.bindText(3, songId)
+        _stmt.bindText(4, oldSource)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }

@@ -8,9 +8,12 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 import it.eltavan.anoniplayer.data.Converters
+import it.eltavan.anoniplayer.data.DatabaseImplLambda37
+import it.eltavan.anoniplayer.data.DatabaseImplLambda52
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongEntity
 import it.eltavan.anoniplayer.musicvault.MusicVaultState
@@ -174,356 +177,15 @@ public class SongDao_Impl(
   }
 
   public override suspend fun getPlayedSongs(limit: Int): List<Song> {
-    val _sql: String = """
-        |
-        |        SELECT s.* FROM song s
-        |        WHERE s.totalPlayTimeMs > 0
-        |        LIMIT ?
-        |    
-        """.trimMargin()
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfMediaId: Int = getColumnIndexOrThrow(_stmt, "mediaId")
-        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfArtistsText: Int = getColumnIndexOrThrow(_stmt, "artistsText")
-        val _columnIndexOfDurationText: Int = getColumnIndexOrThrow(_stmt, "durationText")
-        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
-        val _columnIndexOfLikedAt: Int = getColumnIndexOrThrow(_stmt, "likedAt")
-        val _columnIndexOfTotalPlayTimeMs: Int = getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")
-        val _columnIndexOfIsAudioOnly: Int = getColumnIndexOrThrow(_stmt, "isAudioOnly")
-        val _columnIndexOfIsPodcast: Int = getColumnIndexOrThrow(_stmt, "isPodcast")
-        val _columnIndexOfFolder: Int = getColumnIndexOrThrow(_stmt, "folder")
-        val _columnIndexOfMusicVaultState: Int = getColumnIndexOrThrow(_stmt, "musicVaultState")
-        val _columnIndexOfMusicVaultFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultFileName")
-        val _columnIndexOfMusicVaultThumbnailFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultThumbnailFileName")
-        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
-        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
-        val _result: MutableList<Song> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: Song
-          val _tmpId: String
-          _tmpId = _stmt.getText(_columnIndexOfId)
-          val _tmpMediaId: String?
-          if (_stmt.isNull(_columnIndexOfMediaId)) {
-            _tmpMediaId = null
-          } else {
-            _tmpMediaId = _stmt.getText(_columnIndexOfMediaId)
-          }
-          val _tmpTitle: String
-          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          val _tmpArtistsText: String?
-          if (_stmt.isNull(_columnIndexOfArtistsText)) {
-            _tmpArtistsText = null
-          } else {
-            _tmpArtistsText = _stmt.getText(_columnIndexOfArtistsText)
-          }
-          val _tmpDurationText: String?
-          if (_stmt.isNull(_columnIndexOfDurationText)) {
-            _tmpDurationText = null
-          } else {
-            _tmpDurationText = _stmt.getText(_columnIndexOfDurationText)
-          }
-          val _tmpThumbnailUrl: String?
-          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
-            _tmpThumbnailUrl = null
-          } else {
-            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
-          }
-          val _tmpLikedAt: Long?
-          if (_stmt.isNull(_columnIndexOfLikedAt)) {
-            _tmpLikedAt = null
-          } else {
-            _tmpLikedAt = _stmt.getLong(_columnIndexOfLikedAt)
-          }
-          val _tmpTotalPlayTimeMs: Long
-          _tmpTotalPlayTimeMs = _stmt.getLong(_columnIndexOfTotalPlayTimeMs)
-          val _tmpIsAudioOnly: Int
-          _tmpIsAudioOnly = _stmt.getLong(_columnIndexOfIsAudioOnly).toInt()
-          val _tmpIsPodcast: Int
-          _tmpIsPodcast = _stmt.getLong(_columnIndexOfIsPodcast).toInt()
-          val _tmpFolder: String?
-          if (_stmt.isNull(_columnIndexOfFolder)) {
-            _tmpFolder = null
-          } else {
-            _tmpFolder = _stmt.getText(_columnIndexOfFolder)
-          }
-          val _tmpMusicVaultState: MusicVaultState
-          _tmpMusicVaultState = Converters.toMusicVaultState(_stmt.getText(_columnIndexOfMusicVaultState))
-          val _tmpMusicVaultFileName: String?
-          if (_stmt.isNull(_columnIndexOfMusicVaultFileName)) {
-            _tmpMusicVaultFileName = null
-          } else {
-            _tmpMusicVaultFileName = _stmt.getText(_columnIndexOfMusicVaultFileName)
-          }
-          val _tmpMusicVaultThumbnailFileName: String?
-          if (_stmt.isNull(_columnIndexOfMusicVaultThumbnailFileName)) {
-            _tmpMusicVaultThumbnailFileName = null
-          } else {
-            _tmpMusicVaultThumbnailFileName = _stmt.getText(_columnIndexOfMusicVaultThumbnailFileName)
-          }
-          val _tmp: String?
-          if (_stmt.isNull(_columnIndexOfGenres)) {
-            _tmp = null
-          } else {
-            _tmp = _stmt.getText(_columnIndexOfGenres)
-          }
-          val _tmpGenres: List<String>
-          _tmpGenres = Converters.toStringList(_tmp)
-          val _tmpAlbumId: String?
-          if (!(_stmt.isNull(_columnIndexOfAlbumId))) {
-            _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId)
-          } else {
-            _tmpAlbumId = null
-          }
-          _item =
-              Song(_tmpId,_tmpMediaId,_tmpTitle,_tmpArtistsText,_tmpDurationText,_tmpThumbnailUrl,_tmpLikedAt,_tmpTotalPlayTimeMs,_tmpIsAudioOnly,_tmpIsPodcast,_tmpFolder,_tmpMusicVaultState,_tmpMusicVaultFileName,_tmpMusicVaultThumbnailFileName,_tmpGenres,_tmpAlbumId)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false, DatabaseImplLambda52(limit, 24)) as List<Song>
   }
 
   public override suspend fun getSongsWithGenres(limit: Int): List<Song> {
-    val _sql: String = """
-        |
-        |    SELECT * FROM Song 
-        |    WHERE isPodcast = 0 
-        |      AND genres IS NOT NULL 
-        |      AND genres != '[]'
-        |    LIMIT ?
-        |
-        """.trimMargin()
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfMediaId: Int = getColumnIndexOrThrow(_stmt, "mediaId")
-        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfArtistsText: Int = getColumnIndexOrThrow(_stmt, "artistsText")
-        val _columnIndexOfDurationText: Int = getColumnIndexOrThrow(_stmt, "durationText")
-        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
-        val _columnIndexOfLikedAt: Int = getColumnIndexOrThrow(_stmt, "likedAt")
-        val _columnIndexOfTotalPlayTimeMs: Int = getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")
-        val _columnIndexOfIsAudioOnly: Int = getColumnIndexOrThrow(_stmt, "isAudioOnly")
-        val _columnIndexOfIsPodcast: Int = getColumnIndexOrThrow(_stmt, "isPodcast")
-        val _columnIndexOfFolder: Int = getColumnIndexOrThrow(_stmt, "folder")
-        val _columnIndexOfMusicVaultState: Int = getColumnIndexOrThrow(_stmt, "musicVaultState")
-        val _columnIndexOfMusicVaultFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultFileName")
-        val _columnIndexOfMusicVaultThumbnailFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultThumbnailFileName")
-        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
-        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
-        val _result: MutableList<Song> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: Song
-          val _tmpId: String
-          _tmpId = _stmt.getText(_columnIndexOfId)
-          val _tmpMediaId: String?
-          if (_stmt.isNull(_columnIndexOfMediaId)) {
-            _tmpMediaId = null
-          } else {
-            _tmpMediaId = _stmt.getText(_columnIndexOfMediaId)
-          }
-          val _tmpTitle: String
-          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          val _tmpArtistsText: String?
-          if (_stmt.isNull(_columnIndexOfArtistsText)) {
-            _tmpArtistsText = null
-          } else {
-            _tmpArtistsText = _stmt.getText(_columnIndexOfArtistsText)
-          }
-          val _tmpDurationText: String?
-          if (_stmt.isNull(_columnIndexOfDurationText)) {
-            _tmpDurationText = null
-          } else {
-            _tmpDurationText = _stmt.getText(_columnIndexOfDurationText)
-          }
-          val _tmpThumbnailUrl: String?
-          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
-            _tmpThumbnailUrl = null
-          } else {
-            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
-          }
-          val _tmpLikedAt: Long?
-          if (_stmt.isNull(_columnIndexOfLikedAt)) {
-            _tmpLikedAt = null
-          } else {
-            _tmpLikedAt = _stmt.getLong(_columnIndexOfLikedAt)
-          }
-          val _tmpTotalPlayTimeMs: Long
-          _tmpTotalPlayTimeMs = _stmt.getLong(_columnIndexOfTotalPlayTimeMs)
-          val _tmpIsAudioOnly: Int
-          _tmpIsAudioOnly = _stmt.getLong(_columnIndexOfIsAudioOnly).toInt()
-          val _tmpIsPodcast: Int
-          _tmpIsPodcast = _stmt.getLong(_columnIndexOfIsPodcast).toInt()
-          val _tmpFolder: String?
-          if (_stmt.isNull(_columnIndexOfFolder)) {
-            _tmpFolder = null
-          } else {
-            _tmpFolder = _stmt.getText(_columnIndexOfFolder)
-          }
-          val _tmpMusicVaultState: MusicVaultState
-          _tmpMusicVaultState = Converters.toMusicVaultState(_stmt.getText(_columnIndexOfMusicVaultState))
-          val _tmpMusicVaultFileName: String?
-          if (_stmt.isNull(_columnIndexOfMusicVaultFileName)) {
-            _tmpMusicVaultFileName = null
-          } else {
-            _tmpMusicVaultFileName = _stmt.getText(_columnIndexOfMusicVaultFileName)
-          }
-          val _tmpMusicVaultThumbnailFileName: String?
-          if (_stmt.isNull(_columnIndexOfMusicVaultThumbnailFileName)) {
-            _tmpMusicVaultThumbnailFileName = null
-          } else {
-            _tmpMusicVaultThumbnailFileName = _stmt.getText(_columnIndexOfMusicVaultThumbnailFileName)
-          }
-          val _tmp: String?
-          if (_stmt.isNull(_columnIndexOfGenres)) {
-            _tmp = null
-          } else {
-            _tmp = _stmt.getText(_columnIndexOfGenres)
-          }
-          val _tmpGenres: List<String>
-          _tmpGenres = Converters.toStringList(_tmp)
-          val _tmpAlbumId: String?
-          if (_stmt.isNull(_columnIndexOfAlbumId)) {
-            _tmpAlbumId = null
-          } else {
-            _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId)
-          }
-          _item =
-              Song(_tmpId,_tmpMediaId,_tmpTitle,_tmpArtistsText,_tmpDurationText,_tmpThumbnailUrl,_tmpLikedAt,_tmpTotalPlayTimeMs,_tmpIsAudioOnly,_tmpIsPodcast,_tmpFolder,_tmpMusicVaultState,_tmpMusicVaultFileName,_tmpMusicVaultThumbnailFileName,_tmpGenres,_tmpAlbumId)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false, DatabaseImplLambda52(limit, 25)) as List<Song>
   }
 
   public override suspend fun getUnplayedSongs(limit: Int): List<Song> {
-    val _sql: String = """
-        |
-        |        SELECT s.* FROM song s
-        |        WHERE s.totalPlayTimeMs = 0
-        |        LIMIT ?
-        |    
-        """.trimMargin()
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfMediaId: Int = getColumnIndexOrThrow(_stmt, "mediaId")
-        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfArtistsText: Int = getColumnIndexOrThrow(_stmt, "artistsText")
-        val _columnIndexOfDurationText: Int = getColumnIndexOrThrow(_stmt, "durationText")
-        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
-        val _columnIndexOfLikedAt: Int = getColumnIndexOrThrow(_stmt, "likedAt")
-        val _columnIndexOfTotalPlayTimeMs: Int = getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")
-        val _columnIndexOfIsAudioOnly: Int = getColumnIndexOrThrow(_stmt, "isAudioOnly")
-        val _columnIndexOfIsPodcast: Int = getColumnIndexOrThrow(_stmt, "isPodcast")
-        val _columnIndexOfFolder: Int = getColumnIndexOrThrow(_stmt, "folder")
-        val _columnIndexOfMusicVaultState: Int = getColumnIndexOrThrow(_stmt, "musicVaultState")
-        val _columnIndexOfMusicVaultFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultFileName")
-        val _columnIndexOfMusicVaultThumbnailFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultThumbnailFileName")
-        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
-        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
-        val _result: MutableList<Song> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: Song
-          val _tmpId: String
-          _tmpId = _stmt.getText(_columnIndexOfId)
-          val _tmpMediaId: String?
-          if (_stmt.isNull(_columnIndexOfMediaId)) {
-            _tmpMediaId = null
-          } else {
-            _tmpMediaId = _stmt.getText(_columnIndexOfMediaId)
-          }
-          val _tmpTitle: String
-          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          val _tmpArtistsText: String?
-          if (_stmt.isNull(_columnIndexOfArtistsText)) {
-            _tmpArtistsText = null
-          } else {
-            _tmpArtistsText = _stmt.getText(_columnIndexOfArtistsText)
-          }
-          val _tmpDurationText: String?
-          if (_stmt.isNull(_columnIndexOfDurationText)) {
-            _tmpDurationText = null
-          } else {
-            _tmpDurationText = _stmt.getText(_columnIndexOfDurationText)
-          }
-          val _tmpThumbnailUrl: String?
-          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
-            _tmpThumbnailUrl = null
-          } else {
-            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
-          }
-          val _tmpLikedAt: Long?
-          if (_stmt.isNull(_columnIndexOfLikedAt)) {
-            _tmpLikedAt = null
-          } else {
-            _tmpLikedAt = _stmt.getLong(_columnIndexOfLikedAt)
-          }
-          val _tmpTotalPlayTimeMs: Long
-          _tmpTotalPlayTimeMs = _stmt.getLong(_columnIndexOfTotalPlayTimeMs)
-          val _tmpIsAudioOnly: Int
-          _tmpIsAudioOnly = _stmt.getLong(_columnIndexOfIsAudioOnly).toInt()
-          val _tmpIsPodcast: Int
-          _tmpIsPodcast = _stmt.getLong(_columnIndexOfIsPodcast).toInt()
-          val _tmpFolder: String?
-          if (_stmt.isNull(_columnIndexOfFolder)) {
-            _tmpFolder = null
-          } else {
-            _tmpFolder = _stmt.getText(_columnIndexOfFolder)
-          }
-          val _tmpMusicVaultState: MusicVaultState
-          _tmpMusicVaultState = Converters.toMusicVaultState(_stmt.getText(_columnIndexOfMusicVaultState))
-          val _tmpMusicVaultFileName: String?
-          if (_stmt.isNull(_columnIndexOfMusicVaultFileName)) {
-            _tmpMusicVaultFileName = null
-          } else {
-            _tmpMusicVaultFileName = _stmt.getText(_columnIndexOfMusicVaultFileName)
-          }
-          val _tmpMusicVaultThumbnailFileName: String?
-          if (_stmt.isNull(_columnIndexOfMusicVaultThumbnailFileName)) {
-            _tmpMusicVaultThumbnailFileName = null
-          } else {
-            _tmpMusicVaultThumbnailFileName = _stmt.getText(_columnIndexOfMusicVaultThumbnailFileName)
-          }
-          val _tmp: String?
-          if (_stmt.isNull(_columnIndexOfGenres)) {
-            _tmp = null
-          } else {
-            _tmp = _stmt.getText(_columnIndexOfGenres)
-          }
-          val _tmpGenres: List<String>
-          _tmpGenres = Converters.toStringList(_tmp)
-          val _tmpAlbumId: String?
-          if (_stmt.isNull(_columnIndexOfAlbumId)) {
-            _tmpAlbumId = null
-          } else {
-            _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId)
-          }
-          _item =
-              Song(_tmpId,_tmpMediaId,_tmpTitle,_tmpArtistsText,_tmpDurationText,_tmpThumbnailUrl,_tmpLikedAt,_tmpTotalPlayTimeMs,_tmpIsAudioOnly,_tmpIsPodcast,_tmpFolder,_tmpMusicVaultState,_tmpMusicVaultFileName,_tmpMusicVaultThumbnailFileName,_tmpGenres,_tmpAlbumId)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false, DatabaseImplLambda52(limit, 26)) as List<Song>
   }
 
   public override suspend fun getForgottenSongs(
@@ -531,132 +193,7 @@ public class SongDao_Impl(
     minPlayTime: Long,
     limit: Int,
   ): List<Song> {
-    val _sql: String = """
-        |
-        |    SELECT s.* FROM song s
-        |    INNER JOIN (
-        |        SELECT songId, MAX(timestamp) as lastPlayed
-        |        FROM event
-        |        WHERE timestamp < ?
-        |        GROUP BY songId
-        |    ) e ON e.songId = s.id
-        |    WHERE s.isPodcast = 0
-        |      AND s.totalPlayTimeMs > ?
-        |    ORDER BY e.lastPlayed ASC
-        |    LIMIT ?
-        |
-        """.trimMargin()
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, sixMonthsAgo)
-        _argIndex = 2
-        _stmt.bindLong(_argIndex, minPlayTime)
-        _argIndex = 3
-        _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfMediaId: Int = getColumnIndexOrThrow(_stmt, "mediaId")
-        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfArtistsText: Int = getColumnIndexOrThrow(_stmt, "artistsText")
-        val _columnIndexOfDurationText: Int = getColumnIndexOrThrow(_stmt, "durationText")
-        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
-        val _columnIndexOfLikedAt: Int = getColumnIndexOrThrow(_stmt, "likedAt")
-        val _columnIndexOfTotalPlayTimeMs: Int = getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")
-        val _columnIndexOfIsAudioOnly: Int = getColumnIndexOrThrow(_stmt, "isAudioOnly")
-        val _columnIndexOfIsPodcast: Int = getColumnIndexOrThrow(_stmt, "isPodcast")
-        val _columnIndexOfFolder: Int = getColumnIndexOrThrow(_stmt, "folder")
-        val _columnIndexOfMusicVaultState: Int = getColumnIndexOrThrow(_stmt, "musicVaultState")
-        val _columnIndexOfMusicVaultFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultFileName")
-        val _columnIndexOfMusicVaultThumbnailFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultThumbnailFileName")
-        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
-        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
-        val _result: MutableList<Song> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: Song
-          val _tmpId: String
-          _tmpId = _stmt.getText(_columnIndexOfId)
-          val _tmpMediaId: String?
-          if (_stmt.isNull(_columnIndexOfMediaId)) {
-            _tmpMediaId = null
-          } else {
-            _tmpMediaId = _stmt.getText(_columnIndexOfMediaId)
-          }
-          val _tmpTitle: String
-          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          val _tmpArtistsText: String?
-          if (_stmt.isNull(_columnIndexOfArtistsText)) {
-            _tmpArtistsText = null
-          } else {
-            _tmpArtistsText = _stmt.getText(_columnIndexOfArtistsText)
-          }
-          val _tmpDurationText: String?
-          if (_stmt.isNull(_columnIndexOfDurationText)) {
-            _tmpDurationText = null
-          } else {
-            _tmpDurationText = _stmt.getText(_columnIndexOfDurationText)
-          }
-          val _tmpThumbnailUrl: String?
-          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
-            _tmpThumbnailUrl = null
-          } else {
-            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
-          }
-          val _tmpLikedAt: Long?
-          if (_stmt.isNull(_columnIndexOfLikedAt)) {
-            _tmpLikedAt = null
-          } else {
-            _tmpLikedAt = _stmt.getLong(_columnIndexOfLikedAt)
-          }
-          val _tmpTotalPlayTimeMs: Long
-          _tmpTotalPlayTimeMs = _stmt.getLong(_columnIndexOfTotalPlayTimeMs)
-          val _tmpIsAudioOnly: Int
-          _tmpIsAudioOnly = _stmt.getLong(_columnIndexOfIsAudioOnly).toInt()
-          val _tmpIsPodcast: Int
-          _tmpIsPodcast = _stmt.getLong(_columnIndexOfIsPodcast).toInt()
-          val _tmpFolder: String?
-          if (_stmt.isNull(_columnIndexOfFolder)) {
-            _tmpFolder = null
-          } else {
-            _tmpFolder = _stmt.getText(_columnIndexOfFolder)
-          }
-          val _tmpMusicVaultState: MusicVaultState
-          _tmpMusicVaultState = Converters.toMusicVaultState(_stmt.getText(_columnIndexOfMusicVaultState))
-          val _tmpMusicVaultFileName: String?
-          if (_stmt.isNull(_columnIndexOfMusicVaultFileName)) {
-            _tmpMusicVaultFileName = null
-          } else {
-            _tmpMusicVaultFileName = _stmt.getText(_columnIndexOfMusicVaultFileName)
-          }
-          val _tmpMusicVaultThumbnailFileName: String?
-          if (_stmt.isNull(_columnIndexOfMusicVaultThumbnailFileName)) {
-            _tmpMusicVaultThumbnailFileName = null
-          } else {
-            _tmpMusicVaultThumbnailFileName = _stmt.getText(_columnIndexOfMusicVaultThumbnailFileName)
-          }
-          val _tmp: String?
-          if (_stmt.isNull(_columnIndexOfGenres)) {
-            _tmp = null
-          } else {
-            _tmp = _stmt.getText(_columnIndexOfGenres)
-          }
-          val _tmpGenres: List<String>
-          _tmpGenres = Converters.toStringList(_tmp)
-          val _tmpAlbumId: String?
-          if (_stmt.isNull(_columnIndexOfAlbumId)) {
-            _tmpAlbumId = null
-          } else {
-            _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId)
-          }
-          _item =
-              Song(_tmpId,_tmpMediaId,_tmpTitle,_tmpArtistsText,_tmpDurationText,_tmpThumbnailUrl,_tmpLikedAt,_tmpTotalPlayTimeMs,_tmpIsAudioOnly,_tmpIsPodcast,_tmpFolder,_tmpMusicVaultState,_tmpMusicVaultFileName,_tmpMusicVaultThumbnailFileName,_tmpGenres,_tmpAlbumId)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false, DatabaseImplLambda37(limit, 6, sixMonthsAgo, minPlayTime)) as List<Song>
   }
 
   public override fun getWebDavSongsAsFlow(): Flow<List<SongEntity>> {
@@ -1579,5 +1116,484 @@ public class SongDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    // Part B: the bodies that DatabaseImplLambda37, 43 and 52 call; the DAO methods of the same work run through them.
+    @JvmStatic
+    public fun `lambda_UPDATE$lambda$18`(limit: Int, _connection: SQLiteConnection): List<Song> {
+      val _sql: String = """
+          |
+          |        SELECT s.* FROM song s
+          |        WHERE s.totalPlayTimeMs > 0
+          |        LIMIT ?
+          |    
+          """.trimMargin()
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, limit.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfMediaId: Int = getColumnIndexOrThrow(_stmt, "mediaId")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfArtistsText: Int = getColumnIndexOrThrow(_stmt, "artistsText")
+        val _columnIndexOfDurationText: Int = getColumnIndexOrThrow(_stmt, "durationText")
+        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
+        val _columnIndexOfLikedAt: Int = getColumnIndexOrThrow(_stmt, "likedAt")
+        val _columnIndexOfTotalPlayTimeMs: Int = getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")
+        val _columnIndexOfIsAudioOnly: Int = getColumnIndexOrThrow(_stmt, "isAudioOnly")
+        val _columnIndexOfIsPodcast: Int = getColumnIndexOrThrow(_stmt, "isPodcast")
+        val _columnIndexOfFolder: Int = getColumnIndexOrThrow(_stmt, "folder")
+        val _columnIndexOfMusicVaultState: Int = getColumnIndexOrThrow(_stmt, "musicVaultState")
+        val _columnIndexOfMusicVaultFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultFileName")
+        val _columnIndexOfMusicVaultThumbnailFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultThumbnailFileName")
+        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
+        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
+        val _result: MutableList<Song> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: Song
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpMediaId: String?
+          if (_stmt.isNull(_columnIndexOfMediaId)) {
+            _tmpMediaId = null
+          } else {
+            _tmpMediaId = _stmt.getText(_columnIndexOfMediaId)
+          }
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+          val _tmpArtistsText: String?
+          if (_stmt.isNull(_columnIndexOfArtistsText)) {
+            _tmpArtistsText = null
+          } else {
+            _tmpArtistsText = _stmt.getText(_columnIndexOfArtistsText)
+          }
+          val _tmpDurationText: String?
+          if (_stmt.isNull(_columnIndexOfDurationText)) {
+            _tmpDurationText = null
+          } else {
+            _tmpDurationText = _stmt.getText(_columnIndexOfDurationText)
+          }
+          val _tmpThumbnailUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
+            _tmpThumbnailUrl = null
+          } else {
+            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
+          }
+          val _tmpLikedAt: Long?
+          if (_stmt.isNull(_columnIndexOfLikedAt)) {
+            _tmpLikedAt = null
+          } else {
+            _tmpLikedAt = _stmt.getLong(_columnIndexOfLikedAt)
+          }
+          val _tmpTotalPlayTimeMs: Long
+          _tmpTotalPlayTimeMs = _stmt.getLong(_columnIndexOfTotalPlayTimeMs)
+          val _tmpIsAudioOnly: Int
+          _tmpIsAudioOnly = _stmt.getLong(_columnIndexOfIsAudioOnly).toInt()
+          val _tmpIsPodcast: Int
+          _tmpIsPodcast = _stmt.getLong(_columnIndexOfIsPodcast).toInt()
+          val _tmpFolder: String?
+          if (_stmt.isNull(_columnIndexOfFolder)) {
+            _tmpFolder = null
+          } else {
+            _tmpFolder = _stmt.getText(_columnIndexOfFolder)
+          }
+          val _tmpMusicVaultState: MusicVaultState
+          _tmpMusicVaultState = Converters.toMusicVaultState(_stmt.getText(_columnIndexOfMusicVaultState))
+          val _tmpMusicVaultFileName: String?
+          if (_stmt.isNull(_columnIndexOfMusicVaultFileName)) {
+            _tmpMusicVaultFileName = null
+          } else {
+            _tmpMusicVaultFileName = _stmt.getText(_columnIndexOfMusicVaultFileName)
+          }
+          val _tmpMusicVaultThumbnailFileName: String?
+          if (_stmt.isNull(_columnIndexOfMusicVaultThumbnailFileName)) {
+            _tmpMusicVaultThumbnailFileName = null
+          } else {
+            _tmpMusicVaultThumbnailFileName = _stmt.getText(_columnIndexOfMusicVaultThumbnailFileName)
+          }
+          val _tmp: String?
+          if (_stmt.isNull(_columnIndexOfGenres)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getText(_columnIndexOfGenres)
+          }
+          val _tmpGenres: List<String>
+          _tmpGenres = Converters.toStringList(_tmp)
+          val _tmpAlbumId: String?
+          if (!(_stmt.isNull(_columnIndexOfAlbumId))) {
+            _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId)
+          } else {
+            _tmpAlbumId = null
+          }
+          _item =
+              Song(_tmpId,_tmpMediaId,_tmpTitle,_tmpArtistsText,_tmpDurationText,_tmpThumbnailUrl,_tmpLikedAt,_tmpTotalPlayTimeMs,_tmpIsAudioOnly,_tmpIsPodcast,_tmpFolder,_tmpMusicVaultState,_tmpMusicVaultFileName,_tmpMusicVaultThumbnailFileName,_tmpGenres,_tmpAlbumId)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun `lambda_UPDATE$lambda$20`(limit: Int, _connection: SQLiteConnection): List<Song> {
+      val _sql: String = """
+          |
+          |    SELECT * FROM Song 
+          |    WHERE isPodcast = 0 
+          |      AND genres IS NOT NULL 
+          |      AND genres != '[]'
+          |    LIMIT ?
+          |
+          """.trimMargin()
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, limit.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfMediaId: Int = getColumnIndexOrThrow(_stmt, "mediaId")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfArtistsText: Int = getColumnIndexOrThrow(_stmt, "artistsText")
+        val _columnIndexOfDurationText: Int = getColumnIndexOrThrow(_stmt, "durationText")
+        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
+        val _columnIndexOfLikedAt: Int = getColumnIndexOrThrow(_stmt, "likedAt")
+        val _columnIndexOfTotalPlayTimeMs: Int = getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")
+        val _columnIndexOfIsAudioOnly: Int = getColumnIndexOrThrow(_stmt, "isAudioOnly")
+        val _columnIndexOfIsPodcast: Int = getColumnIndexOrThrow(_stmt, "isPodcast")
+        val _columnIndexOfFolder: Int = getColumnIndexOrThrow(_stmt, "folder")
+        val _columnIndexOfMusicVaultState: Int = getColumnIndexOrThrow(_stmt, "musicVaultState")
+        val _columnIndexOfMusicVaultFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultFileName")
+        val _columnIndexOfMusicVaultThumbnailFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultThumbnailFileName")
+        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
+        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
+        val _result: MutableList<Song> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: Song
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpMediaId: String?
+          if (_stmt.isNull(_columnIndexOfMediaId)) {
+            _tmpMediaId = null
+          } else {
+            _tmpMediaId = _stmt.getText(_columnIndexOfMediaId)
+          }
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+          val _tmpArtistsText: String?
+          if (_stmt.isNull(_columnIndexOfArtistsText)) {
+            _tmpArtistsText = null
+          } else {
+            _tmpArtistsText = _stmt.getText(_columnIndexOfArtistsText)
+          }
+          val _tmpDurationText: String?
+          if (_stmt.isNull(_columnIndexOfDurationText)) {
+            _tmpDurationText = null
+          } else {
+            _tmpDurationText = _stmt.getText(_columnIndexOfDurationText)
+          }
+          val _tmpThumbnailUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
+            _tmpThumbnailUrl = null
+          } else {
+            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
+          }
+          val _tmpLikedAt: Long?
+          if (_stmt.isNull(_columnIndexOfLikedAt)) {
+            _tmpLikedAt = null
+          } else {
+            _tmpLikedAt = _stmt.getLong(_columnIndexOfLikedAt)
+          }
+          val _tmpTotalPlayTimeMs: Long
+          _tmpTotalPlayTimeMs = _stmt.getLong(_columnIndexOfTotalPlayTimeMs)
+          val _tmpIsAudioOnly: Int
+          _tmpIsAudioOnly = _stmt.getLong(_columnIndexOfIsAudioOnly).toInt()
+          val _tmpIsPodcast: Int
+          _tmpIsPodcast = _stmt.getLong(_columnIndexOfIsPodcast).toInt()
+          val _tmpFolder: String?
+          if (_stmt.isNull(_columnIndexOfFolder)) {
+            _tmpFolder = null
+          } else {
+            _tmpFolder = _stmt.getText(_columnIndexOfFolder)
+          }
+          val _tmpMusicVaultState: MusicVaultState
+          _tmpMusicVaultState = Converters.toMusicVaultState(_stmt.getText(_columnIndexOfMusicVaultState))
+          val _tmpMusicVaultFileName: String?
+          if (_stmt.isNull(_columnIndexOfMusicVaultFileName)) {
+            _tmpMusicVaultFileName = null
+          } else {
+            _tmpMusicVaultFileName = _stmt.getText(_columnIndexOfMusicVaultFileName)
+          }
+          val _tmpMusicVaultThumbnailFileName: String?
+          if (_stmt.isNull(_columnIndexOfMusicVaultThumbnailFileName)) {
+            _tmpMusicVaultThumbnailFileName = null
+          } else {
+            _tmpMusicVaultThumbnailFileName = _stmt.getText(_columnIndexOfMusicVaultThumbnailFileName)
+          }
+          val _tmp: String?
+          if (_stmt.isNull(_columnIndexOfGenres)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getText(_columnIndexOfGenres)
+          }
+          val _tmpGenres: List<String>
+          _tmpGenres = Converters.toStringList(_tmp)
+          val _tmpAlbumId: String?
+          if (_stmt.isNull(_columnIndexOfAlbumId)) {
+            _tmpAlbumId = null
+          } else {
+            _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId)
+          }
+          _item =
+              Song(_tmpId,_tmpMediaId,_tmpTitle,_tmpArtistsText,_tmpDurationText,_tmpThumbnailUrl,_tmpLikedAt,_tmpTotalPlayTimeMs,_tmpIsAudioOnly,_tmpIsPodcast,_tmpFolder,_tmpMusicVaultState,_tmpMusicVaultFileName,_tmpMusicVaultThumbnailFileName,_tmpGenres,_tmpAlbumId)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun `lambda_UPDATE$lambda$28`(limit: Int, _connection: SQLiteConnection): List<Song> {
+      val _sql: String = """
+          |
+          |        SELECT s.* FROM song s
+          |        WHERE s.totalPlayTimeMs = 0
+          |        LIMIT ?
+          |    
+          """.trimMargin()
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, limit.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfMediaId: Int = getColumnIndexOrThrow(_stmt, "mediaId")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfArtistsText: Int = getColumnIndexOrThrow(_stmt, "artistsText")
+        val _columnIndexOfDurationText: Int = getColumnIndexOrThrow(_stmt, "durationText")
+        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
+        val _columnIndexOfLikedAt: Int = getColumnIndexOrThrow(_stmt, "likedAt")
+        val _columnIndexOfTotalPlayTimeMs: Int = getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")
+        val _columnIndexOfIsAudioOnly: Int = getColumnIndexOrThrow(_stmt, "isAudioOnly")
+        val _columnIndexOfIsPodcast: Int = getColumnIndexOrThrow(_stmt, "isPodcast")
+        val _columnIndexOfFolder: Int = getColumnIndexOrThrow(_stmt, "folder")
+        val _columnIndexOfMusicVaultState: Int = getColumnIndexOrThrow(_stmt, "musicVaultState")
+        val _columnIndexOfMusicVaultFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultFileName")
+        val _columnIndexOfMusicVaultThumbnailFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultThumbnailFileName")
+        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
+        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
+        val _result: MutableList<Song> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: Song
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpMediaId: String?
+          if (_stmt.isNull(_columnIndexOfMediaId)) {
+            _tmpMediaId = null
+          } else {
+            _tmpMediaId = _stmt.getText(_columnIndexOfMediaId)
+          }
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+          val _tmpArtistsText: String?
+          if (_stmt.isNull(_columnIndexOfArtistsText)) {
+            _tmpArtistsText = null
+          } else {
+            _tmpArtistsText = _stmt.getText(_columnIndexOfArtistsText)
+          }
+          val _tmpDurationText: String?
+          if (_stmt.isNull(_columnIndexOfDurationText)) {
+            _tmpDurationText = null
+          } else {
+            _tmpDurationText = _stmt.getText(_columnIndexOfDurationText)
+          }
+          val _tmpThumbnailUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
+            _tmpThumbnailUrl = null
+          } else {
+            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
+          }
+          val _tmpLikedAt: Long?
+          if (_stmt.isNull(_columnIndexOfLikedAt)) {
+            _tmpLikedAt = null
+          } else {
+            _tmpLikedAt = _stmt.getLong(_columnIndexOfLikedAt)
+          }
+          val _tmpTotalPlayTimeMs: Long
+          _tmpTotalPlayTimeMs = _stmt.getLong(_columnIndexOfTotalPlayTimeMs)
+          val _tmpIsAudioOnly: Int
+          _tmpIsAudioOnly = _stmt.getLong(_columnIndexOfIsAudioOnly).toInt()
+          val _tmpIsPodcast: Int
+          _tmpIsPodcast = _stmt.getLong(_columnIndexOfIsPodcast).toInt()
+          val _tmpFolder: String?
+          if (_stmt.isNull(_columnIndexOfFolder)) {
+            _tmpFolder = null
+          } else {
+            _tmpFolder = _stmt.getText(_columnIndexOfFolder)
+          }
+          val _tmpMusicVaultState: MusicVaultState
+          _tmpMusicVaultState = Converters.toMusicVaultState(_stmt.getText(_columnIndexOfMusicVaultState))
+          val _tmpMusicVaultFileName: String?
+          if (_stmt.isNull(_columnIndexOfMusicVaultFileName)) {
+            _tmpMusicVaultFileName = null
+          } else {
+            _tmpMusicVaultFileName = _stmt.getText(_columnIndexOfMusicVaultFileName)
+          }
+          val _tmpMusicVaultThumbnailFileName: String?
+          if (_stmt.isNull(_columnIndexOfMusicVaultThumbnailFileName)) {
+            _tmpMusicVaultThumbnailFileName = null
+          } else {
+            _tmpMusicVaultThumbnailFileName = _stmt.getText(_columnIndexOfMusicVaultThumbnailFileName)
+          }
+          val _tmp: String?
+          if (_stmt.isNull(_columnIndexOfGenres)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getText(_columnIndexOfGenres)
+          }
+          val _tmpGenres: List<String>
+          _tmpGenres = Converters.toStringList(_tmp)
+          val _tmpAlbumId: String?
+          if (_stmt.isNull(_columnIndexOfAlbumId)) {
+            _tmpAlbumId = null
+          } else {
+            _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId)
+          }
+          _item =
+              Song(_tmpId,_tmpMediaId,_tmpTitle,_tmpArtistsText,_tmpDurationText,_tmpThumbnailUrl,_tmpLikedAt,_tmpTotalPlayTimeMs,_tmpIsAudioOnly,_tmpIsPodcast,_tmpFolder,_tmpMusicVaultState,_tmpMusicVaultFileName,_tmpMusicVaultThumbnailFileName,_tmpGenres,_tmpAlbumId)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun `execSQLWeb$lambda$11`(sixMonthsAgo: Long, minPlayTime: Long, limit: Int, _connection: SQLiteConnection): List<Song> {
+      val _sql: String = """
+          |
+          |    SELECT s.* FROM song s
+          |    INNER JOIN (
+          |        SELECT songId, MAX(timestamp) as lastPlayed
+          |        FROM event
+          |        WHERE timestamp < ?
+          |        GROUP BY songId
+          |    ) e ON e.songId = s.id
+          |    WHERE s.isPodcast = 0
+          |      AND s.totalPlayTimeMs > ?
+          |    ORDER BY e.lastPlayed ASC
+          |    LIMIT ?
+          |
+          """.trimMargin()
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, sixMonthsAgo)
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, minPlayTime)
+        _argIndex = 3
+        _stmt.bindLong(_argIndex, limit.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfMediaId: Int = getColumnIndexOrThrow(_stmt, "mediaId")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfArtistsText: Int = getColumnIndexOrThrow(_stmt, "artistsText")
+        val _columnIndexOfDurationText: Int = getColumnIndexOrThrow(_stmt, "durationText")
+        val _columnIndexOfThumbnailUrl: Int = getColumnIndexOrThrow(_stmt, "thumbnailUrl")
+        val _columnIndexOfLikedAt: Int = getColumnIndexOrThrow(_stmt, "likedAt")
+        val _columnIndexOfTotalPlayTimeMs: Int = getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")
+        val _columnIndexOfIsAudioOnly: Int = getColumnIndexOrThrow(_stmt, "isAudioOnly")
+        val _columnIndexOfIsPodcast: Int = getColumnIndexOrThrow(_stmt, "isPodcast")
+        val _columnIndexOfFolder: Int = getColumnIndexOrThrow(_stmt, "folder")
+        val _columnIndexOfMusicVaultState: Int = getColumnIndexOrThrow(_stmt, "musicVaultState")
+        val _columnIndexOfMusicVaultFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultFileName")
+        val _columnIndexOfMusicVaultThumbnailFileName: Int = getColumnIndexOrThrow(_stmt, "musicVaultThumbnailFileName")
+        val _columnIndexOfGenres: Int = getColumnIndexOrThrow(_stmt, "genres")
+        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
+        val _result: MutableList<Song> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: Song
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpMediaId: String?
+          if (_stmt.isNull(_columnIndexOfMediaId)) {
+            _tmpMediaId = null
+          } else {
+            _tmpMediaId = _stmt.getText(_columnIndexOfMediaId)
+          }
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+          val _tmpArtistsText: String?
+          if (_stmt.isNull(_columnIndexOfArtistsText)) {
+            _tmpArtistsText = null
+          } else {
+            _tmpArtistsText = _stmt.getText(_columnIndexOfArtistsText)
+          }
+          val _tmpDurationText: String?
+          if (_stmt.isNull(_columnIndexOfDurationText)) {
+            _tmpDurationText = null
+          } else {
+            _tmpDurationText = _stmt.getText(_columnIndexOfDurationText)
+          }
+          val _tmpThumbnailUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbnailUrl)) {
+            _tmpThumbnailUrl = null
+          } else {
+            _tmpThumbnailUrl = _stmt.getText(_columnIndexOfThumbnailUrl)
+          }
+          val _tmpLikedAt: Long?
+          if (_stmt.isNull(_columnIndexOfLikedAt)) {
+            _tmpLikedAt = null
+          } else {
+            _tmpLikedAt = _stmt.getLong(_columnIndexOfLikedAt)
+          }
+          val _tmpTotalPlayTimeMs: Long
+          _tmpTotalPlayTimeMs = _stmt.getLong(_columnIndexOfTotalPlayTimeMs)
+          val _tmpIsAudioOnly: Int
+          _tmpIsAudioOnly = _stmt.getLong(_columnIndexOfIsAudioOnly).toInt()
+          val _tmpIsPodcast: Int
+          _tmpIsPodcast = _stmt.getLong(_columnIndexOfIsPodcast).toInt()
+          val _tmpFolder: String?
+          if (_stmt.isNull(_columnIndexOfFolder)) {
+            _tmpFolder = null
+          } else {
+            _tmpFolder = _stmt.getText(_columnIndexOfFolder)
+          }
+          val _tmpMusicVaultState: MusicVaultState
+          _tmpMusicVaultState = Converters.toMusicVaultState(_stmt.getText(_columnIndexOfMusicVaultState))
+          val _tmpMusicVaultFileName: String?
+          if (_stmt.isNull(_columnIndexOfMusicVaultFileName)) {
+            _tmpMusicVaultFileName = null
+          } else {
+            _tmpMusicVaultFileName = _stmt.getText(_columnIndexOfMusicVaultFileName)
+          }
+          val _tmpMusicVaultThumbnailFileName: String?
+          if (_stmt.isNull(_columnIndexOfMusicVaultThumbnailFileName)) {
+            _tmpMusicVaultThumbnailFileName = null
+          } else {
+            _tmpMusicVaultThumbnailFileName = _stmt.getText(_columnIndexOfMusicVaultThumbnailFileName)
+          }
+          val _tmp: String?
+          if (_stmt.isNull(_columnIndexOfGenres)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getText(_columnIndexOfGenres)
+          }
+          val _tmpGenres: List<String>
+          _tmpGenres = Converters.toStringList(_tmp)
+          val _tmpAlbumId: String?
+          if (_stmt.isNull(_columnIndexOfAlbumId)) {
+            _tmpAlbumId = null
+          } else {
+            _tmpAlbumId = _stmt.getText(_columnIndexOfAlbumId)
+          }
+          _item =
+              Song(_tmpId,_tmpMediaId,_tmpTitle,_tmpArtistsText,_tmpDurationText,_tmpThumbnailUrl,_tmpLikedAt,_tmpTotalPlayTimeMs,_tmpIsAudioOnly,_tmpIsPodcast,_tmpFolder,_tmpMusicVaultState,_tmpMusicVaultFileName,_tmpMusicVaultThumbnailFileName,_tmpGenres,_tmpAlbumId)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }
