@@ -4,8 +4,6 @@ import androidx.sqlite.SQLiteConnection
 
 import it.eltavan.anoniplayer.data.dao.RecommendationDao_Impl
 
-import kotlin.jvm.functions.Function1
-
 /**
  * value holds a Database_Impl for classId 0 or a session String for classId 1. The public
  * constructors fix that pairing, so the casts in invoke match.

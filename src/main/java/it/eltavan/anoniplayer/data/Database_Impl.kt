@@ -2163,15 +2163,16 @@ public class Database_Impl(
     }
 
     /**
-     * Adds the songs of playlist fromPlaylistId, in their order, after the last song of playlist
-     * toPlaylistId; songs it already holds keep their place.
+     * Adds the songs of playlist fromPlaylistId that playlist toPlaylistId doesn't hold, in their
+     * order, after its last song.
      */
     @JvmStatic
     public fun `$r8$lambda$u4nOcQ0UDczY8oy1JKyPbdyhC0Y`(fromPlaylistId: Long, toPlaylistId: Long, impl: Database_Impl, _connection: SQLiteConnection) {
       val _songIds: MutableList<String> = mutableListOf()
-      val _stmt: SQLiteStatement = _connection.prepare("SELECT songId FROM SongPlaylistMap WHERE playlistId = ? ORDER BY position")
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT songId FROM SongPlaylistMap WHERE playlistId = ? AND songId NOT IN (SELECT songId FROM SongPlaylistMap WHERE playlistId = ?) ORDER BY position")
       try {
         _stmt.bindLong(1, fromPlaylistId)
+        _stmt.bindLong(2, toPlaylistId)
         while (_stmt.step()) {
           _songIds.add(_stmt.getText(0))
         }

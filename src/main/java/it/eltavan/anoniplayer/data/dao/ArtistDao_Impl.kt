@@ -201,6 +201,7 @@ public class ArtistDao_Impl(
    * and outside a transaction.
    */
   public override suspend fun getById(id: String): Artist? {
+    // The two flags mean read-only and no transaction; every query below uses the same pair.
     return performSuspending(__db, true, false, DatabaseImplLambda43(id, 26)) as Artist?
   }
 
@@ -839,11 +840,12 @@ public class ArtistDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList<KClass<*>>()
 
-    // Part B: the bodies that DatabaseImplLambda37, 43 and 52 call; the DAO methods of the same work run through them.
+    // Part B: the bodies that DatabaseImplLambda43 and 52 call; the DAO methods of the same work run through them.
+
+    /** The body of getById. */
     @JvmStatic
     public fun `lambda_DELETE$lambda$3`(id: String, _connection: SQLiteConnection): Artist? {
       val _sql: String = "SELECT * FROM Artist WHERE id = ?"
-      // The two flags mean read-only and no transaction; every query below uses the same pair.
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Bind indexes are 1-based, while the column indexes read below are 0-based.
@@ -1028,7 +1030,7 @@ public class ArtistDao_Impl(
         } else {
           _result = null
         }
-        // This returns from the lambda, not from getById; the finally block still runs.
+        // This returns the row to getById; the finally block still runs.
         return _result
       } finally {
         // Runs on success, on an empty result and on a thrown error, so this method never leaves
@@ -1037,6 +1039,7 @@ public class ArtistDao_Impl(
       }
     }
 
+    /** The body of getByMbId. */
     @JvmStatic
     public fun `lambda_DELETE$lambda$7`(mbId: String, _connection: SQLiteConnection): Artist? {
       // LIMIT 1 with no ORDER BY means that if several rows share one mbId, which of them comes back
@@ -1214,6 +1217,7 @@ public class ArtistDao_Impl(
       }
     }
 
+    /** The body of findByNameExactIgnoreCase. */
     @JvmStatic
     public fun `lambda_DELETE$lambda$9`(name: String, _connection: SQLiteConnection): Artist? {
       // SQLite's built-in lower folds only ASCII letters. "ABBA" matches "abba", but "Ä" and "ä" do
@@ -1393,6 +1397,7 @@ public class ArtistDao_Impl(
       }
     }
 
+    /** The body of getByYoutubeChannelId. */
     @JvmStatic
     public fun `lambda_DELETE$lambda$10`(youtubeChannelId: String, _connection: SQLiteConnection): Artist? {
       // As with mbId, duplicated channel ids give an undefined pick among the matching rows.
@@ -1568,6 +1573,7 @@ public class ArtistDao_Impl(
       }
     }
 
+    /** The body of getArtistsWithoutMbId. */
     @JvmStatic
     public fun `lambda_UPDATE$lambda$2`(limit: Int, _connection: SQLiteConnection): List<Artist> {
       // trimMargin strips the bar prefixes, leaving plain SQL whose blank first and last lines

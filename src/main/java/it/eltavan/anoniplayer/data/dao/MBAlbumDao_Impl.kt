@@ -654,7 +654,9 @@ class MBAlbumDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-    // Part B: the bodies that DatabaseImplLambda37, 43 and 52 call; the DAO methods of the same work run through them.
+    // Part B: the body that DatabaseImplLambda52 calls; getQualityAlbumsV2 runs through it.
+
+    /** The body of getQualityAlbumsV2. */
     @JvmStatic
     public fun `lambda_UPDATE$lambda$1`(limit: Int, _connection: SQLiteConnection): List<MBAlbum> {
       val _sql: String =

@@ -1117,7 +1117,9 @@ public class SongDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-    // Part B: the bodies that DatabaseImplLambda37, 43 and 52 call; the DAO methods of the same work run through them.
+    // Part B: the bodies that DatabaseImplLambda37 and 52 call; the DAO methods of the same work run through them.
+
+    /** The body of getPlayedSongs. */
     @JvmStatic
     public fun `lambda_UPDATE$lambda$18`(limit: Int, _connection: SQLiteConnection): List<Song> {
       val _sql: String = """
@@ -1234,6 +1236,7 @@ public class SongDao_Impl(
       }
     }
 
+    /** The body of getSongsWithGenres. */
     @JvmStatic
     public fun `lambda_UPDATE$lambda$20`(limit: Int, _connection: SQLiteConnection): List<Song> {
       val _sql: String = """
@@ -1352,6 +1355,7 @@ public class SongDao_Impl(
       }
     }
 
+    /** The body of getUnplayedSongs. */
     @JvmStatic
     public fun `lambda_UPDATE$lambda$28`(limit: Int, _connection: SQLiteConnection): List<Song> {
       val _sql: String = """
@@ -1468,6 +1472,7 @@ public class SongDao_Impl(
       }
     }
 
+    /** The body of getForgottenSongs. */
     @JvmStatic
     public fun `execSQLWeb$lambda$11`(sixMonthsAgo: Long, minPlayTime: Long, limit: Int, _connection: SQLiteConnection): List<Song> {
       val _sql: String = """
