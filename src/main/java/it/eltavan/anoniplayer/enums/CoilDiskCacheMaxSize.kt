@@ -1,8 +1,6 @@
 package it.eltavan.anoniplayer.enums
 
-import android.text.format.Formatter
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import it.eltavan.anoniplayer.R
 
@@ -24,5 +22,5 @@ enum class CoilDiskCacheMaxSize(
     @Composable
     fun getTextName(): String =
         if (this == Custom) stringResource(R.string.custom_size)
-        else Formatter.formatShortFileSize(LocalContext.current, bytes)
+        else if (bytes >= 1L shl 30) "${bytes shr 30} GB" else "${bytes shr 20} MB"
 }
