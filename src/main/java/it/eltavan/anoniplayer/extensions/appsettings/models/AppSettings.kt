@@ -210,5 +210,7 @@ data class AppSettings(
     val webDavBackupEnabled: Boolean = false,
     /** "{lang}" stands for the language of the article's own address. */
     val wikipediaBaseUrl: String = "https://{lang}.wikipedia.org",
+    /** Where the YouTube API client sends its requests (`Environment.baseUrl`). */
+    val youtubeApiUrl: String = "https://music.youtube.com",
     val youtubeVisitorData: String = "",
 )
