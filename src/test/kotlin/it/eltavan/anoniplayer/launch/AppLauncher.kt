@@ -24,12 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import musicbrainz.MusicBrainzStub
 import youtube.YouTubeStub
 
 /**
  * Starts the app as a launcher would: resolves the package's MAIN/LAUNCHER activity from the manifest,
  * creates, starts and resumes it under Robolectric, lets it settle for `launch.millis` of (fake) time,
- * with YouTube's API replaced by `stubs/youtube` on loopback, then follows the user actions in `launch.actions` (separated by `;`):
+ * with YouTube's API replaced by `stubs/youtube` and MusicBrainz and Wikipedia by `stubs/musicbrainz` on loopback, then follows the user actions in `launch.actions` (separated by `;`):
  * `tap:TEXT` (a text or content description), `longpress:TEXT`, `type:TEXT` (into the focused field),
  * `back`, `wait:MILLIS`. It prints the texts on screen after each step and writes a PNG at the end.
  * Run with: mvn -q -Pstart test -Dlaunch.actions="tap:Songs;wait:500"   (not part of the normal test run)
@@ -42,8 +43,17 @@ class AppLauncher {
         val context = ApplicationProvider.getApplicationContext<Context>()
         // the replacement of YouTube's API, on loopback, and the setting that points the program at it
         val youtube = YouTubeStub()
+        val musicBrainz = MusicBrainzStub()
         val settings = (context as MainApplication).appSettingsManager
-        runBlocking { settings.updateSettings(settings.waitForInitialization().copy(youtubeApiUrl = youtube.baseUrl)) }
+        runBlocking {
+            settings.updateSettings(
+                settings.waitForInitialization().copy(
+                    youtubeApiUrl = youtube.baseUrl,
+                    musicBrainzBaseUrl = musicBrainz.baseUrl,
+                    wikipediaBaseUrl = musicBrainz.wikipediaBaseUrl
+                )
+            )
+        }
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no MAIN/LAUNCHER activity in ${context.packageName}'s manifest")
         @Suppress("UNCHECKED_CAST")
@@ -79,6 +89,7 @@ class AppLauncher {
         out.outputStream().use { decor.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("launch: screenshot $out (${decor.width}x${decor.height})")
         youtube.close()
+        musicBrainz.close()
     }
 
     private fun settle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
