@@ -29,7 +29,7 @@ internal suspend inline fun loadArtistPage(
                         id = browseId,
                         name = name,
                         thumbnailUrl = thumbnailUrl,
-                        lastUpdateTime = System.currentTimeMillis(),
+                        timestamp = System.currentTimeMillis(),
                         bookmarkedAt = artist.value?.bookmarkedAt,
                         isYoutubeArtist = artist.value?.isYoutubeArtist == true,
                         genres = artist.value?.genres,
@@ -45,7 +45,7 @@ internal suspend inline fun loadArtistPage(
                         disambiguation = artist.value?.disambiguation,
                         links = artist.value?.links,
                         mbId = artist.value?.mbId,
-                        youtubeId = browseId,
+                        youtubeChannelId = browseId,
                     )
                 )
         }
