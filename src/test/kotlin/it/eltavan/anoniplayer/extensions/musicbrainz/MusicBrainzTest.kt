@@ -1,10 +1,21 @@
 package it.eltavan.anoniplayer.extensions.musicbrainz
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.rememberNavController
 import it.eltavan.anoniplayer.Dependencies
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Artist
 import it.eltavan.anoniplayer.data.models.ArtistRelation
 import it.eltavan.anoniplayer.extensions.musicbrainz.fillers.ArtistMbIdBackfiller
+import it.eltavan.anoniplayer.extensions.musicbrainz.ui.ArtistInsightsScreen
 import it.eltavan.anoniplayer.extensions.musicbrainz.ui.loadArtistInsights
 import it.eltavan.anoniplayer.ui.screens.artist.artistOverviewLookupMusicBrainz
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The MusicBrainz client and what the program stores from it, against the replacement of MusicBrainz. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,11 +89,32 @@ class MusicBrainzTest {
     }
 
     @Test
-    fun viewedArtistShowsTheGenresBioAndRelatedArtistsMusicBrainzHolds() = io {
-        Database.artistDao().upsert(Artist("UCharbors", name = "The Quiet Harbors", bookmarkedAt = 5))
-        Database.artistDao().upsert(Artist("UCaurora2", name = "Aurora Lane", mbId = aurora))
-        artistOverviewLookupMusicBrainz("UCharbors")
+    fun viewedArtistShowsTheGenresBioAndRelatedArtistsMusicBrainzHolds() {
+        io {
+            Database.artistDao().upsert(Artist("UCharbors", name = "The Quiet Harbors", bookmarkedAt = 5))
+            Database.artistDao().upsert(Artist("UCaurora2", name = "Aurora Lane", mbId = aurora, genres = listOf("dream pop")))
+            artistOverviewLookupMusicBrainz("UCharbors")
+            checkStoredInsights()
+        }
+        // The screen shows them
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ArtistInsightsScreen(rememberNavController(), "UCharbors") }
+        val root = activity.window.decorView.composeRoot()!!
+        fun texts() = root.semanticsOwner.rootSemanticsNode.flatten()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        repeat(100) { if ("folk" !in texts()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertTrue(texts().toString(), texts().containsAll(listOf("The Quiet Harbors", "Group", "IE", "folk", "indie folk")))
+    }
 
+    private fun View.composeRoot(): ViewRootForTest? {
+        if (this is ViewRootForTest) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).composeRoot()?.let { return it }
+        return null
+    }
+
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    private suspend fun checkStoredInsights() {
         val insights = loadArtistInsights("UCharbors")!!
         val artist = insights.artist
         assertEquals(harbors, artist.mbId)
