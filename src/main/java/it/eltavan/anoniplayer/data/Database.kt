@@ -29,6 +29,11 @@ import it.eltavan.anoniplayer.data.models.QueuedMediaItem
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.SearchQuery
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongAlbumMap
+import it.eltavan.anoniplayer.data.models.SongArtistMap
+import it.eltavan.anoniplayer.data.models.SongEntity
+import it.eltavan.anoniplayer.enums.SongSortBy
+import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.models.Artist
@@ -170,4 +175,36 @@ interface Database {
     /** Removes the queue and the items queued in it. */
     @Transaction
     suspend fun deleteQueue(id: Long)
+
+    // The online screens: an album's and an artist's page, their bookmarks, edits and songs.
+
+    /** The album, null while it isn't stored. */
+    fun album(id: String): Flow<it.eltavan.anoniplayer.data.models.Album?>
+
+    /** The album's songs in their album order. */
+    fun albumSongs(albumId: String): Flow<List<Song>>
+
+    /** Stores the album (a stored one keeps its row) and puts the song in it. */
+    fun insert(album: it.eltavan.anoniplayer.data.models.Album, songAlbumMap: SongAlbumMap)
+
+    /** Stores the artist (a stored one keeps its row) and names it among the song's artists. */
+    fun insert(artist: it.eltavan.anoniplayer.data.models.Artist, songArtistMap: SongArtistMap)
+
+    /** Bookmarks the album at [bookmarkedAt] (null takes the bookmark away); the rows changed. */
+    fun bookmarkAlbum(id: String, bookmarkedAt: Long?): Int
+
+    fun updateAlbumTitle(id: String, title: String): Int
+
+    fun updateAlbumAuthors(id: String, authorsText: String): Int
+
+    fun updateAlbumCover(id: String, thumbnailUrl: String): Int
+
+    /** The artist, null while it isn't stored. */
+    fun artist(id: String): Flow<it.eltavan.anoniplayer.data.models.Artist?>
+
+    /** Bookmarks the artist at [bookmarkedAt] (null takes the bookmark away); the rows changed. */
+    fun bookmarkArtist(id: String, bookmarkedAt: Long?): Int
+
+    /** The library's songs of the artist, in [sortBy]'s order, [sortOrder] way. */
+    fun artistSongs(artistId: String, sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>
 }

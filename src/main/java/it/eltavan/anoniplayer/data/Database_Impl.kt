@@ -36,6 +36,11 @@ import it.eltavan.anoniplayer.data.models.QueuedMediaItem
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.SearchQuery
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongAlbumMap
+import it.eltavan.anoniplayer.data.models.SongArtistMap
+import it.eltavan.anoniplayer.data.models.SongEntity
+import it.eltavan.anoniplayer.enums.SongSortBy
+import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.models.Artist
@@ -351,6 +356,62 @@ public class Database_Impl(
 
   public override suspend fun deleteQueue(id: Long): Unit = performSuspending(__db, false, true) { _connection ->
     `$r8$lambda$hQNSdvkBTef5qERlLuw3e__9FLg`(id, this, _connection)
+  }
+
+  // The online screens' members: album and artist pages, their bookmarks and edits.
+
+  public override fun album(id: String): Flow<it.eltavan.anoniplayer.data.models.Album?> =
+      createFlow(__db, false, arrayOf("Album")) { _connection -> readAlbums(_connection, "SELECT * FROM Album WHERE id = ?", id).firstOrNull() }
+
+  public override fun albumSongs(albumId: String): Flow<List<Song>> =
+      createFlow(__db, false, arrayOf("SongAlbumMap", "Song")) { _connection -> `execSQLWeb$lambda$0$4`(albumId, _connection) }
+
+  public override fun insert(album: it.eltavan.anoniplayer.data.models.Album, songAlbumMap: SongAlbumMap) {
+    performBlocking(__db, false, true, Database_ImplExternalSyntheticLambda142(this, album, songAlbumMap, 0))
+  }
+
+  public override fun insert(artist: it.eltavan.anoniplayer.data.models.Artist, songArtistMap: SongArtistMap) {
+    performBlocking(__db, false, true, Database_ImplExternalSyntheticLambda129(this, artist, songArtistMap, 0))
+  }
+
+  public override fun bookmarkAlbum(id: String, bookmarkedAt: Long?): Int = performBlocking(__db, false, true) { _connection ->
+    write(_connection, "UPDATE Album SET bookmarkedAt = ? WHERE id = ?", bookmarkedAt, id)
+  }
+
+  public override fun updateAlbumTitle(id: String, title: String): Int =
+      performBlocking(__db, false, true) { _connection -> `$r8$lambda$hE8n2LgrJ9MopMZrveIdMXip6YU`(id, title, _connection) }
+
+  public override fun updateAlbumAuthors(id: String, authorsText: String): Int =
+      performBlocking(__db, false, true) { _connection -> `$r8$lambda$6GvdbxwEpqW575iXMtheDNe6Ahg`(id, authorsText, _connection) }
+
+  public override fun updateAlbumCover(id: String, thumbnailUrl: String): Int =
+      performBlocking(__db, false, true) { _connection -> `$r8$lambda$AI8tyb_rPdUudj7enulHUbBEKN8`(id, thumbnailUrl, _connection) }
+
+  public override fun artist(id: String): Flow<it.eltavan.anoniplayer.data.models.Artist?> =
+      createFlow(__db, false, arrayOf("Artist")) { _connection -> readArtists(_connection, "SELECT * FROM Artist WHERE id = ?", id).firstOrNull() }
+
+  public override fun bookmarkArtist(id: String, bookmarkedAt: Long?): Int = performBlocking(__db, false, true) { _connection ->
+    write(_connection, "UPDATE Artist SET bookmarkedAt = ? WHERE id = ?", bookmarkedAt, id)
+  }
+
+  public override fun artistSongs(artistId: String, sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>> {
+    // The ORDER BY comes from the enums, never from text a user gives.
+    val _seconds: String = "(CAST(substr(Song.durationText, 1, instr(Song.durationText, ':') - 1) AS INTEGER) * 60 + CAST(substr(Song.durationText, instr(Song.durationText, ':') + 1) AS INTEGER))"
+    val _orderBy: String = when (sortBy) {
+      SongSortBy.PlayTime -> "Song.totalPlayTimeMs"
+      SongSortBy.RelativePlayTime -> "Song.totalPlayTimeMs * 1.0 / MAX(1, $_seconds * 1000)"
+      SongSortBy.Title -> "Song.title COLLATE NOCASE"
+      SongSortBy.DateAdded -> "Song.ROWID"
+      SongSortBy.DatePlayed -> "(SELECT MAX(Event.timestamp) FROM Event WHERE Event.songId = Song.id)"
+      SongSortBy.DateLiked -> "Song.likedAt"
+      SongSortBy.Artist -> "Song.artistsText COLLATE NOCASE"
+      SongSortBy.Duration -> _seconds
+      SongSortBy.AlbumName -> "Album.title COLLATE NOCASE"
+    }
+    val _sql: String = "SELECT Song.*, Album.title AS albumTitle FROM SongArtistMap INNER JOIN Song ON Song.id = SongArtistMap.songId LEFT JOIN Album ON Album.id = Song.albumId WHERE SongArtistMap.artistId = ? ORDER BY " + _orderBy + (if (sortOrder == SortOrder.Ascending) " ASC" else " DESC")
+    return createFlow(__db, false, arrayOf("SongArtistMap", "Song", "Album", "Event")) { _connection ->
+      queryRows(_sql, _connection, { it.bindText(1, artistId) }) { SongEntity(__entityStatementConverter_itEltavanAnoniplayerDataModelsSong(it), null, textOrNull(it, "albumTitle")) }
+    }
   }
 
   // Part A: the Blacklist adapters that DatabaseImplLambda4's bodies write with.
