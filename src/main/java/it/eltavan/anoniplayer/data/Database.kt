@@ -23,8 +23,11 @@ import it.eltavan.anoniplayer.data.dao.UserAffinityDao
 import it.eltavan.anoniplayer.data.dao.WebDavAccountDao
 import it.eltavan.anoniplayer.data.models.ArtistDiscography
 import it.eltavan.anoniplayer.data.models.Event
+import it.eltavan.anoniplayer.data.models.EventWithSong
+import it.eltavan.anoniplayer.data.models.ExternalApp
 import it.eltavan.anoniplayer.data.models.Format
 import it.eltavan.anoniplayer.data.models.Playlist
+import it.eltavan.anoniplayer.data.models.PlaylistPreview
 import it.eltavan.anoniplayer.data.models.QueuedMediaItem
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.SearchQuery
@@ -170,4 +173,34 @@ interface Database {
     /** Removes the queue and the items queued in it. */
     @Transaction
     suspend fun deleteQueue(id: Long)
+
+    // The library screens: a local playlist, the history, the statistics, the external apps.
+
+    /** The playlist with its song count, null once it is deleted. */
+    fun playlistPreview(id: Long): Flow<PlaylistPreview?>
+
+    /** Moves the song at [fromPosition] of the playlist to [toPosition]. */
+    fun move(playlistId: Long, fromPosition: Int, toPosition: Int)
+
+    /** Takes the song at [position] out of the playlist. */
+    fun removeFromPlaylist(playlistId: Long, position: Int)
+
+    fun update(playlist: Playlist)
+
+    fun delete(playlist: Playlist)
+
+    /** The listening history with its songs, latest first. */
+    fun events(): Flow<List<EventWithSong>>
+
+    /** The play time (ms) of the listenings between [from] and [to]. */
+    fun playTime(from: Long, to: Long): Flow<Long>
+
+    /** The songs listened to most between [from] and [to]. */
+    fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>>
+
+    fun externalApps(): Flow<List<ExternalApp>>
+
+    fun insert(externalApp: ExternalApp)
+
+    fun delete(externalApp: ExternalApp)
 }

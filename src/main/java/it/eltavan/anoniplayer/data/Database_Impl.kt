@@ -27,6 +27,7 @@ import it.eltavan.anoniplayer.data.dao.WebDavAccountDao
 import it.eltavan.anoniplayer.data.models.ArtistDiscography
 import it.eltavan.anoniplayer.data.models.Blacklist
 import it.eltavan.anoniplayer.data.models.Event
+import it.eltavan.anoniplayer.data.models.EventWithSong
 import it.eltavan.anoniplayer.data.models.ExternalApp
 import it.eltavan.anoniplayer.data.models.Format
 import it.eltavan.anoniplayer.data.models.Lyrics
@@ -351,6 +352,51 @@ public class Database_Impl(
 
   public override suspend fun deleteQueue(id: Long): Unit = performSuspending(__db, false, true) { _connection ->
     `$r8$lambda$hQNSdvkBTef5qERlLuw3e__9FLg`(id, this, _connection)
+  }
+
+  public override fun playlistPreview(id: Long): Flow<PlaylistPreview?> =
+      createFlow(__db, false, arrayOf("Playlist", "SongPlaylistMap", "Song")) { _connection ->
+        `get_PlaylistPreview$lambda$id`(id, _connection)
+      }
+
+  public override fun move(playlistId: Long, fromPosition: Int, toPosition: Int) {
+    performBlocking(__db, false, true, DatabaseImplLambda34(playlistId, fromPosition.toLong(), toPosition.toLong(), 0))
+  }
+
+  public override fun removeFromPlaylist(playlistId: Long, position: Int) {
+    performBlocking(__db, false, true, DatabaseImplLambda390(playlistId, position, 0))
+  }
+
+  public override fun update(playlist: Playlist) {
+    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 1))
+  }
+
+  public override fun delete(playlist: Playlist) {
+    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 2))
+  }
+
+  public override fun events(): Flow<List<EventWithSong>> =
+      createFlow(__db, false, arrayOf("Event", "Song")) { _connection ->
+        (DatabaseImplLambda25(14).invoke(_connection) as List<Event>).mapNotNull { event ->
+          (DatabaseImplLambda3(event.songId, 0).invoke(_connection) as Song?)?.let { EventWithSong(event, it) }
+        }
+      }
+
+  public override fun playTime(from: Long, to: Long): Flow<Long> =
+      createFlow(__db, false, arrayOf("Event"), DatabaseImplLambda34(from, to, 0, 2)) as Flow<Long>
+
+  public override fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>> =
+      createFlow(__db, false, arrayOf("Event", "Song"), DatabaseImplLambda37(limit, 0, from, to)) as Flow<List<Song>>
+
+  public override fun externalApps(): Flow<List<ExternalApp>> =
+      createFlow(__db, false, arrayOf("ExternalApp"), DatabaseImplLambda25(29)) as Flow<List<ExternalApp>>
+
+  public override fun insert(externalApp: ExternalApp) {
+    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 0))
+  }
+
+  public override fun delete(externalApp: ExternalApp) {
+    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 1))
   }
 
   // Part A: the Blacklist adapters that DatabaseImplLambda4's bodies write with.
@@ -3363,6 +3409,11 @@ public class Database_Impl(
     @JvmStatic
     public fun `find_Artist$lambda$208`(name: String, _connection: SQLiteConnection): it.eltavan.anoniplayer.data.models.Artist? =
         readArtists(_connection, "SELECT * FROM Artist WHERE name = ? COLLATE NOCASE LIMIT 1", name).firstOrNull()
+
+    /** The playlist with this id, with its song count. */
+    @JvmStatic
+    public fun `get_PlaylistPreview$lambda$id`(id: Long, _connection: SQLiteConnection): it.eltavan.anoniplayer.data.models.PlaylistPreview? =
+        readPlaylistPreviews(_connection, "$PLAYLIST_PREVIEWS WHERE id = ?", id).firstOrNull()
 
     @JvmStatic
     public fun `get_PlaylistPreview$lambda$237`(browseId: String, _connection: SQLiteConnection): it.eltavan.anoniplayer.data.models.PlaylistPreview? =

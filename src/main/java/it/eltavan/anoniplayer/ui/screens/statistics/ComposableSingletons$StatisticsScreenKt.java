@@ -4,13 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import coil.util._Lifecycles;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import it.eltavan.anoniplayer.R;
-import it.eltavan.anoniplayer.ui.screens.settings.UiSettingsKt$$ExternalSyntheticLambda3;
 
 import kotlin.Unit;
-import kotlin.coroutines.CombinedContext$$ExternalSyntheticLambda0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function6;
@@ -25,10 +23,10 @@ public final class ComposableSingletons$StatisticsScreenKt {
     private static Function3 statisticsTabsLambda;
 
     static {
-        CombinedContext$$ExternalSyntheticLambda0 placeholderContent = new CombinedContext$$ExternalSyntheticLambda0(2);
-        placeholderLambda = new ComposableLambdaImpl(442946010, placeholderContent, false);
-        UiSettingsKt$$ExternalSyntheticLambda3 statisticsTabsContent = new UiSettingsKt$$ExternalSyntheticLambda3(22);
-        statisticsTabsLambda = new ComposableLambdaImpl(464449714, statisticsTabsContent, false);
+        Function2<Composer, Integer, Unit> placeholderContent = ComposableSingletons$StatisticsScreenKt::$r8$lambda$VOCqBqVecUmThme2jjPzy4dwrqg;
+        placeholderLambda = new ComposableLambdaImpl(442946010, false, placeholderContent);
+        Function3<Function6, Composer, Integer, Unit> statisticsTabsContent = ComposableSingletons$StatisticsScreenKt::$r8$lambda$QyFF_z3h29Ro_GYLHwwyiHEjSdw;
+        statisticsTabsLambda = new ComposableLambdaImpl(464449714, false, statisticsTabsContent);
     }
 
     public static Unit $r8$lambda$QyFF_z3h29Ro_GYLHwwyiHEjSdw(Function6 tabItem, Composer composer, int changed) {
@@ -46,7 +44,7 @@ public final class ComposableSingletons$StatisticsScreenKt {
         boolean shouldRun = ($changed & 3) != 2;
         int forceFlag = $changed & 1;
         GapComposer gapComposer = (GapComposer) $composer;
-        if (!gapComposer.shouldExecute(forceFlag, shouldRun)) {
+        if (!gapComposer.shouldExecute(shouldRun, forceFlag)) {
             gapComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
@@ -68,26 +66,26 @@ public final class ComposableSingletons$StatisticsScreenKt {
         boolean shouldRun = ($changed & 0x13) != 18;
         int forceFlag = $changed & 1;
         GapComposer gapComposer = (GapComposer) $composer;
-        if (gapComposer.shouldExecute(forceFlag, shouldRun)) {
+        if (gapComposer.shouldExecute(shouldRun, forceFlag)) {
             Integer firstIndex = 0;
-            String todayTitle = _Lifecycles.stringResource(gapComposer, R.string.today);
+            String todayTitle = StringResources_androidKt.stringResource(R.string.today, gapComposer, 0);
             Integer todayIcon = R.drawable.stat_today;
             Boolean boolValueOf = Boolean.TRUE;
             // Shifts tabItem's change bits up 12 places into the 0xe000 range and adds the fixed
             // 0xc06. For example, $changed = 4 gives 0x4000 | 0xc06 = 0x4c06.
             int tabChanged = $changed << 12 & 0xe000 | 0xc06;
             tabItem.invoke(firstIndex, todayTitle, todayIcon, boolValueOf, gapComposer, tabChanged);
-            tabItem.invoke(1, _Lifecycles.stringResource(gapComposer, R.string._1_week), R.drawable.stat_week,
+            tabItem.invoke(1, StringResources_androidKt.stringResource(R.string._1_week, gapComposer, 0), R.drawable.stat_week,
                     boolValueOf, gapComposer, tabChanged);
-            tabItem.invoke(2, _Lifecycles.stringResource(gapComposer, R.string._1_month), R.drawable.stat_month,
+            tabItem.invoke(2, StringResources_androidKt.stringResource(R.string._1_month, gapComposer, 0), R.drawable.stat_month,
                     boolValueOf, gapComposer, tabChanged);
-            tabItem.invoke(3, _Lifecycles.stringResource(gapComposer, R.string._3_month), R.drawable.stat_3months,
+            tabItem.invoke(3, StringResources_androidKt.stringResource(R.string._3_month, gapComposer, 0), R.drawable.stat_3months,
                     boolValueOf, gapComposer, tabChanged);
-            tabItem.invoke(4, _Lifecycles.stringResource(gapComposer, R.string._6_month), R.drawable.stat_6months,
+            tabItem.invoke(4, StringResources_androidKt.stringResource(R.string._6_month, gapComposer, 0), R.drawable.stat_6months,
                     boolValueOf, gapComposer, tabChanged);
-            tabItem.invoke(5, _Lifecycles.stringResource(gapComposer, R.string._1_year), R.drawable.stat_year,
+            tabItem.invoke(5, StringResources_androidKt.stringResource(R.string._1_year, gapComposer, 0), R.drawable.stat_year,
                     boolValueOf, gapComposer, tabChanged);
-            tabItem.invoke(6, _Lifecycles.stringResource(gapComposer, R.string.all), R.drawable.calendar_clear,
+            tabItem.invoke(6, StringResources_androidKt.stringResource(R.string.all, gapComposer, 0), R.drawable.calendar_clear,
                     boolValueOf, gapComposer, tabChanged);
         } else {
             gapComposer.skipToGroupEnd();

@@ -1,0 +1,85 @@
+package it.eltavan.anoniplayer.ui.screens
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.MainApplication
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Event
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.ui.screens.history.HistoryScreen
+import it.eltavan.anoniplayer.ui.screens.statistics.StatisticsScreen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.robolectric.Shadows.shadowOf
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The library screens as a person sees them, over the program's database. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryScreensTest {
+    private val rule = createComposeRule()
+
+    /** The compose rule's host activity, registered as a test manifest would. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager)
+            .addActivityIfNotPresent(ComponentName(ApplicationProvider.getApplicationContext(), ComponentActivity::class.java))
+        base
+    }.around(rule)
+
+    private val app = ApplicationProvider.getApplicationContext<Context>() as MainApplication
+    private val day = 24 * 3600 * 1000L
+
+    private fun io(block: () -> Unit) = runBlocking(Dispatchers.IO) { block() }
+
+    /** Waits for [text] (the screens read the database in the background), then checks it is shown. */
+    private fun seen(text: String) {
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
+        runBlocking { app.appSettingsManager.waitForInitialization() }
+        rule.setContent { CompositionLocalProvider(LocalAppSettingsManager provides app.appSettingsManager) { content() } }
+    }
+
+    @Test
+    fun historyShowsAPlayedSongUnderToday() {
+        io {
+            Database.insert(Song(id = "h1", title = "Harbor Lights", artistsText = "Ann"))
+            Database.insert(Song(id = "h2", title = "Old Tune"))
+            Database.insert(Event(songId = "h1", timestamp = System.currentTimeMillis(), playTime = 30_000))
+            Database.insert(Event(songId = "h2", timestamp = System.currentTimeMillis() - 3 * day, playTime = 30_000))
+        }
+        show { HistoryScreen(rememberNavController()) }
+        seen("Today")
+        rule.onNodeWithText("Harbor Lights • Ann").assertExists()
+        rule.onNodeWithText("3 days ago").assertExists()
+    }
+
+    @Test
+    fun statisticsCountThePlayTimeOfThePeriod() {
+        io {
+            Database.insert(Song(id = "s1", title = "Now"))
+            Database.insert(Song(id = "s2", title = "Then"))
+            Database.insert(Event(songId = "s1", timestamp = System.currentTimeMillis(), playTime = 65_000))
+            Database.insert(Event(songId = "s2", timestamp = System.currentTimeMillis() - 14 * day, playTime = 120_000))
+        }
+        show { StatisticsScreen(rememberNavController()) }
+        seen("Listening time: 1:05")
+        rule.onNodeWithText("1 month").performClick()
+        seen("Listening time: 3:05")
+        rule.onNodeWithText("Then").assertExists()
+    }
+}
