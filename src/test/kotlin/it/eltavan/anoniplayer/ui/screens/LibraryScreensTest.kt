@@ -13,7 +13,15 @@ import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.DatabaseInitializer
 import it.eltavan.anoniplayer.data.models.Event
+import it.eltavan.anoniplayer.data.models.Playlist
+import it.eltavan.anoniplayer.data.models.SongPlaylistMap
+import it.eltavan.anoniplayer.ui.screens.localplaylist.LocalPlaylistSongs
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
+import kotlinx.coroutines.flow.first
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.ui.screens.history.HistoryScreen
 import it.eltavan.anoniplayer.ui.screens.statistics.StatisticsScreen
@@ -81,5 +89,40 @@ class LibraryScreensTest {
         rule.onNodeWithText("1 month").performClick()
         seen("Listening time: 3:05")
         rule.onNodeWithText("Then").assertExists()
+    }
+
+    @Test
+    fun aPlaylistsSongsReorderKeepTheOrderAfterARestartAndAFilterHidesTheOthers() {
+        var playlistId = 0L
+        io {
+            playlistId = Database.insert(Playlist(name = "Mix"))
+            listOf("pa" to null, "pb" to 5L, "pc" to null).forEachIndexed { position, (id, likedAt) ->
+                Database.insert(Song(id = id, title = "Song $id", likedAt = likedAt))
+                Database.insert(SongPlaylistMap(id, playlistId, position))
+            }
+        }
+        show { LocalPlaylistSongs(rememberNavController(), playlistId) }
+        seen("Song pa")
+        rule.onNodeWithTag("song:pa").performTouchInput {
+            down(center)
+            advanceEventTime(1_000)
+            repeat(20) { moveBy(Offset(0f, height / 8f)); advanceEventTime(50) }
+            up()
+        }
+        rule.waitForIdle()
+        rule.waitUntil(5_000) { order(playlistId, "data.db") == listOf("pb", "pc", "pa") }
+
+        rule.onNodeWithText("Favorites").performClick()
+        seen("Song pb")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Song pa").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Song pc").assertDoesNotExist()
+        rule.onNodeWithText("All").performClick()
+        seen("Song pc")
+    }
+
+    /** The playlist's order as a database opened anew on the program's file reads it. */
+    private fun order(playlistId: Long, name: String): List<String> = runBlocking(Dispatchers.IO) {
+        val db = DatabaseInitializer.build(app, name)
+        try { db.database.playlistSongs(playlistId).first().map { it.id } } finally { db.close() }
     }
 }

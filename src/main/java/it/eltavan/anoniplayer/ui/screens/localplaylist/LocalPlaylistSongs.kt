@@ -1,0 +1,295 @@
+package it.eltavan.anoniplayer.ui.screens.localplaylist
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Playlist
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongPlaylistMap
+import it.eltavan.anoniplayer.enums.PlaylistSongSortBy
+import it.eltavan.anoniplayer.enums.PlaylistSongsTypeFilter
+import it.eltavan.anoniplayer.enums.SortOrder
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
+import it.eltavan.anoniplayer.utils.colorPalette
+import it.eltavan.anoniplayer.utils.typography
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import sh.calvin.reorderable.ReorderableItem
+import sh.calvin.reorderable.rememberReorderableLazyListState
+
+/** The songs of a playlist the filter keeps. */
+fun PlaylistSongsTypeFilter.keeps(song: Song): Boolean = when (this) {
+    PlaylistSongsTypeFilter.All -> true
+    PlaylistSongsTypeFilter.Favorites -> (song.likedAt ?: 0L) > 0L
+    PlaylistSongsTypeFilter.Local -> song.isLocal
+    PlaylistSongsTypeFilter.OnlineSongs -> !song.isLocal
+    PlaylistSongsTypeFilter.Videos -> song.isAudioOnly == 0
+}
+
+private val Song.isLocal: Boolean get() = folder != null || id.startsWith("local:")
+
+/** The songs in the order the sort key and order give; by position they keep the playlist's order. */
+fun List<Song>.sortedAs(sortBy: PlaylistSongSortBy, order: SortOrder): List<Song> {
+    val sorted = when (sortBy) {
+        PlaylistSongSortBy.Position, PlaylistSongSortBy.DateAdded -> this
+        PlaylistSongSortBy.Title -> sortedBy { it.title.lowercase() }
+        PlaylistSongSortBy.Artist -> sortedBy { it.artistsText.orEmpty().lowercase() }
+        PlaylistSongSortBy.Duration -> sortedBy { it.durationText.orEmpty().padStart(8, '0') }
+        PlaylistSongSortBy.PlayTime -> sortedBy { it.totalPlayTimeMs }
+    }
+    return if (order == SortOrder.Descending && sortBy != PlaylistSongSortBy.Position) sorted.reversed() else sorted
+}
+
+/**
+ * A local playlist: its songs (filtered and sorted as the settings say), drag and drop in the
+ * playlist's own order, rename, delete, export and import of its songs, and a new playlist from
+ * the selected songs.
+ */
+@Composable
+fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
+    val context = LocalContext.current
+    val appSettingsManager = LocalAppSettingsManager.current
+    val settings by appSettingsManager.activeSettings.collectAsState()
+    val coroutineScope = rememberCoroutineScope()
+    val preview by remember(playlistId) { Database.playlistPreview(playlistId) }.collectAsState(null)
+    val stored by remember(playlistId) { Database.playlistSongs(playlistId) }.collectAsState(null)
+    val songs = remember { mutableStateListOf<Song>() }
+    LaunchedEffect(stored) { stored?.let { songs.clear(); songs.addAll(it) } }
+
+    val filter = settings.localPlaylistsFilter
+    val sortBy = settings.playlistSongsSortBy
+    val order = settings.songSortOrder
+    val reorderable = filter == PlaylistSongsTypeFilter.All && sortBy == PlaylistSongSortBy.Position
+    val shown = songs.filter(filter::keeps).sortedAs(sortBy, order)
+
+    val selected = remember { mutableStateListOf<String>() }
+    val showRename = rememberSaveable { mutableStateOf(false) }
+    val showDelete = rememberSaveable { mutableStateOf(false) }
+    val showCreate = rememberSaveable { mutableStateOf(false) }
+    val newPlaylist = remember { Ref.ObjectRef<Pair<String, List<String>>>().apply { element = "" to emptyList() } }
+
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
+        if (uri != null) coroutineScope.launch { exportPlaylistSongs(context, uri, songs.toList()) }
+    }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) coroutineScope.launch { importPlaylistSongs(context, uri, playlistId, songs.size) }
+    }
+
+    val lazyListState = rememberLazyListState()
+    val reorderState = rememberReorderableLazyListState(lazyListState) { from, to ->
+        val fromIndex = songs.indexOfFirst { it.id == from.key }
+        val toIndex = songs.indexOfFirst { it.id == to.key }
+        if (fromIndex < 0 || toIndex < 0) return@rememberReorderableLazyListState
+        songs.add(toIndex, songs.removeAt(fromIndex))
+        withContext(Dispatchers.IO) { Database.move(playlistId, fromIndex, toIndex) }
+    }
+
+    Column(Modifier.fillMaxSize().background(colorPalette().background0)) {
+        Text(preview?.playlist?.name.orEmpty(), style = typography().xl, color = colorPalette().text, modifier = Modifier.padding(16.dp))
+        Text("${preview?.songCount ?: 0} songs", style = typography().xs, color = colorPalette().textSecondary, modifier = Modifier.padding(horizontal = 16.dp))
+        ChipRow {
+            Chip("Rename") { showRename.value = true }
+            Chip("Delete") { showDelete.value = true }
+            Chip("Export") { exportLauncher.launch("${preview?.playlist?.name ?: "playlist"}.csv") }
+            Chip("Import") { importLauncher.launch(arrayOf("text/*")) }
+            if (selected.isNotEmpty()) Chip("New playlist") { showCreate.value = true }
+        }
+        ChipRow {
+            Chip("All", filter == PlaylistSongsTypeFilter.All) { coroutineScope.launch { setAllFilter(appSettingsManager, settings) } }
+            Chip("Favorites", filter == PlaylistSongsTypeFilter.Favorites) { coroutineScope.launch { setFavoritesFilter(appSettingsManager, settings) } }
+            Chip("Local", filter == PlaylistSongsTypeFilter.Local) { coroutineScope.launch { setLocalFilter(appSettingsManager, settings) } }
+            Chip("Online", filter == PlaylistSongsTypeFilter.OnlineSongs) { coroutineScope.launch { setOnlineSongsFilter(appSettingsManager, settings) } }
+            Chip("Videos", filter == PlaylistSongsTypeFilter.Videos) { coroutineScope.launch { setVideosFilter(appSettingsManager, settings) } }
+        }
+        ChipRow {
+            PlaylistSongSortBy.entries.forEach { key ->
+                Chip(key.name, key == sortBy) { updateSortBy(coroutineScope, appSettingsManager, order, key) }
+            }
+            Chip(if (order == SortOrder.Ascending) "Ascending" else "Descending") {
+                updateSortOrder(coroutineScope, appSettingsManager, settings, if (order == SortOrder.Ascending) SortOrder.Descending else SortOrder.Ascending)
+            }
+        }
+        LazyColumn(state = lazyListState, modifier = Modifier.fillMaxSize()) {
+            items(shown, key = { it.id }) { song ->
+                ReorderableItem(reorderState, key = song.id, enabled = reorderable) { dragging ->
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier.fillMaxWidth()
+                            .background(if (dragging) colorPalette().background2 else colorPalette().background0)
+                            .then(if (reorderable) Modifier.longPressDraggableHandle() else Modifier)
+                            .testTag("song:${song.id}")
+                    ) {
+                        Checkbox(
+                            checked = song.id in selected,
+                            onCheckedChange = { if (it) selected.add(song.id) else selected.remove(song.id) }
+                        )
+                        Text(
+                            listOfNotNull(song.title, song.artistsText).joinToString(" • "),
+                            style = typography().xs, color = colorPalette().text, modifier = Modifier.padding(8.dp)
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    if (showRename.value) {
+        val name = remember { mutableStateOf(preview?.playlist?.name.orEmpty()) }
+        NameDialog("Rename", name, onDismiss = { showRename.value = false }) {
+            preview?.playlist?.let { playlist -> Database.asyncTransaction { update(playlist.copy(name = name.value)) } }
+            showRename.value = false
+        }
+    }
+    if (showDelete.value) {
+        AlertDialog(
+            onDismissRequest = { showDelete.value = false },
+            text = { Text("Delete the playlist?") },
+            confirmButton = {
+                TextButton(onClick = {
+                    preview?.playlist?.let { playlist -> Database.asyncTransaction { delete(playlist) } }
+                    showDelete.value = false
+                    navController.popBackStack()
+                }) { Text("Delete") }
+            },
+            dismissButton = { TextButton(onClick = { showDelete.value = false }) { Text("Cancel") } }
+        )
+    }
+    if (showCreate.value) {
+        val name = remember { mutableStateOf("") }
+        NameDialog("New playlist", name, onDismiss = LocalPlaylistSongsLambda62(showCreate, newPlaylist)::invoke) {
+            newPlaylist.element = name.value to shown.map { it.id }.filter { it in selected }
+            LocalPlaylistSongsLambda62(newPlaylist, showCreate).invoke()
+            selected.clear()
+        }
+    }
+}
+
+@Composable
+private fun ChipRow(content: @Composable () -> Unit) =
+    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) { content() }
+
+@Composable
+private fun Chip(text: String, active: Boolean = false, onClick: () -> Unit) = Text(
+    text,
+    style = typography().xs,
+    color = if (active) colorPalette().accent else colorPalette().textSecondary,
+    modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 6.dp)
+)
+
+@Composable
+private fun NameDialog(title: String, name: MutableState<String>, onDismiss: () -> Unit, onConfirm: () -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss,
+    title = { Text(title) },
+    text = { TextField(value = name.value, onValueChange = { name.value = it }, singleLine = true) },
+    confirmButton = { TextButton(onClick = onConfirm, enabled = name.value.isNotBlank()) { Text("Done") } },
+    dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }
+)
+
+/** Stores the sort order of the playlist's songs. */
+fun updateSortOrder(scope: CoroutineScope, manager: AppSettingsManager, settings: AppSettings, order: SortOrder): Any? =
+    scope.launch { manager.updateSettings(settings.copy(songSortOrder = order)) }
+
+/** Stores the sort key of the playlist's songs. */
+fun updateSortBy(scope: CoroutineScope, manager: AppSettingsManager, order: SortOrder, sortBy: PlaylistSongSortBy): Any? =
+    scope.launch { manager.updateSettings(manager.activeSettings.value.copy(playlistSongsSortBy = sortBy, songSortOrder = order)) }
+
+/** Makes the playlist the dialog named, with the selected songs in their order ([dialogState] holds both). */
+fun createPlaylistAndSavePlaylistCacheAssignSongs(showCreatePlaylistDialog: MutableState<*>, dialogState: Ref.ObjectRef<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val (name, songIds) = dialogState.element as Pair<String, List<String>>
+    Database.asyncTransaction {
+        val playlistId = insert(Playlist(name = name))
+        songIds.forEachIndexed { position, songId -> insert(SongPlaylistMap(songId, playlistId, position)) }
+    }
+    return dismissCreatePlaylistDialog(showCreatePlaylistDialog, dialogState)
+}
+
+fun dismissCreatePlaylistDialog(showCreatePlaylistDialog: MutableState<*>, dialogState: Ref.ObjectRef<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    (showCreatePlaylistDialog as MutableState<Boolean>).value = false
+    (dialogState as Ref.ObjectRef<Any?>).element = "" to emptyList<String>()
+    return Unit
+}
+
+/** Writes the songs as CSV: id, title, artists, duration, one song a line after a header. */
+suspend fun exportPlaylistSongs(context: Context, uri: Uri, songs: List<Song>) = withContext(Dispatchers.IO) {
+    context.contentResolver.openOutputStream(uri)?.bufferedWriter()?.use { writer ->
+        writer.write("id,title,artists,duration\n")
+        songs.forEach { song ->
+            writer.write(listOf(song.id, song.title, song.artistsText.orEmpty(), song.durationText.orEmpty()).joinToString(",") { csvField(it) } + "\n")
+        }
+    }
+}
+
+/** Adds the songs of a CSV written by [exportPlaylistSongs] after the [count] songs of the playlist. */
+suspend fun importPlaylistSongs(context: Context, uri: Uri, playlistId: Long, count: Int) = withContext(Dispatchers.IO) {
+    val rows = context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readLines() }.orEmpty()
+        .drop(1).filter { it.isNotBlank() }.map(::csvFields)
+    Database.asyncTransaction {
+        rows.forEachIndexed { index, fields ->
+            insert(Song(id = fields[0], title = fields.getOrElse(1) { fields[0] }, artistsText = fields.getOrNull(2)?.ifEmpty { null }, durationText = fields.getOrNull(3)?.ifEmpty { null }))
+            insert(SongPlaylistMap(fields[0], playlistId, count + index))
+        }
+    }
+}
+
+private fun csvField(value: String) = if (value.any { it == ',' || it == '"' || it == '\n' }) "\"${value.replace("\"", "\"\"")}\"" else value
+
+private fun csvFields(line: String): List<String> {
+    val fields = mutableListOf<String>()
+    val field = StringBuilder()
+    var quoted = false
+    var i = 0
+    while (i < line.length) {
+        val c = line[i]
+        when {
+            quoted && c == '"' && line.getOrNull(i + 1) == '"' -> { field.append('"'); i++ }
+            c == '"' -> quoted = !quoted
+            c == ',' && !quoted -> { fields.add(field.toString()); field.clear() }
+            else -> field.append(c)
+        }
+        i++
+    }
+    fields.add(field.toString())
+    return fields
+}
