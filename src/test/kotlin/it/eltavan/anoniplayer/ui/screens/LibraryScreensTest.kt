@@ -1,7 +1,16 @@
 package it.eltavan.anoniplayer.ui.screens
 
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import it.eltavan.anoniplayer.extensions.ondevice.BLACKLIST_FOLDER
+import it.eltavan.anoniplayer.ui.screens.blacklist.addToBlacklist
+import it.eltavan.anoniplayer.ui.screens.ondevice.OnDevicePlaylist
+import org.robolectric.Robolectric
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -125,4 +134,36 @@ class LibraryScreensTest {
         val db = DatabaseInitializer.build(app, name)
         try { db.database.playlistSongs(playlistId).first().map { it.id } } finally { db.close() }
     }
+
+    @Test
+    fun aBlacklistedFoldersSongsLeaveTheOnDeviceList() {
+        Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
+        show { OnDevicePlaylist(rememberNavController()) }
+        seen("Music/")
+        rule.onNodeWithText("Music/").performClick()
+        seen("Rock/")
+        rule.onNodeWithText("Artists").performClick()
+        seen("Riff • Ann")
+        seen("Blue • Bob")
+        io { addToBlacklist(BLACKLIST_FOLDER, "Music/Rock") }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Riff • Ann").fetchSemanticsNodes().isEmpty() }
+        seen("Blue • Bob")
+    }
+}
+
+/** The device's media store as the on-device screen reads it: two songs in two folders. */
+class MediaStoreProvider : ContentProvider() {
+    private val rows = listOf(
+        listOf(1L, "Riff", "Ann", "Loud", 180_000L, "riff.mp3", "Music/Rock/"),
+        listOf(2L, "Blue", "Bob", "Calm", 200_000L, "blue.mp3", "Music/Jazz/")
+    )
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(projection).apply { rows.forEach { addRow(it) } }
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
