@@ -198,6 +198,9 @@ interface Database {
     /** The songs listened to most between [from] and [to]. */
     fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>>
 
+    /** The liked songs, latest liked first, at most [limit]. */
+    fun likedSongs(limit: Int): Flow<List<Song>>
+
     fun externalApps(): Flow<List<ExternalApp>>
 
     fun insert(externalApp: ExternalApp)

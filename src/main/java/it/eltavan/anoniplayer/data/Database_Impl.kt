@@ -388,6 +388,9 @@ public class Database_Impl(
   public override fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>> =
       createFlow(__db, false, arrayOf("Event", "Song"), DatabaseImplLambda37(limit, 0, from, to)) as Flow<List<Song>>
 
+  public override fun likedSongs(limit: Int): Flow<List<Song>> =
+      createFlow(__db, false, arrayOf("Song"), DatabaseImplLambda52(limit, 1)) as Flow<List<Song>>
+
   public override fun externalApps(): Flow<List<ExternalApp>> =
       createFlow(__db, false, arrayOf("ExternalApp"), DatabaseImplLambda25(29)) as Flow<List<ExternalApp>>
 
