@@ -74,10 +74,11 @@ class LibraryScreensTest {
     @Test
     fun historyShowsAPlayedSongUnderToday() {
         io {
-            Database.insert(Song(id = "h1", title = "Harbor Lights", artistsText = "Ann"))
-            Database.insert(Song(id = "h2", title = "Old Tune"))
-            Database.insert(Event(songId = "h1", timestamp = System.currentTimeMillis(), playTime = 30_000))
-            Database.insert(Event(songId = "h2", timestamp = System.currentTimeMillis() - 3 * day, playTime = 30_000))
+            Database.clearEvents()
+            Database.insert(Song(id = "lib-h1", title = "Harbor Lights", artistsText = "Ann"))
+            Database.insert(Song(id = "lib-h2", title = "Old Tune"))
+            Database.insert(Event(songId = "lib-h1", timestamp = System.currentTimeMillis(), playTime = 30_000))
+            Database.insert(Event(songId = "lib-h2", timestamp = System.currentTimeMillis() - 3 * day, playTime = 30_000))
         }
         show { HistoryScreen(rememberNavController()) }
         seen("Today")
@@ -88,10 +89,11 @@ class LibraryScreensTest {
     @Test
     fun statisticsCountThePlayTimeOfThePeriod() {
         io {
-            Database.insert(Song(id = "s1", title = "Now"))
-            Database.insert(Song(id = "s2", title = "Then"))
-            Database.insert(Event(songId = "s1", timestamp = System.currentTimeMillis(), playTime = 65_000))
-            Database.insert(Event(songId = "s2", timestamp = System.currentTimeMillis() - 14 * day, playTime = 120_000))
+            Database.clearEvents()
+            Database.insert(Song(id = "lib-s1", title = "Now"))
+            Database.insert(Song(id = "lib-s2", title = "Then"))
+            Database.insert(Event(songId = "lib-s1", timestamp = System.currentTimeMillis(), playTime = 65_000))
+            Database.insert(Event(songId = "lib-s2", timestamp = System.currentTimeMillis() - 14 * day, playTime = 120_000))
         }
         show { StatisticsScreen(rememberNavController()) }
         seen("Listening time: 1:05")
@@ -105,21 +107,21 @@ class LibraryScreensTest {
         var playlistId = 0L
         io {
             playlistId = Database.insert(Playlist(name = "Mix"))
-            listOf("pa" to null, "pb" to 5L, "pc" to null).forEachIndexed { position, (id, likedAt) ->
-                Database.insert(Song(id = id, title = "Song $id", likedAt = likedAt))
+            listOf("lib-pa" to null, "lib-pb" to 5L, "lib-pc" to null).forEachIndexed { position, (id, likedAt) ->
+                Database.insert(Song(id = id, title = "Song ${id.removePrefix("lib-")}", likedAt = likedAt))
                 Database.insert(SongPlaylistMap(id, playlistId, position))
             }
         }
         show { LocalPlaylistSongs(rememberNavController(), playlistId) }
         seen("Song pa")
-        rule.onNodeWithTag("song:pa").performTouchInput {
+        rule.onNodeWithTag("song:lib-pa").performTouchInput {
             down(center)
             advanceEventTime(1_000)
             repeat(20) { moveBy(Offset(0f, height / 8f)); advanceEventTime(50) }
             up()
         }
         rule.waitForIdle()
-        rule.waitUntil(5_000) { order(playlistId, "data.db") == listOf("pb", "pc", "pa") }
+        rule.waitUntil(5_000) { order(playlistId) == listOf("lib-pb", "lib-pc", "lib-pa") }
 
         rule.onNodeWithText("Favorites").performClick()
         seen("Song pb")
@@ -130,8 +132,8 @@ class LibraryScreensTest {
     }
 
     /** The playlist's order as a database opened anew on the program's file reads it. */
-    private fun order(playlistId: Long, name: String): List<String> = runBlocking(Dispatchers.IO) {
-        val db = DatabaseInitializer.build(app, name)
+    private fun order(playlistId: Long): List<String> = runBlocking(Dispatchers.IO) {
+        val db = DatabaseInitializer.build(app, DatabaseInitializer.Instance.openHelper.writableDatabase.path!!)
         try { db.database.playlistSongs(playlistId).first().map { it.id } } finally { db.close() }
     }
 
@@ -148,6 +150,8 @@ class LibraryScreensTest {
         io { addToBlacklist(BLACKLIST_FOLDER, "Music/Rock") }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Riff • Ann").fetchSemanticsNodes().isEmpty() }
         seen("Blue • Bob")
+        // the program's database is shared by the tests of this run
+        io { Database.blacklistDao().blacklistedN(listOf(BLACKLIST_FOLDER)).forEach(Database.blacklistDao()::delete) }
     }
 }
 
