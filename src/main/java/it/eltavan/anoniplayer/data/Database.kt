@@ -193,8 +193,8 @@ interface Database {
     /** Stores the artist (a stored one keeps its row) and names it among the song's artists. */
     fun insert(artist: it.eltavan.anoniplayer.data.models.Artist, songArtistMap: SongArtistMap)
 
-    /** Bookmarks the album at [bookmarkedAt] (null takes the bookmark away); the rows changed. */
-    fun bookmarkAlbum(id: String, bookmarkedAt: Long?): Int
+    /** Bookmarks the album now, or takes its bookmark away when it has one; the rows changed. */
+    fun toggleAlbumBookmark(id: String): Int
 
     fun updateAlbumTitle(id: String, title: String): Int
 
@@ -205,8 +205,8 @@ interface Database {
     /** The artist, null while it isn't stored. */
     fun artist(id: String): Flow<it.eltavan.anoniplayer.data.models.Artist?>
 
-    /** Bookmarks the artist at [bookmarkedAt] (null takes the bookmark away); the rows changed. */
-    fun bookmarkArtist(id: String, bookmarkedAt: Long?): Int
+    /** Bookmarks the artist now, or takes its bookmark away when it has one; the rows changed. */
+    fun toggleArtistBookmark(id: String): Int
 
     /** The library's songs of the artist, in [sortBy]'s order, [sortOrder] way. */
     fun artistSongs(artistId: String, sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>

@@ -375,8 +375,8 @@ public class Database_Impl(
     performBlocking(__db, false, true, Database_ImplExternalSyntheticLambda129(this, artist, songArtistMap, 0))
   }
 
-  public override fun bookmarkAlbum(id: String, bookmarkedAt: Long?): Int = performBlocking(__db, false, true) { _connection ->
-    write(_connection, "UPDATE Album SET bookmarkedAt = ? WHERE id = ?", bookmarkedAt, id)
+  public override fun toggleAlbumBookmark(id: String): Int = performBlocking(__db, false, true) { _connection ->
+    write(_connection, "UPDATE Album SET bookmarkedAt = CASE WHEN bookmarkedAt IS NULL THEN ? ELSE NULL END WHERE id = ?", System.currentTimeMillis(), id)
   }
 
   public override fun updateAlbumTitle(id: String, title: String): Int =
@@ -391,8 +391,8 @@ public class Database_Impl(
   public override fun artist(id: String): Flow<it.eltavan.anoniplayer.data.models.Artist?> =
       createFlow(__db, false, arrayOf("Artist")) { _connection -> readArtists(_connection, "SELECT * FROM Artist WHERE id = ?", id).firstOrNull() }
 
-  public override fun bookmarkArtist(id: String, bookmarkedAt: Long?): Int = performBlocking(__db, false, true) { _connection ->
-    write(_connection, "UPDATE Artist SET bookmarkedAt = ? WHERE id = ?", bookmarkedAt, id)
+  public override fun toggleArtistBookmark(id: String): Int = performBlocking(__db, false, true) { _connection ->
+    write(_connection, "UPDATE Artist SET bookmarkedAt = CASE WHEN bookmarkedAt IS NULL THEN ? ELSE NULL END WHERE id = ?", System.currentTimeMillis(), id)
   }
 
   public override fun artistSongs(artistId: String, sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>> {
