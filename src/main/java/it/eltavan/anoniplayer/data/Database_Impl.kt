@@ -413,6 +413,7 @@ public class Database_Impl(
     return createFlow(__db, false, arrayOf("SongArtistMap", "Song", "Album", "Event")) { _connection ->
       queryRows(_sql, _connection, { it.bindText(1, artistId) }) { SongEntity(__entityStatementConverter_itEltavanAnoniplayerDataModelsSong(it), null, textOrNull(it, "albumTitle")) }
     }
+  }
 
   public override fun playlistPreview(id: Long): Flow<PlaylistPreview?> =
       createFlow(__db, false, arrayOf("Playlist", "SongPlaylistMap", "Song")) { _connection ->
