@@ -25,6 +25,7 @@ import it.eltavan.anoniplayer.data.models.ArtistDiscography
 import it.eltavan.anoniplayer.data.models.Event
 import it.eltavan.anoniplayer.data.models.Format
 import it.eltavan.anoniplayer.data.models.Playlist
+import it.eltavan.anoniplayer.data.models.PlaylistPreview
 import it.eltavan.anoniplayer.data.models.QueuedMediaItem
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.SearchQuery
@@ -154,6 +155,21 @@ interface Database {
 
     @Query("SELECT * FROM Queues ORDER BY position")
     fun queues(): Flow<List<Queues>>
+
+    // The media browser's tree (PlayerService): the library in the order it was added; the
+    // service sorts it as the settings say.
+
+    @Query("SELECT * FROM Song ORDER BY ROWID")
+    suspend fun librarySongs(): List<Song>
+
+    @Query("SELECT id, name FROM Artist WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt")
+    suspend fun favoriteArtists(): List<Artist>
+
+    @Query("SELECT id, title FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt")
+    suspend fun favoriteAlbums(): List<Album>
+
+    @Query("SELECT Playlist.*, COUNT(SongPlaylistMap.songId) AS songCount, IFNULL(SUM(Song.totalPlayTimeMs), 0) AS totalPlayTimeMs FROM Playlist LEFT JOIN SongPlaylistMap ON SongPlaylistMap.playlistId = Playlist.id LEFT JOIN Song ON Song.id = SongPlaylistMap.songId GROUP BY Playlist.id ORDER BY Playlist.ROWID")
+    suspend fun playlistPreviews(): List<PlaylistPreview>
 
     /** Makes queue [id] the selected one (the queue the player restores) and no other. */
     @Query("UPDATE Queues SET isSelected = (id = :id)")

@@ -379,6 +379,91 @@ public class Database_Impl(
   public override fun queues(): Flow<List<Queues>> =
       createFlow(__db, false, arrayOf("Queues"), DatabaseImplConnectionLambda(27)) as Flow<List<Queues>>
 
+  public override suspend fun librarySongs(): List<Song> {
+    val _sql: String = "SELECT * FROM Song ORDER BY ROWID"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<Song> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(__entityStatementConverter_itEltavanAnoniplayerDataModelsSong(_stmt))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun favoriteArtists(): List<Artist> {
+    val _sql: String = "SELECT id, name FROM Artist WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<Artist> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(Artist(_stmt.getText(0), if (_stmt.isNull(1)) null else _stmt.getText(1)))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun favoriteAlbums(): List<Album> {
+    val _sql: String = "SELECT id, title FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<Album> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(Album(_stmt.getText(0), if (_stmt.isNull(1)) null else _stmt.getText(1)))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun playlistPreviews(): List<PlaylistPreview> {
+    val _sql: String = "SELECT Playlist.*, COUNT(SongPlaylistMap.songId) AS songCount, IFNULL(SUM(Song.totalPlayTimeMs), 0) AS totalPlayTimeMs FROM Playlist LEFT JOIN SongPlaylistMap ON SongPlaylistMap.playlistId = Playlist.id LEFT JOIN Song ON Song.id = SongPlaylistMap.songId GROUP BY Playlist.id ORDER BY Playlist.ROWID"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfBrowseId: Int = getColumnIndexOrThrow(_stmt, "browseId")
+        val _columnIndexOfIsEditable: Int = getColumnIndexOrThrow(_stmt, "isEditable")
+        val _columnIndexOfIsYoutubePlaylist: Int = getColumnIndexOrThrow(_stmt, "isYoutubePlaylist")
+        val _columnIndexOfIsPodcast: Int = getColumnIndexOrThrow(_stmt, "isPodcast")
+        val _columnIndexOfSongCount: Int = getColumnIndexOrThrow(_stmt, "songCount")
+        val _columnIndexOfTotalPlayTimeMs: Int = getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")
+        val _result: MutableList<PlaylistPreview> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(
+            PlaylistPreview(
+              Playlist(
+                _stmt.getLong(_columnIndexOfId),
+                _stmt.getText(_columnIndexOfName),
+                if (_stmt.isNull(_columnIndexOfBrowseId)) null else _stmt.getText(_columnIndexOfBrowseId),
+                _stmt.getLong(_columnIndexOfIsEditable).toInt() != 0,
+                _stmt.getLong(_columnIndexOfIsYoutubePlaylist).toInt() != 0,
+                _stmt.getLong(_columnIndexOfIsPodcast).toInt() != 0,
+              ),
+              _stmt.getLong(_columnIndexOfSongCount).toInt(),
+              _stmt.getLong(_columnIndexOfTotalPlayTimeMs),
+            )
+          )
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public override suspend fun setPersistentQueueId(id: Long) {
     val _sql: String = "UPDATE Queues SET isSelected = (id = ?)"
     return performSuspending(__db, false, true) { _connection ->

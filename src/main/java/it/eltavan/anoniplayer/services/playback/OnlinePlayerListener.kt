@@ -3,10 +3,10 @@ package it.eltavan.anoniplayer.services.playback
 import androidx.media3.common.FlagSet
 import androidx.media3.common.Player
 
-import it.eltavan.androidyoutubeplayer.core.player.PlayerConstants
-import it.eltavan.androidyoutubeplayer.core.player.YouTubePlayer
-import it.eltavan.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-import it.eltavan.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import it.eltavan.anoniplayer.R
 import it.eltavan.anoniplayer.cast.ritune.models.RiTuneConnectionStatus
 import it.eltavan.anoniplayer.commonutils.cleanPrefix

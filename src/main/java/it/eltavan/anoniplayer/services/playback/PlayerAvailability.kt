@@ -1,6 +1,6 @@
 package it.eltavan.anoniplayer.services.playback
 
-import it.eltavan.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 /**
  * Only checks for null. It says nothing about whether the player is ready.

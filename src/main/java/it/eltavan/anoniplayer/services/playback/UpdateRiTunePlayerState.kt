@@ -1,6 +1,6 @@
 package it.eltavan.anoniplayer.services.playback
 
-import it.eltavan.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 
 /**
  * A null argument leaves the matching service value unchanged.

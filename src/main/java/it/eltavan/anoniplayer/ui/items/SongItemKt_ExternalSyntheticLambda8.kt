@@ -58,9 +58,9 @@ import com.google.common.math.LongMath
 
 import io.ktor.util.date.GMTDateBuilder
 
-import it.eltavan.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
-import it.eltavan.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import it.eltavan.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView
 import it.eltavan.anoniplayer.data.models.Lyrics
 import it.eltavan.anoniplayer.data.models.WebDavAccount
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager

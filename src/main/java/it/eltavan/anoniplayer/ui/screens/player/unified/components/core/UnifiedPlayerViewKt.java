@@ -18,7 +18,7 @@ import coil.util._Utils$$ExternalSyntheticBUOutline0;
 
 import io.ktor.util.StringValues$_CC;
 
-import it.eltavan.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import it.eltavan.anoniplayer.MainActivityKt;
 import it.eltavan.anoniplayer.enums.PlayerThumbnailSize;
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager;

@@ -1,0 +1,92 @@
+package it.eltavan.anoniplayer.utils
+
+import android.content.ContentUris
+import android.provider.MediaStore
+import androidx.core.net.toUri
+import androidx.core.os.bundleOf
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import it.eltavan.anoniplayer.data.Converters
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
+import it.eltavan.anoniplayer.musicvault.MusicVaultState
+import it.eltavan.environment.Environment
+import java.io.File
+
+/**
+ * The item the player plays for a song: a song on the device plays its MediaStore file, a
+ * downloaded song its copy, the others their YouTube video (the id is the uri).
+ */
+val Song.asMediaItem: MediaItem
+    get() = MediaItem.Builder()
+        .setMediaId(id)
+        .setUri(
+            when {
+                musicVaultState == MusicVaultState.COMPLETED && musicVaultFileName != null ->
+                    if (musicVaultFileName.startsWith("content://")) musicVaultFileName.toUri()
+                    else File(MusicVaultRepository.outputDir, musicVaultFileName).toUri()
+                isLocal(id) -> ContentUris.withAppendedId(
+                    MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                    id.removePrefix(LOCAL_KEY_PREFIX).toLongOrNull() ?: 0
+                )
+                else -> id.toUri()
+            }
+        )
+        .setCustomCacheKey(id)
+        .setMediaMetadata(
+            MediaMetadata.Builder()
+                .setTitle(title)
+                .setArtist(artistsText)
+                .setArtworkUri(thumbnailUrl?.toUri())
+                .setExtras(
+                    bundleOf(
+                        "durationText" to durationText,
+                        "musicVaultState" to musicVaultState.name,
+                        "musicVaultFileName" to musicVaultFileName,
+                        "musicVaultThumbnailFileName" to musicVaultThumbnailFileName
+                    )
+                )
+                .build()
+        )
+        .build()
+
+val Environment.SongItem.asMediaItem: MediaItem
+    get() = onlineMediaItem(key, info?.name, authors, album?.name, durationText, thumbnail?.url)
+
+val Environment.VideoItem.asMediaItem: MediaItem
+    get() = onlineMediaItem(key, info?.name, authors, null, durationText, thumbnail?.url)
+
+private fun onlineMediaItem(
+    videoId: String,
+    title: String?,
+    authors: List<Environment.Info>?,
+    album: String?,
+    durationText: String?,
+    thumbnailUrl: String?
+): MediaItem = MediaItem.Builder()
+    .setMediaId(videoId)
+    .setUri(videoId)
+    .setCustomCacheKey(videoId)
+    .setMediaMetadata(
+        MediaMetadata.Builder()
+            .setTitle(title)
+            .setArtist(authors?.mapNotNull { it.name }?.joinToString(""))
+            .setAlbumTitle(album)
+            .setArtworkUri(thumbnailUrl?.toUri())
+            .setExtras(bundleOf("durationText" to durationText))
+            .build()
+    )
+    .build()
+
+/** The song row of an item, as the database stores it. */
+val MediaItem.asSong: Song
+    get() = Song(
+        id = mediaId,
+        title = mediaMetadata.title?.toString() ?: "",
+        artistsText = mediaMetadata.artist?.toString(),
+        durationText = mediaMetadata.extras?.getString("durationText"),
+        thumbnailUrl = mediaMetadata.artworkUri?.toString(),
+        musicVaultState = Converters.toMusicVaultState(mediaMetadata.extras?.getString("musicVaultState") ?: ""),
+        musicVaultFileName = mediaMetadata.extras?.getString("musicVaultFileName"),
+        musicVaultThumbnailFileName = mediaMetadata.extras?.getString("musicVaultThumbnailFileName"),
+    )

@@ -1,0 +1,84 @@
+package it.eltavan.anoniplayer.utils
+
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import it.eltavan.anoniplayer.data.models.Queues
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.defaultQueue
+import it.eltavan.anoniplayer.musicvault.MusicVaultState
+
+/** Ids of songs on the device start with this; the others are YouTube video ids. */
+const val LOCAL_KEY_PREFIX = "local:"
+
+fun isLocal(mediaId: String): Boolean = mediaId.startsWith(LOCAL_KEY_PREFIX)
+
+/** A song on the device, or one whose downloaded copy is complete: ExoPlayer plays it. */
+fun isLocal(song: Song): Boolean = isLocal(song.id) || song.musicVaultState == MusicVaultState.COMPLETED
+
+/** An item that ExoPlayer plays: a song on the device or a downloaded copy. */
+fun isLocal(mediaItem: MediaItem): Boolean =
+    isLocal(mediaItem.mediaId) ||
+        mediaItem.mediaMetadata.extras?.getString("musicVaultState") == MusicVaultState.COMPLETED.name
+
+/** The items of [timeline], in order. */
+fun getMediaItems(timeline: Timeline): List<MediaItem> {
+    val window = Timeline.Window()
+    return List(timeline.windowCount) { timeline.getWindow(it, window).mediaItem }
+}
+
+/** The item marked as belonging to [queue] (the extra "idQueue" that the saved queue keeps). */
+private fun MediaItem.inQueue(queue: Queues): MediaItem {
+    val extras = mediaMetadata.extras ?: android.os.Bundle()
+    extras.putLong("idQueue", queue.id)
+    return buildUpon().setMediaMetadata(mediaMetadata.buildUpon().setExtras(extras).build()).build()
+}
+
+/** Plays [mediaItem] now: alone when [replace], else after the current item, keeping the queue. */
+fun Player.forcePlay(mediaItem: MediaItem, replace: Boolean = false) {
+    if (replace || mediaItemCount == 0) {
+        setMediaItem(mediaItem, true)
+    } else {
+        addMediaItem(currentMediaItemIndex + 1, mediaItem)
+        seekToDefaultPosition(currentMediaItemIndex + 1)
+    }
+    prepare()
+    playWhenReady = true
+}
+
+/** Replaces the queue with [mediaItems] and plays the one at [index] from its start. */
+fun Player.forcePlayAtIndex(mediaItems: List<MediaItem>, index: Int) {
+    if (mediaItems.isEmpty()) return
+    setMediaItems(mediaItems, index, 0)
+    prepare()
+    playWhenReady = true
+}
+
+fun Player.forcePlayFromBeginning(mediaItems: List<MediaItem>) = forcePlayAtIndex(mediaItems, 0)
+
+fun Player.playAtIndex(index: Int) {
+    seekToDefaultPosition(index)
+    playWhenReady = true
+}
+
+fun Player.playNext() {
+    seekToNextMediaItem()
+    playWhenReady = true
+}
+
+fun Player.playPrevious() {
+    seekToPreviousMediaItem()
+    playWhenReady = true
+}
+
+/** Puts [mediaItem] of [queue] after the current item; plays it when the queue is empty. */
+fun Player.addNext(mediaItem: MediaItem, queue: Queues = defaultQueue()) {
+    val item = mediaItem.inQueue(queue)
+    if (mediaItemCount == 0) forcePlay(item) else addMediaItem(currentMediaItemIndex + 1, item)
+}
+
+/** Puts [mediaItem] of [queue] at the end; plays it when the queue is empty. */
+fun Player.enqueue(mediaItem: MediaItem, queue: Queues = defaultQueue()) {
+    val item = mediaItem.inQueue(queue)
+    if (mediaItemCount == 0) forcePlay(item) else addMediaItem(mediaItemCount, item)
+}
