@@ -16,6 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.navigation.compose.rememberNavController
+import it.eltavan.anoniplayer.navigation.AppNavigation
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
@@ -60,9 +62,7 @@ class MainActivity : ComponentActivity() {
                     thumbnailRoundness = appearance.isThumbnailCircular,
                     navigationBarPosition = appearance.navigationBarPosition
                 ) {
-                    Box(Modifier.fillMaxSize().background(colorPalette().background0)) {
-                        Text(getString(R.string.app_name), color = colorPalette().text)
-                    }
+                    AppNavigation(rememberNavController())
                     if (globalSheetState.isDisplayed) {
                         ModalBottomSheet(
                             onDismissRequest = globalSheetState::hide,

@@ -28,10 +28,16 @@ import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.QueuedMediaItem
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.SearchQuery
+import it.eltavan.anoniplayer.data.models.PlaylistPreview
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongEntity
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.models.Artist
+import it.eltavan.anoniplayer.enums.AlbumSortBy
+import it.eltavan.anoniplayer.enums.ArtistSortBy
+import it.eltavan.anoniplayer.enums.SongSortBy
+import it.eltavan.anoniplayer.enums.SortOrder
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -170,4 +176,20 @@ interface Database {
     /** Removes the queue and the items queued in it. */
     @Transaction
     suspend fun deleteQueue(id: Long)
+
+    /**
+     * The library's songs (podcast episodes left out) with their downloaded size and album title, in
+     * [sortBy]'s order, [sortOrder] way.
+     */
+    fun songs(sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>
+
+    /** The albums with a title, in [sortBy]'s order, [sortOrder] way. */
+    fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Album>>
+
+    /** The artists with a name, in [sortBy]'s order, [sortOrder] way. */
+    fun artists(sortBy: ArtistSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Artist>>
+
+    /** Every playlist with its number of songs and their summed play time, in the order they were made. */
+    @Query("SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id")
+    fun playlistPreviews(): Flow<List<PlaylistPreview>>
 }

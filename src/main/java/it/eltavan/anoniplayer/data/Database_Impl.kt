@@ -36,10 +36,16 @@ import it.eltavan.anoniplayer.data.models.QueuedMediaItem
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.SearchQuery
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongEntity
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.models.Artist
 import it.eltavan.anoniplayer.musicvault.MusicVaultState
+import it.eltavan.anoniplayer.data.dao.AlbumDao_Impl
+import it.eltavan.anoniplayer.enums.AlbumSortBy
+import it.eltavan.anoniplayer.enums.ArtistSortBy
+import it.eltavan.anoniplayer.enums.SongSortBy
+import it.eltavan.anoniplayer.enums.SortOrder
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
@@ -421,6 +427,71 @@ public class Database_Impl(
     }
   }
 
+  // The home tabs' lists. The ORDER BY is picked from the enums, never from text a user gives.
+
+  public override fun songs(sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>> {
+    val _seconds: String = "(CAST(substr(Song.durationText, 1, instr(Song.durationText, ':') - 1) AS INTEGER) * 60 + CAST(substr(Song.durationText, instr(Song.durationText, ':') + 1) AS INTEGER))"
+    val _orderBy: String = when (sortBy) {
+      SongSortBy.PlayTime -> "Song.totalPlayTimeMs"
+      SongSortBy.RelativePlayTime -> "Song.totalPlayTimeMs * 1.0 / MAX(1, $_seconds * 1000)"
+      SongSortBy.Title -> "Song.title COLLATE NOCASE"
+      SongSortBy.DateAdded -> "Song.ROWID"
+      SongSortBy.DatePlayed -> "(SELECT MAX(Event.timestamp) FROM Event WHERE Event.songId = Song.id)"
+      SongSortBy.DateLiked -> "Song.likedAt"
+      SongSortBy.Artist -> "Song.artistsText COLLATE NOCASE"
+      SongSortBy.Duration -> _seconds
+      SongSortBy.AlbumName -> "Album.title COLLATE NOCASE"
+    }
+    val _sql: String = "SELECT Song.*, Format.contentLength AS contentLength, Album.title AS albumTitle FROM Song LEFT JOIN Format ON Format.songId = Song.id LEFT JOIN Album ON Album.id = Song.albumId WHERE Song.isPodcast = 0 ORDER BY " + _orderBy + direction(sortOrder)
+    return createFlow(__db, false, arrayOf("Song", "Format", "Album", "Event")) { _connection ->
+      queryRows(_sql, _connection, {}) { _stmt ->
+        val _columnIndexOfContentLength: Int = getColumnIndexOrThrow(_stmt, "contentLength")
+        SongEntity(
+          __entityStatementConverter_itEltavanAnoniplayerDataModelsSong(_stmt),
+          if (_stmt.isNull(_columnIndexOfContentLength)) null else _stmt.getLong(_columnIndexOfContentLength),
+          textOrNull(_stmt, "albumTitle"),
+        )
+      }
+    }
+  }
+
+  public override fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Album>> {
+    val _orderBy: String = when (sortBy) {
+      AlbumSortBy.Title -> "title COLLATE NOCASE"
+      AlbumSortBy.Year -> "year"
+      AlbumSortBy.DateAdded -> "ROWID"
+      AlbumSortBy.Artist -> "authorsText COLLATE NOCASE"
+    }
+    val _sql: String = "SELECT * FROM Album WHERE title IS NOT NULL ORDER BY " + _orderBy + direction(sortOrder)
+    return createFlow(__db, false, arrayOf("Album")) { _connection ->
+      queryRows(_sql, _connection, {}) { AlbumDao_Impl.__entityStatementConverter_itEltavanAnoniplayerDataModelsAlbum(it) }
+    }
+  }
+
+  public override fun artists(sortBy: ArtistSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Artist>> {
+    val _orderBy: String = when (sortBy) {
+      ArtistSortBy.Name -> "name COLLATE NOCASE"
+      ArtistSortBy.DateAdded -> "ROWID"
+    }
+    val _sql: String = "SELECT * FROM Artist WHERE name IS NOT NULL ORDER BY " + _orderBy + direction(sortOrder)
+    return createFlow(__db, false, arrayOf("Artist")) { _connection ->
+      queryRows(_sql, _connection, {}) { artistOf(it) }
+    }
+  }
+
+  public override fun playlistPreviews(): Flow<List<PlaylistPreview>> {
+    val _sql: String = "SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id"
+    return createFlow(__db, false, arrayOf("Playlist", "SongPlaylistMap", "Song")) { _connection ->
+      queryRows(_sql, _connection, {}) { _stmt ->
+        PlaylistPreview(
+          playlistOf(_stmt),
+          _stmt.getLong(getColumnIndexOrThrow(_stmt, "songCount")).toInt(),
+          _stmt.getLong(getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")),
+        )
+      }
+    }
+  }
+
   // Part A: the Blacklist adapters that DatabaseImplLambda4's bodies write with.
   private val __insertAdapterOfBlacklist: EntityInsertAdapter<Blacklist> = BlacklistInsertAdapter()
 
@@ -545,6 +616,27 @@ public class Database_Impl(
     private fun textOrNull(statement: SQLiteStatement, column: String): String? {
       val _columnIndex: Int = getColumnIndexOrThrow(statement, column)
       return if (statement.isNull(_columnIndex)) null else statement.getText(_columnIndex)
+    }
+
+    private fun direction(sortOrder: SortOrder): String = if (sortOrder == SortOrder.Ascending) " ASC" else " DESC"
+
+    private fun artistOf(statement: SQLiteStatement): it.eltavan.anoniplayer.data.models.Artist {
+      fun long(column: String): Long? = getColumnIndexOrThrow(statement, column).let { if (statement.isNull(it)) null else statement.getLong(it) }
+      return it.eltavan.anoniplayer.data.models.Artist(
+        id = statement.getText(getColumnIndexOrThrow(statement, "id")),
+        name = textOrNull(statement, "name"),
+        thumbnailUrl = textOrNull(statement, "thumbnailUrl"),
+        timestamp = long("timestamp"),
+        bookmarkedAt = long("bookmarkedAt"),
+        isYoutubeArtist = long("isYoutubeArtist") == 1L,
+        genres = textOrNull(statement, "genres")?.let { Converters.toStringList(it) },
+        artistType = textOrNull(statement, "artistType"),
+        countryCode = textOrNull(statement, "countryCode"),
+        beginYear = long("beginYear")?.toInt(),
+        mbId = textOrNull(statement, "mbId"),
+        youtubeChannelId = textOrNull(statement, "youtubeChannelId"),
+        nature = Converters.stringToArtistNature(textOrNull(statement, "nature")) ?: it.eltavan.anoniplayer.enums.ArtistNature.UNKNOWN,
+      )
     }
 
     private fun playlistOf(statement: SQLiteStatement): Playlist = Playlist(

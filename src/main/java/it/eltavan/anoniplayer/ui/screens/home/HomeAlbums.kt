@@ -1,8 +1,36 @@
+@file:JvmName("HomeAlbumsTabKt")
+
 package it.eltavan.anoniplayer.ui.screens.home
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Album
 import it.eltavan.anoniplayer.enums.AlbumSortBy
+import it.eltavan.anoniplayer.enums.AlbumsType
 import it.eltavan.anoniplayer.enums.GenericMenuItem
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
+import it.eltavan.anoniplayer.ui.components.themed.AlbumsItemMenu
+import it.eltavan.anoniplayer.ui.items.AlbumItem
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * Picks the sort by ordinal, so GenericMenuItem order must match AlbumSortBy; extra items throw.
@@ -11,4 +39,53 @@ suspend fun updateAlbumSortBy(appSettingsManager: AppSettingsManager, item: Gene
     appSettingsManager.updateSettings(appSettingsManager.activeSettings.value.copy(
         albumSortBy = AlbumSortBy.entries[item.ordinal]
     ))
+}
+
+
+/**
+ * The albums tab: the library's albums (or only the bookmarked ones, the favourites) in the sort the
+ * settings keep, narrowed by a search; a tap opens an album, a long press its menu.
+ */
+@Composable
+fun HomeAlbums(navController: NavController) {
+    val appSettingsManager = LocalAppSettingsManager.current
+    val settings = appSettingsManager.collectActiveAppSettings()
+    val sheet = localGlobalSheetState.current
+    val coroutineScope = rememberCoroutineScope()
+    var albumsType by rememberSaveable { mutableStateOf(AlbumsType.Library) }
+    var filter by rememberSaveable { mutableStateOf("") }
+    val items = remember { mutableStateOf(emptyList<Album>()) }
+    LaunchedEffect(settings.albumSortBy, settings.albumSortOrder, albumsType) {
+        val albums = Database.albums(settings.albumSortBy, settings.albumSortOrder)
+        when (albumsType) {
+            AlbumsType.Favorites -> albums.map { list -> list.filter { it.bookmarkedAt != null } }.collect(HomeAlbumsCollector1_1_1(items))
+            AlbumsType.Library -> albums.collect(HomeAlbumsCollector1_1_3(items))
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        TabHeader(
+            title = HomeTabs.Albums.title,
+            sortBy = settings.albumSortBy,
+            sortEntries = AlbumSortBy.entries,
+            onSortBy = { coroutineScope.launch { updateAlbumSortBy(appSettingsManager, it) } },
+            sortOrder = settings.albumSortOrder,
+            onSortOrder = { order ->
+                coroutineScope.launch { appSettingsManager.updateSettings(appSettingsManager.appSettings.copy(albumSortOrder = order)) }
+            }
+        )
+        Row(Modifier.padding(horizontal = 16.dp)) {
+            Chip("Favorites", albumsType == AlbumsType.Favorites) { albumsType = AlbumsType.Favorites }
+            Chip("Library", albumsType == AlbumsType.Library) { albumsType = AlbumsType.Library }
+        }
+        FilterField(filter, { filter = it }, "Search albums")
+        LazyColumn(Modifier.weight(1f)) {
+            items(items.value.filter { matches(filter, it.title, it.authorsText, it.year) }, key = { it.id }) { album ->
+                AlbumItem(
+                    album = album,
+                    onClick = { openLocalAlbumPage(navController, album) },
+                    onLongClick = { sheet.display { AlbumsItemMenu(navController, album, sheet::hide) } }
+                )
+            }
+        }
+    }
 }

@@ -3,7 +3,7 @@ package it.eltavan.anoniplayer.ui.screens.home
 import it.eltavan.anoniplayer.enums.ArtistsType
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 
-private suspend fun updateArtistsType(appSettingsManager: AppSettingsManager, newType: ArtistsType) {
+internal suspend fun updateArtistsType(appSettingsManager: AppSettingsManager, newType: ArtistsType) {
     // Copies the current settings, changing only artistsType; every other field keeps its value.
     appSettingsManager.updateSettings(
         appSettingsManager.activeSettings.value.copy(

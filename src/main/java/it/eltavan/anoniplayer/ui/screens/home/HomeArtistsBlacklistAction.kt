@@ -7,7 +7,7 @@ import it.eltavan.anoniplayer.utils.insertOrUpdateBlacklist
 /**
  * Runs only when invoked: hides the sheet first, then updates the blacklist.
  */
-private fun blacklistAndHide(menuState: GlobalSheetState, artist: Artist): () -> Unit = {
+internal fun blacklistAndHide(menuState: GlobalSheetState, artist: Artist): () -> Unit = {
     with(menuState) {
         hide()
         insertOrUpdateBlacklist(artist)

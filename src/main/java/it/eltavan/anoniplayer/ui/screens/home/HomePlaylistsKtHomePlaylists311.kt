@@ -26,9 +26,10 @@ internal class HomePlaylistsKtHomePlaylists311(
                 SortOrder.Ascending -> value.sortedBy { it.playlist.name }
                 SortOrder.Descending -> value.sortedByDescending { it.playlist.name }
             }
+            // Playlist ids grow as playlists are made, so they give the order they were added in.
             PlaylistSortBy.DateAdded -> when (sortOrder) {
-                SortOrder.Ascending -> value.sortedBy { it.totalPlayTimeMs }
-                SortOrder.Descending -> value.sortedByDescending { it.totalPlayTimeMs }
+                SortOrder.Ascending -> value.sortedBy { it.playlist.id }
+                SortOrder.Descending -> value.sortedByDescending { it.playlist.id }
             }
             PlaylistSortBy.SongCount -> when (sortOrder) {
                 // For song counts 5, 2, 9, ascending yields 2, 5, 9 and descending yields 9, 5, 2.

@@ -6,10 +6,10 @@ import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 
 import kotlinx.coroutines.CoroutineScope
 
-private class HomePlaylistsSortOrderUpdate(
+internal class HomePlaylistsSortOrderUpdate(
     private val appSettingsManager: AppSettingsManager,
     private val sortOrder: SortOrder,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Starts from the current settings snapshot, so only homePlaylistsSortOrder changes; it
         // stores sortOrder.not(), not the order passed in.

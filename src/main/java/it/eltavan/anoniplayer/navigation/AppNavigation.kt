@@ -1,0 +1,183 @@
+@file:JvmName("AppNavigationHostKt")
+
+package it.eltavan.anoniplayer.navigation
+
+import android.net.Uri
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import it.eltavan.anoniplayer.enums.QueueType
+import it.eltavan.anoniplayer.enums.TransitionEffect
+import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.ui.screens.home.HomeScreen
+import it.eltavan.anoniplayer.ui.screens.onboarding.OnboardingScreen
+import it.eltavan.anoniplayer.ui.screens.songinfo.SongInfoScreen
+import it.eltavan.anoniplayer.ui.styling.semiBold
+import it.eltavan.anoniplayer.utils.colorPalette
+import it.eltavan.anoniplayer.utils.typography
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * The program's screens in one NavHost. It starts on the onboarding while the settings say this is
+ * the first launch, on home otherwise; screens change with the settings' transition effect, and back
+ * returns to the previous one. [miniPlayer] is drawn by the screens that show the player's bar.
+ */
+@Composable
+fun AppNavigation(navController: NavHostController, miniPlayer: @Composable () -> Unit = {}) {
+    val appSettingsManager = LocalAppSettingsManager.current
+    val appearance by LocalAppearanceSettingsManager.current.activeSettings.collectAsState()
+    val appSettings = appSettingsManager.collectActiveAppSettings()
+    val effect = appSettings.transitionEffect
+    val coroutineScope = rememberCoroutineScope()
+    val startDestination = remember {
+        if (appSettingsManager.appSettings.isFirstLaunch) NavRoutes.onboarding.name else NavRoutes.home.name
+    }
+    val mini = miniPlayer as Function2<*, *, *>
+    val queueType = appearance.queueType
+
+    NavHost(
+        navController = navController,
+        startDestination = startDestination,
+        modifier = Modifier.fillMaxSize().background(colorPalette().background0),
+        enterTransition = { AppNavigationKt.`$r8$lambda$_qK5tbdhoa__zfPKm2UuRYUkVtY`(effect, this) },
+        exitTransition = { AppNavigationKt.`$r8$lambda$zV7SecRhyoyUyS5H1OOwQKbeuFo`(effect, this) },
+        popEnterTransition = { AppNavigationKt.`$r8$lambda$LXy_y9pkZbdkl5ML4R3MBvAJQ7Y`(effect, this) },
+        popExitTransition = { AppNavigationKt.`$r8$lambda$suogbSc4Z36LgJRKONOjuYtm8Kg`(effect, this) }
+    ) {
+        composable(NavRoutes.onboarding.pattern) { entry ->
+            AppNavigationKt.`$r8$lambda$XMF0CjbrDjlt6_E4o2pSSybOizc`(coroutineScope, appSettingsManager, navController, this, entry, currentComposer, 0)
+        }
+        composable(
+            NavRoutes.videoOrSongInfo.pattern,
+            listOf(androidx.navigation.navArgument("key") { AppNavigationKt.`$r8$lambda$UEbr4AZHCzMjlnMmNk8fhuts1Kw`(this) })
+        ) { entry ->
+            AppNavigationKt.`$r8$lambda$RRPtMZjEfaDj6bbBGyfTdJf2qE4`(navController, this, entry, currentComposer, 0)
+        }
+        // The screens that take the mini player, in the order of AppNavigationKt$$ExternalSyntheticLambda26's ids.
+        withMiniPlayer.forEachIndexed { classId, route ->
+            composable(route.pattern, argumentsOf(route)) { entry ->
+                (`AppNavigationKt$$ExternalSyntheticLambda26`(navController, mini, classId))
+                    .invoke(this, entry, currentComposer, 0)
+            }
+        }
+        // The screens that take the look and the queue layout, in the order of AppNavigationKt$$ExternalSyntheticLambda21's ids.
+        withLook.forEachIndexed { classId, route ->
+            composable(route.pattern) { entry ->
+                (`AppNavigationKt$$ExternalSyntheticLambda21`(navController, appearance, queueType, classId))
+                    .invoke(this, entry, currentComposer, 0)
+            }
+        }
+        titleOnly.forEach { route ->
+            composable(route.pattern) { AppNavigationKt.`$r8$lambda$z0vAWGVX9tLM1yCFaXenQuOcYXk`(route.title, currentComposer, 0) }
+        }
+    }
+}
+
+private val withMiniPlayer = listOf(
+    NavRoutes.home, NavRoutes.settings, NavRoutes.search, NavRoutes.searchResults, NavRoutes.album,
+    NavRoutes.artist, NavRoutes.playlist, NavRoutes.localPlaylist, NavRoutes.podcast, NavRoutes.podcasts,
+    NavRoutes.mood, NavRoutes.moods, NavRoutes.newReleases, NavRoutes.history, NavRoutes.statistics,
+    NavRoutes.onDevice, NavRoutes.blacklist
+)
+
+private val withLook = listOf(
+    NavRoutes.rewind, NavRoutes.events, NavRoutes.account, NavRoutes.queue, NavRoutes.lyrics,
+    NavRoutes.equalizer, NavRoutes.listenerLevel, NavRoutes.insights
+)
+
+private val titleOnly = listOf(
+    NavRoutes.contributors, NavRoutes.appearancePresets, NavRoutes.rescueCenter, NavRoutes.qrScan
+)
+
+/** The arguments a route's placeholders name, typed. */
+private fun argumentsOf(route: NavRoutes) = when (route) {
+    NavRoutes.searchResults -> listOf(androidx.navigation.navArgument("query") { AppNavigationKt.`$r8$lambda$jA7M3TkMIFa6DckWpKNa5pTOze8`(this) })
+    NavRoutes.album -> listOf(androidx.navigation.navArgument("id") { AppNavigationKt.`$r8$lambda$kynv7AXgWjeRJgQY9LsHaZLSyBQ`(this) })
+    NavRoutes.artist -> listOf(androidx.navigation.navArgument("id") { AppNavigationKt.`$r8$lambda$b4CMRkE8iCCM6ZpEKsWQloKDUWg`(this) })
+    NavRoutes.playlist -> listOf(androidx.navigation.navArgument("id") { AppNavigationKt.`$r8$lambda$91AQi_aHIwDmliAOJrpF0uBxePI`(this) })
+    NavRoutes.localPlaylist -> listOf(androidx.navigation.navArgument("id") { AppNavigationKt.`$r8$lambda$vQA1B7lWPAJRw_tHe86fCLSYdpY`(this) })
+    NavRoutes.podcast -> listOf(androidx.navigation.navArgument("id") { AppNavigationKt.`$r8$lambda$aiMMiTJbp0nQ8SSyorx743fykw0`(this) })
+    NavRoutes.mood -> listOf(
+        androidx.navigation.navArgument("browseId") { AppNavigationKt.`$r8$lambda$NEHwifjpA2GqeN7qtApYQ17Cl1U`(this) },
+        androidx.navigation.navArgument("params") { AppNavigationKt.`$r8$lambda$g5lS2tcd2ZSgWmTb1BhLSMUGzx0`(this) },
+        androidx.navigation.navArgument("title") { AppNavigationKt.`$r8$lambda$U6aLRl8UtberHNRZO0JkbiDB2Lc`(this) }
+    )
+    else -> emptyList()
+}
+
+/** A destination whose screen comes later: its title under a back arrow. */
+@Composable
+fun DestinationTitle(navController: NavHostController?, title: String) {
+    Column(Modifier.fillMaxSize().background(colorPalette().background0).statusBarsPadding()) {
+        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(8.dp)) {
+            if (navController != null) BackButton(navController)
+            Text(title, style = typography().xl.semiBold, modifier = Modifier.padding(horizontal = 8.dp))
+        }
+    }
+}
+
+@Composable
+internal fun BackButton(navController: NavHostController) =
+    IconButton(onClick = { navController.popBackStack() }) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = colorPalette().text)
+    }
+
+/** The destination of [route] with the mini player over its bottom. */
+@Composable
+internal fun WithMiniPlayer(miniPlayer: Function2<*, *, *>, content: @Composable () -> Unit) {
+    Box(Modifier.fillMaxSize()) {
+        content()
+        Box(Modifier.align(Alignment.BottomCenter)) { (miniPlayer as ComposableLambdaImpl).invoke(currentComposer, 0) }
+    }
+}
+
+internal fun Composer.destination(navController: NavHostController, miniPlayer: Function2<*, *, *>, route: NavRoutes) =
+    render { WithMiniPlayer(miniPlayer) { DestinationTitle(navController, route.title) } }

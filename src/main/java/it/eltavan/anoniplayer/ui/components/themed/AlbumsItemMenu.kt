@@ -1,0 +1,28 @@
+package it.eltavan.anoniplayer.ui.components.themed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Album
+import androidx.compose.material.icons.filled.Bookmark
+import androidx.compose.material.icons.filled.BookmarkBorder
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Album
+import it.eltavan.anoniplayer.ui.screens.home.openLocalAlbumPage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** An album's long-press menu: open it, and keep it among the favourites (bookmark) or not. */
+@Composable
+fun AlbumsItemMenu(navController: NavController, album: Album, onDismiss: () -> Unit) = Menu {
+    MenuHeader(album.title.orEmpty(), album.authorsText)
+    MenuEntry(Icons.Default.Album, "Open", { onDismiss(); openLocalAlbumPage(navController, album) })
+    val bookmarked = album.bookmarkedAt != null
+    MenuEntry(if (bookmarked) Icons.Default.Bookmark else Icons.Default.BookmarkBorder, if (bookmarked) "Remove bookmark" else "Bookmark", {
+        onDismiss()
+        CoroutineScope(Dispatchers.IO).launch {
+            Database.albumDao().upsert(album.copy(bookmarkedAt = if (bookmarked) null else System.currentTimeMillis()))
+        }
+    })
+}

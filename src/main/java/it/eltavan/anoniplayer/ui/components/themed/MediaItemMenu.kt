@@ -1,0 +1,123 @@
+package it.eltavan.anoniplayer.ui.components.themed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.PlaylistAdd
+import androidx.compose.material.icons.automirrored.filled.QueueMusic
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Album
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.PlaylistPlay
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.media3.common.MediaItem
+import androidx.navigation.NavController
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Playlist
+import it.eltavan.anoniplayer.data.models.SongPlaylistMap
+import it.eltavan.anoniplayer.navigation.NavRoutes
+import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
+import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The long-press menu of a song that is not in the queue: [mediaItem]'s id is the song's. Play next
+ * and enqueue show where [onPlayNext] and [onEnqueue] are given.
+ */
+@Composable
+fun NonQueuedMediaItemMenu(
+    navController: NavController,
+    onDismiss: () -> Unit,
+    mediaItem: MediaItem,
+    disableScrollingText: Boolean = false,
+    onPlayNext: (() -> Unit)? = null,
+    onEnqueue: (() -> Unit)? = null
+) = BaseMediaItemMenu(
+    navController = navController,
+    onDismiss = onDismiss,
+    mediaId = mediaItem.mediaId,
+    title = mediaItem.mediaMetadata.title?.toString().orEmpty(),
+    artists = mediaItem.mediaMetadata.artist?.toString(),
+    albumId = mediaItem.mediaMetadata.extras?.getString("albumId"),
+    onPlayNext = onPlayNext,
+    onEnqueue = onEnqueue
+)
+
+/**
+ * A song's menu: play next and enqueue (when given), like or unlike, add to a playlist (a new one
+ * too), go to its album and its artists, and its information page. An entry closes the menu.
+ */
+@Composable
+fun BaseMediaItemMenu(
+    navController: NavController,
+    onDismiss: () -> Unit,
+    mediaId: String,
+    title: String,
+    artists: String?,
+    albumId: String?,
+    onPlayNext: (() -> Unit)? = null,
+    onEnqueue: (() -> Unit)? = null
+) {
+    var addingToPlaylist by rememberSaveable { mutableStateOf(false) }
+    if (addingToPlaylist) {
+        AddToPlaylistMenu(mediaId, title, onDismiss)
+        return
+    }
+    val likedAt by remember(mediaId) { Database.likedAt(mediaId) }.collectAsState(null)
+    val songArtists by produceState(emptyList<it.eltavan.anoniplayer.models.Artist>(), mediaId) {
+        value = withContext(Dispatchers.IO) { runCatching { Database.songArtistInfo(mediaId) }.getOrDefault(emptyList()) }
+    }
+    val liked = (likedAt ?: 0L) > 0L
+    val close = { action: () -> Unit -> { onDismiss(); action() } }
+    Menu {
+        MenuHeader(title, artists)
+        onPlayNext?.let { MenuEntry(Icons.Default.PlaylistPlay, "Play next", close(it)) }
+        onEnqueue?.let { MenuEntry(Icons.AutoMirrored.Filled.QueueMusic, "Enqueue", close(it)) }
+        MenuEntry(
+            if (liked) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
+            if (liked) "Remove from favorites" else "Add to favorites",
+            close { Database.asyncTransaction { like(mediaId, if (liked) null else System.currentTimeMillis()) } }
+        )
+        MenuEntry(Icons.AutoMirrored.Filled.PlaylistAdd, "Add to playlist", { addingToPlaylist = true })
+        albumId?.let { MenuEntry(Icons.Default.Album, "Go to album", close { openAlbumPage(navController, it) }) }
+        songArtists.forEach { artist ->
+            MenuEntry(Icons.Default.Person, "Go to ${artist.name ?: "artist"}", close { openArtistPageById(navController, artist.id) })
+        }
+        MenuEntry(Icons.Default.Info, "Information", close { navController.navigate(NavRoutes.videoOrSongInfo.route(mediaId)) })
+    }
+}
+
+/** The playlists a song can be added to (at their end), and "New playlist" to make one with it. */
+@Composable
+fun AddToPlaylistMenu(mediaId: String, title: String, onDismiss: () -> Unit) {
+    val playlists by remember { Database.playlistPreviews() }.collectAsState(emptyList())
+    var creating by rememberSaveable { mutableStateOf(false) }
+    if (creating) InputTextDialog(onDismiss = { creating = false }, title = "New playlist", placeholder = "Name") { name ->
+        Database.asyncTransaction {
+            val id = insert(Playlist(name = name))
+            insert(SongPlaylistMap(songId = mediaId, playlistId = id, position = 0))
+        }
+        onDismiss()
+    }
+    Menu {
+        MenuHeader("Add to playlist", title)
+        MenuEntry(Icons.Default.Add, "New playlist", { creating = true })
+        playlists.filter { it.playlist.isEditable }.forEach { preview ->
+            MenuEntry(Icons.AutoMirrored.Filled.QueueMusic, preview.playlist.name, {
+                Database.asyncTransaction {
+                    insert(SongPlaylistMap(songId = mediaId, playlistId = preview.playlist.id, position = preview.songCount))
+                }
+                onDismiss()
+            })
+        }
+    }
+}

@@ -1,0 +1,197 @@
+@file:JvmName("HomeSongsTabKt")
+
+package it.eltavan.anoniplayer.ui.screens.home
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.Upload
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.github.doyaaaaaken.kotlincsv.dsl.csvReader
+import com.github.doyaaaaaken.kotlincsv.dsl.csvWriter
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongEntity
+import it.eltavan.anoniplayer.enums.BuiltInPlaylist
+import it.eltavan.anoniplayer.enums.SongSortBy
+import it.eltavan.anoniplayer.musicvault.MusicVaultState
+import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
+import it.eltavan.anoniplayer.ui.components.themed.BaseMediaItemMenu
+import it.eltavan.anoniplayer.ui.items.SongItem
+import it.eltavan.anoniplayer.utils.colorPalette
+import it.eltavan.anoniplayer.utils.typography
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+/** The columns of the songs' CSV, in order. */
+internal val songsCsvHeader = listOf("MediaId", "Title", "Artists", "Duration", "ThumbnailUrl")
+
+/**
+ * The songs tab: the library's songs in the sort the settings keep, narrowed to a built-in playlist
+ * (favourites, cached, downloaded, top, on-device folders) and to a search; a long press opens a
+ * song's menu. The songs shown can be exported to a CSV file and songs imported from one.
+ */
+@Composable
+fun HomeSongs(navController: NavController) {
+    val appSettingsManager = LocalAppSettingsManager.current
+    val settings = appSettingsManager.collectActiveAppSettings()
+    val sheet = localGlobalSheetState.current
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    var builtInPlaylist by rememberSaveable { mutableStateOf(BuiltInPlaylist.All) }
+    var folder by rememberSaveable { mutableStateOf<String?>(null) }
+    var filter by rememberSaveable { mutableStateOf("") }
+    val songs by remember(settings.songSortBy, settings.songSortOrder) {
+        Database.songs(settings.songSortBy, settings.songSortOrder)
+    }.collectAsState(emptyList())
+
+    val inPlaylist = songsOf(builtInPlaylist, songs, folder)
+    val shown = inPlaylist.filter { matches(filter, it.song.title, it.song.artistsText, it.albumTitle) }
+    val folders = if (builtInPlaylist == BuiltInPlaylist.OnDevice && folder == null)
+        songs.mapNotNull { it.song.folder }.distinct().sorted() else emptyList()
+
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
+        uri ?: return@rememberLauncherForActivityResult
+        coroutineScope.launch(Dispatchers.IO) { exportSongsCsv(context, uri, shown.map { it.song }) }
+    }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        uri ?: return@rememberLauncherForActivityResult
+        coroutineScope.launch(Dispatchers.IO) { importSongsCsv(context, uri) }
+    }
+
+    Column(Modifier.fillMaxSize()) {
+        TabHeader(
+            title = HomeTabs.Songs.title,
+            sortBy = settings.songSortBy,
+            sortEntries = SongSortBy.entries,
+            onSortBy = { item ->
+                coroutineScope.launch { appSettingsManager.updateSettings(appSettingsManager.appSettings.copy(songSortBy = SongSortBy.entries[item.ordinal])) }
+            },
+            sortOrder = settings.songSortOrder,
+            onSortOrder = { order ->
+                coroutineScope.launch { appSettingsManager.updateSettings(appSettingsManager.appSettings.copy(songSortOrder = order)) }
+            }
+        ) {
+            IconButton(onClick = { importLauncher.launch(arrayOf("text/*")) }) {
+                Icon(Icons.Default.Download, contentDescription = "Import from CSV", tint = colorPalette().text)
+            }
+            IconButton(onClick = { exportLauncher.launch("songs.csv") }) {
+                Icon(Icons.Default.Upload, contentDescription = "Export to CSV", tint = colorPalette().text)
+            }
+        }
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+            BuiltInPlaylist.entries.forEach { playlist ->
+                Chip(playlist.title, playlist == builtInPlaylist) {
+                    builtInPlaylist = playlist
+                    folder = null
+                }
+            }
+        }
+        FilterField(filter, { filter = it }, "Search songs")
+        LazyColumn(Modifier.weight(1f)) {
+            items(folders, key = { "folder:$it" }) { path ->
+                Row(Modifier.clickable { folder = path }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                    Icon(Icons.Default.Folder, contentDescription = null, tint = colorPalette().accent)
+                    Text(
+                        if (settings.shortOnDeviceFolderName) path.trimEnd('/').substringAfterLast('/') else path,
+                        style = typography().xs,
+                        modifier = Modifier.padding(start = 16.dp)
+                    )
+                }
+            }
+            items(shown, key = { it.song.id }) { entity ->
+                val song = entity.song
+                SongItem(
+                    song = song,
+                    onClick = {},
+                    onLongClick = {
+                        sheet.display {
+                            BaseMediaItemMenu(navController, sheet::hide, song.id, song.title, song.artistsText, song.albumId)
+                        }
+                    }
+                )
+            }
+        }
+    }
+}
+
+private val BuiltInPlaylist.title: String
+    get() = when (this) {
+        BuiltInPlaylist.All -> "All"
+        BuiltInPlaylist.Favorites -> "Favorites"
+        BuiltInPlaylist.Cached -> "Cached"
+        BuiltInPlaylist.Downloaded -> "Downloaded"
+        BuiltInPlaylist.Top -> "My top"
+        BuiltInPlaylist.OnDevice -> "On device"
+    }
+
+/** The songs of [playlist] among [songs] (kept in their order); the top ones by play time. */
+internal fun songsOf(playlist: BuiltInPlaylist, songs: List<SongEntity>, folder: String? = null, topSize: Int = 50): List<SongEntity> =
+    when (playlist) {
+        BuiltInPlaylist.All -> songs
+        BuiltInPlaylist.Favorites -> songs.filter { (it.song.likedAt ?: 0L) > 0L }
+        BuiltInPlaylist.Cached -> songs.filter { (it.contentLength ?: 0L) > 0L }
+        BuiltInPlaylist.Downloaded -> songs.filter { it.song.musicVaultState == MusicVaultState.COMPLETED }
+        BuiltInPlaylist.Top -> songs.filter { it.song.totalPlayTimeMs > 0 }.sortedByDescending { it.song.totalPlayTimeMs }.take(topSize)
+        BuiltInPlaylist.OnDevice -> if (folder == null) emptyList() else songs.filter { it.song.folder == folder }
+    }
+
+/** Writes [songs] to [uri] as CSV, a header first. */
+internal fun exportSongsCsv(context: Context, uri: Uri, songs: List<Song>) {
+    context.contentResolver.openOutputStream(uri)?.use { output ->
+        csvWriter().open(output) {
+            writeRow(songsCsvHeader)
+            songs.forEach { writeRow(it.id, it.title, it.artistsText.orEmpty(), it.durationText.orEmpty(), it.thumbnailUrl.orEmpty()) }
+        }
+    }
+}
+
+/** Reads songs from the CSV at [uri] (the export's columns; rows without an id or title skipped) into the library. */
+internal suspend fun importSongsCsv(context: Context, uri: Uri) = withContext(Dispatchers.IO) {
+    val rows = context.contentResolver.openInputStream(uri)?.use { input ->
+        csvReader().open(input) { HomeSongsKt.`$r8$lambda$qT0cc22clB7bXNh109zkwJwX4XY`(this) }
+    }.orEmpty()
+    val songs = rows.mapNotNull { row ->
+        val id = row["MediaId"]?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+        val title = row["Title"]?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+        Song(
+            id = id,
+            title = title,
+            artistsText = row["Artists"]?.ifBlank { null },
+            durationText = row["Duration"]?.ifBlank { null },
+            thumbnailUrl = row["ThumbnailUrl"]?.ifBlank { null }
+        )
+    }
+    Database.asyncTransaction { songs.forEach(::insert) }
+    Timber.d("HomeSongs: imported ${songs.size} of ${rows.size} rows")
+}
