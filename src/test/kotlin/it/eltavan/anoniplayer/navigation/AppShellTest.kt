@@ -1,0 +1,160 @@
+package it.eltavan.anoniplayer.navigation
+
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import it.eltavan.anoniplayer.MainActivity
+import it.eltavan.anoniplayer.MainApplication
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Album
+import it.eltavan.anoniplayer.data.models.Artist
+import it.eltavan.anoniplayer.data.models.Playlist
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongPlaylistMap
+import it.eltavan.anoniplayer.enums.AlbumSortBy
+import it.eltavan.anoniplayer.enums.ArtistSortBy
+import it.eltavan.anoniplayer.enums.ArtistsType
+import it.eltavan.anoniplayer.enums.PlaylistSortBy
+import it.eltavan.anoniplayer.enums.SongSortBy
+import it.eltavan.anoniplayer.enums.SortOrder
+import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
+import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppShellTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    /** Starts MainActivity on home's first tab with the stored settings changed by [change]. */
+    private fun launch(change: (AppSettings) -> AppSettings = { it.copy(isFirstLaunch = false) }): ActivityScenario<MainActivity> {
+        runBlocking(Dispatchers.IO) {
+            app.appSettingsManager.waitForInitialization()
+            app.appSettingsManager.updateSettings(change(app.appSettingsManager.appSettings))
+        }
+        HomeTabs.selected = HomeTabs.Home
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
+
+    private fun SemanticsNodeInteraction.top() = fetchSemanticsNode().positionInRoot.y
+
+    /** The texts appear, top to bottom, in this order. */
+    private fun assertListed(vararg texts: String) {
+        texts.forEach(::waitFor)
+        val tops = texts.map { compose.onNodeWithText(it).top() }
+        assertEquals(texts.toList(), texts.sortedBy { tops[texts.indexOf(it)] })
+    }
+
+    @Test
+    fun firstLaunchShowsTheOnboardingThenHomeAndIsRemembered() {
+        launch { it.copy(isFirstLaunch = true) }
+        waitFor("Welcome to AnoniPlayer")
+        tap("Start")
+        waitFor("Quick picks")
+        compose.onNodeWithText("Welcome to AnoniPlayer").assertDoesNotExist()
+        compose.waitUntil(10_000) { !app.appSettingsManager.appSettings.isFirstLaunch }
+        val stored = runBlocking(Dispatchers.IO) { Database.appSettingsDao().get("app_settings") }!!
+        assertTrue(stored.contains("\"isFirstLaunch\":false"))
+    }
+
+    @Test
+    fun homeTabsListTheLibraryInTheChosenSort() {
+        runBlocking(Dispatchers.IO) {
+            Database.insert(Song(id = "s-b", title = "Sort Beta"))
+            Database.insert(Song(id = "s-a", title = "Sort Alpha", totalPlayTimeMs = 60_000))
+            Database.insert(Song(id = "s-c", title = "Sort Gamma"))
+            Database.albumDao().upsert(Album(id = "al-2", title = "Album Two"))
+            Database.albumDao().upsert(Album(id = "al-1", title = "Album One"))
+            Database.artistDao().upsert(Artist(id = "ar-z", name = "Artist Zed"))
+            Database.artistDao().upsert(Artist(id = "ar-a", name = "Artist Ann"))
+            // Made first, and with the most play time: by date added, newest first, it comes last.
+            val first = Database.insert(Playlist(name = "List Made First"))
+            Database.insert(SongPlaylistMap(songId = "s-a", playlistId = first, position = 0))
+            Database.insert(Playlist(name = "List Made Second"))
+        }
+        launch {
+            it.copy(
+                isFirstLaunch = false,
+                songSortBy = SongSortBy.Title, songSortOrder = SortOrder.Ascending,
+                albumSortBy = AlbumSortBy.Title, albumSortOrder = SortOrder.Ascending,
+                artistSortBy = ArtistSortBy.Name, artistSortOrder = SortOrder.Ascending, artistsType = ArtistsType.Library,
+                playlistSortBy = PlaylistSortBy.DateAdded, homePlaylistsSortOrder = SortOrder.Descending
+            )
+        }
+        waitFor("Quick picks")
+        tap("Songs")
+        assertListed("Sort Alpha", "Sort Beta", "Sort Gamma")
+        tap("Albums")
+        assertListed("Album One", "Album Two")
+        tap("Artists")
+        assertListed("Artist Ann", "Artist Zed")
+        tap("Playlists")
+        assertListed("List Made Second", "List Made First")
+    }
+
+    @Test
+    fun aNewPlaylistMadeThroughItsDialogIsListed() {
+        launch()
+        waitFor("Quick picks")
+        tap("Playlists")
+        waitFor("Search playlists")
+        compose.onNodeWithContentDescription("New playlist").performClick()
+        waitFor("Done")
+        compose.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Road trip")
+        tap("Done")
+        waitFor("Road trip")
+        val names = runBlocking(Dispatchers.IO) { Database.playlistPreviews().first().map { it.playlist.name } }
+        assertTrue("Road trip" in names)
+    }
+
+    @Test
+    fun aLongPressOnASongOpensItsMenu() {
+        runBlocking(Dispatchers.IO) { Database.insert(Song(id = "menu-song", title = "Menu Song")) }
+        launch()
+        waitFor("Quick picks")
+        tap("Songs")
+        waitFor("Menu Song")
+        compose.onNodeWithText("Menu Song").performTouchInput { longClick() }
+        waitFor("Add to playlist")
+        tap("Add to favorites")
+        compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.getLikedAt("menu-song") ?: 0L } > 0L }
+        compose.onNodeWithText("Add to playlist").assertDoesNotExist()
+    }
+
+    @Test
+    fun aDestinationReachedThroughTheNavigationBarReturnsOnBack() {
+        val scenario = launch()
+        waitFor("Quick picks")
+        tap("Search")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Quick picks").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithContentDescription("Back").assertExists()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("Quick picks")
+    }
+}
