@@ -1,18 +1,39 @@
 package it.eltavan.anoniplayer
 
 import android.os.Bundle
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.navigation.NavRoutes
+import it.eltavan.anoniplayer.navigation.render
+import it.eltavan.anoniplayer.ui.components.BottomSheetState
+import it.eltavan.anoniplayer.ui.components.themed.ConfirmationDialog
+import it.eltavan.anoniplayer.ui.screens.home.importSongsCsv
+import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
+import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
+import it.eltavan.anoniplayer.ui.screens.home.openPlaylistPage
+import it.eltavan.anoniplayer.ui.screens.home.openSearchResults
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,42 +58,175 @@ class MainActivity : ComponentActivity() {
     val appearanceSettingsManager: AppearanceSettingsManager
         get() = (application as MainApplication).appearanceSettingsManager
 
-    @OptIn(ExperimentalMaterial3Api::class)
+    /** The NavHost's controller, once the content has made it. */
+    val navControllerRef = Ref.ObjectRef<NavHostController?>()
+
+    /** The one sheet the screens' menus show in. */
+    val globalSheetState = GlobalSheetState()
+
+    /** Back on home's first screen asks before leaving the app. */
+    var isExitDialogShown by mutableStateOf(false)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The stored settings are in force before the first frame, so the look doesn't flash.
         runBlocking(block = SettingsLoader(this))
         runBlocking { appearanceSettingsManager.waitForInitialization() }
-        setContent {
-            val appSettings = appSettingsManager.collectActiveAppSettings()
-            val appearance by appearanceSettingsManager.activeSettings.collectAsState()
-            val globalSheetState = remember { GlobalSheetState() }
-            CompositionLocalProvider(
-                LocalAppSettingsManager provides appSettingsManager,
-                LocalAppearanceSettingsManager provides appearanceSettingsManager,
-                localGlobalSheetState provides globalSheetState
+        @Suppress("UNCHECKED_CAST")
+        Database.asyncTransaction(`MainActivity$$ExternalSyntheticLambda2`(this, 0) as Database.() -> Unit)
+        setContent { startAppContent(this, currentComposer, 0) }
+    }
+
+    /** The app: the look from the settings over the screens, the global sheet and the exit question. */
+    @Composable
+    private fun AppContent() {
+        val appSettings = appSettingsManager.collectActiveAppSettings()
+        val appearance by appearanceSettingsManager.activeSettings.collectAsState()
+        CompositionLocalProvider(
+            LocalAppSettingsManager provides appSettingsManager,
+            LocalAppearanceSettingsManager provides appearanceSettingsManager,
+            localGlobalSheetState provides globalSheetState
+        ) {
+            AppearanceTheme(
+                colorPaletteName = appearance.colorPaletteName,
+                colorPaletteMode = appearance.colorPaletteMode,
+                seedColor = Color(appearance.customColor),
+                customLightColorPalette = appearance.customLightColorPalette(),
+                customDarkColorPalette = appearance.customDarkColorPalette(),
+                fontType = appSettings.fontType,
+                thumbnailRoundness = appearance.isThumbnailCircular,
+                navigationBarPosition = appearance.navigationBarPosition
             ) {
-                AppearanceTheme(
-                    colorPaletteName = appearance.colorPaletteName,
-                    colorPaletteMode = appearance.colorPaletteMode,
-                    seedColor = Color(appearance.customColor),
-                    customLightColorPalette = appearance.customLightColorPalette(),
-                    customDarkColorPalette = appearance.customDarkColorPalette(),
-                    fontType = appSettings.fontType,
-                    thumbnailRoundness = appearance.isThumbnailCircular,
-                    navigationBarPosition = appearance.navigationBarPosition
-                ) {
-                    AppNavigation(rememberNavController())
-                    if (globalSheetState.isDisplayed) {
-                        ModalBottomSheet(
-                            onDismissRequest = globalSheetState::hide,
-                            containerColor = colorPalette().background1,
-                            content = globalSheetState.content
-                        )
-                    }
-                }
+                navigationContent(this, Modifier, currentComposer, 0)
+                startAppOverlay(this, currentComposer, 0)
             }
         }
+    }
+
+    /** Over the screens: the global sheet, and the question asked by back on home. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun Overlay() {
+        if (globalSheetState.isDisplayed) ModalBottomSheet(
+            onDismissRequest = globalSheetState::hide,
+            containerColor = colorPalette().background1
+        ) { globalSheetContent(globalSheetState, this, currentComposer, 0) }
+        if (isExitDialogShown) ConfirmationDialog(
+            text = "Close the app?",
+            onDismiss = { MainActivityLambda25(this, 5)() },
+            onConfirm = { MainActivityLambda25(this, 4)() }
+        )
+    }
+
+    companion object {
+        /** The app's content (setContent's). */
+        @JvmStatic
+        fun startAppContent(activity: MainActivity, composer: Composer, changed: Int) = composer.render { activity.AppContent() }
+
+        /** What shows over the screens. */
+        @JvmStatic
+        fun startAppOverlay(activity: MainActivity, composer: Composer, changed: Int) = composer.render { activity.Overlay() }
+
+        /**
+         * The screens: the NavHost, its controller kept in [navControllerRef], the link the app was
+         * opened with followed, and back on home's first screen asking before leaving.
+         */
+        @JvmStatic
+        fun navigationContent(activity: MainActivity, modifier: Modifier, composer: Composer, changed: Int) = composer.render {
+            val navController = rememberNavController()
+            `MainActivity$$ExternalSyntheticLambda2`(activity.navControllerRef, 3).invoke(navController)
+            val backStackEntry by navController.currentBackStackEntryAsState()
+            BackHandler(enabled = backStackEntry?.destination?.route == NavRoutes.home.name && navController.previousBackStackEntry == null) {
+                onBackAction(activity)
+            }
+            LaunchedEffect(Unit) { activity.intent?.data?.let { `$r8$lambda$ctw0DgsmrSE6L2To3_BWqUU8Ag8`(activity, it) } }
+            Box(modifier) { AppNavigation(navController) }
+        }
+
+        /** The global sheet's content. */
+        @JvmStatic
+        fun globalSheetContent(state: GlobalSheetState, scope: ColumnScope, composer: Composer, changed: Int) =
+            composer.render { state.content(scope) }
+
+        @JvmStatic
+        fun onBackAction(activity: MainActivity) { activity.isExitDialogShown = true }
+
+        @JvmStatic
+        fun onDismissRequest(activity: MainActivity) { activity.isExitDialogShown = false }
+
+        @JvmStatic
+        fun onCancel(activity: MainActivity) { activity.isExitDialogShown = false }
+
+        @JvmStatic
+        fun onConfirm(activity: MainActivity) = activity.finish()
+
+        @JvmStatic
+        fun onFinish(activity: MainActivity) = activity.finish()
+
+        /** Starts the activity again (new settings that need a fresh start). */
+        @JvmStatic
+        fun onRefresh(activity: MainActivity) = activity.recreate()
+
+        // The player's sheet: dismissed, collapsed to its bar, expanded; back collapses it first.
+        @JvmStatic
+        fun onSheetDismiss(state: BottomSheetState) = state.dismiss()
+
+        @JvmStatic
+        fun onSheetExpand(state: BottomSheetState) = state.expand()
+
+        @JvmStatic
+        fun onSheetCollapse(state: BottomSheetState) = state.collapse()
+
+        @JvmStatic
+        fun onSheetBack(state: BottomSheetState) = if (state.isExpanded) state.collapse() else state.dismiss()
+
+        /** Asks for the permission the launcher was made for (local network, for cast discovery). */
+        @JvmStatic
+        fun launchPermissionRequest(launcher: ManagedActivityResultLauncher<*, *>) =
+            @Suppress("UNCHECKED_CAST") (launcher as ManagedActivityResultLauncher<String, *>).launch(LOCAL_NETWORK_PERMISSION)
+
+        /** Opens the system's file picker on CSV files. */
+        @JvmStatic
+        fun launchFilePicker(launcher: ManagedActivityResultLauncher<*, *>) =
+            @Suppress("UNCHECKED_CAST") (launcher as ManagedActivityResultLauncher<Array<String>, *>).launch(arrayOf("text/*"))
+
+        /** At start: the queue left by the last run is dropped unless the settings keep it. */
+        @JvmStatic
+        fun `$r8$lambda$puIa9a1M0QamoGq8wNSmfOvEDbI`(activity: MainActivity?, database: Database?) {
+            if (!activity!!.appSettingsManager.appSettings.persistentQueue) database!!.clearQueuedMediaItems()
+        }
+
+        /** A CSV file picked: its songs come into the library. */
+        @JvmStatic
+        fun `$r8$lambda$MqiiyLv1iCof_h8R_WGBPU5jA_M`(activity: MainActivity?, uri: Uri?) {
+            uri ?: return
+            activity!!.lifecycleScope.launch { importSongsCsv(activity, uri) }
+        }
+
+        /** A link the app was opened with: a playlist, an album or channel, a video, or else a search. */
+        @JvmStatic
+        fun `$r8$lambda$ctw0DgsmrSE6L2To3_BWqUU8Ag8`(activity: MainActivity?, uri: Uri?) {
+            val navController = activity!!.navControllerRef.element ?: return
+            uri ?: return
+            val browseId = uri.pathSegments.lastOrNull()
+            when {
+                uri.getQueryParameter("list") != null -> openPlaylistPage(navController, uri.getQueryParameter("list")!!)
+                uri.pathSegments.firstOrNull() == "browse" && browseId != null ->
+                    if (browseId.startsWith("UC")) openArtistPageById(navController, browseId) else openAlbumPage(navController, browseId)
+                uri.pathSegments.firstOrNull() == "channel" && browseId != null -> openArtistPageById(navController, browseId)
+                uri.getQueryParameter("v") != null -> navController.navigate(NavRoutes.videoOrSongInfo.route(uri.getQueryParameter("v")))
+                else -> uri.getQueryParameter("q")?.let { openSearchResults(navController, it) }
+            }
+        }
+
+        /** Keeps the NavHost's controller. */
+        @JvmStatic
+        fun `$r8$lambda$D__jDaaiILbadta0fEZAwWi8jxI`(ref: Ref.ObjectRef<*>?, navController: NavHostController?) {
+            @Suppress("UNCHECKED_CAST")
+            (ref as Ref.ObjectRef<NavHostController?>).element = navController
+        }
+
+        private const val LOCAL_NETWORK_PERMISSION = "android.permission.ACCESS_LOCAL_NETWORK"
     }
 }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 
 class MainApplication : Application() {
     /** Built once, on first use, over the database; activities and services reach them here. */
-    val appSettingsManager by lazy { AppSettingsManager(Database.appSettingsDao()) }
+    val appSettingsManager by lazy { lazyInitializer(this) }
     val appearanceSettingsManager by lazy {
         AppearanceSettingsManager(Database.appSettingsDao(), Database.appearancePresetDao())
     }
@@ -23,5 +23,11 @@ class MainApplication : Application() {
         DatabaseInitializer.init(this)
         // the YouTube API client follows its address setting
         appSettingsManager.activeSettings.onEach { Environment.baseUrl = it.youtubeApiUrl }.launchIn(MainScope())
+    }
+
+    companion object {
+        /** Builds the app settings' manager over the database (appSettingsManager's first use). */
+        @JvmStatic
+        fun lazyInitializer(application: MainApplication) = AppSettingsManager(Database.appSettingsDao())
     }
 }
