@@ -60,6 +60,7 @@ import it.eltavan.anoniplayer.ui.styling.semiBold
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -184,7 +185,8 @@ object AppNavigationKt {
         scope: AnimatedContentScope?, entry: NavBackStackEntry?, composer: Composer?, changed: Int?
     ) = composer!!.render {
         OnboardingScreen(onFinish = {
-            coroutineScope!!.launch {
+            // On the main thread: navigation must be, whichever thread stored the settings.
+            coroutineScope!!.launch(Dispatchers.Main) {
                 resetSettingsAndGoHome(appSettingsManager!!, navController!!)
                 // Home takes the onboarding's place: back from home leaves the app.
                 navController.navigate(NavRoutes.home.name) { popUpTo(navController.graph.id) { inclusive = true } }
