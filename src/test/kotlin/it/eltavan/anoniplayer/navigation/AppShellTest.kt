@@ -64,6 +64,10 @@ class AppShellTest {
 
     private fun SemanticsNodeInteraction.top() = fetchSemanticsNode().positionInRoot.y
 
+    /** Narrows the tab's list to [text] (the database is shared with other tests' rows). */
+    private fun filter(placeholder: String, text: String) =
+        compose.onNode(hasSetTextAction() and hasText(placeholder)).performTextInput(text)
+
     /** The texts appear, top to bottom, in this order. */
     private fun assertListed(vararg texts: String) {
         texts.forEach(::waitFor)
@@ -109,12 +113,16 @@ class AppShellTest {
         }
         waitFor("Quick picks")
         tap("Songs")
+        filter("Search songs", "Sort ")
         assertListed("Sort Alpha", "Sort Beta", "Sort Gamma")
         tap("Albums")
+        filter("Search albums", "Album ")
         assertListed("Album One", "Album Two")
         tap("Artists")
+        filter("Search artists", "Artist ")
         assertListed("Artist Ann", "Artist Zed")
         tap("Playlists")
+        filter("Search playlists", "List Made")
         assertListed("List Made Second", "List Made First")
     }
 
@@ -128,6 +136,7 @@ class AppShellTest {
         waitFor("Done")
         compose.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Road trip")
         tap("Done")
+        filter("Search playlists", "Road trip")
         waitFor("Road trip")
         val names = runBlocking(Dispatchers.IO) { Database.playlistPreviews().first().map { it.playlist.name } }
         assertTrue("Road trip" in names)
@@ -139,6 +148,7 @@ class AppShellTest {
         launch()
         waitFor("Quick picks")
         tap("Songs")
+        filter("Search songs", "Menu S")
         waitFor("Menu Song")
         compose.onNodeWithText("Menu Song").performTouchInput { longClick() }
         waitFor("Add to playlist")
