@@ -1,5 +1,8 @@
 package it.eltavan.anoniplayer
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Bundle
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -26,6 +29,7 @@ import it.eltavan.anoniplayer.ui.screens.home.openPlaylistPage
 import it.eltavan.anoniplayer.ui.screens.home.openSearchResults
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import android.os.IBinder
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
@@ -42,14 +46,19 @@ import it.eltavan.anoniplayer.navigation.AppNavigation
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.ui.styling.AppearanceTheme
 import it.eltavan.anoniplayer.ui.styling.ColorPalette
 import it.eltavan.anoniplayer.utils.colorPalette
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 val LocalAppSettingsManager = staticCompositionLocalOf<AppSettingsManager> { error("No AppSettingsManager") }
+/** The bound player service's Binder, null until it is connected. */
+val LocalPlayerServiceBinder = staticCompositionLocalOf<PlayerService.Binder?> { null }
+
 val LocalAppearanceSettingsManager =
     staticCompositionLocalOf<AppearanceSettingsManager> { error("No AppearanceSettingsManager") }
 
@@ -67,6 +76,29 @@ class MainActivity : ComponentActivity() {
     /** Back on home's first screen asks before leaving the app. */
     var isExitDialogShown by mutableStateOf(false)
 
+    /** The bound player service, null until it is connected. */
+    var binder by mutableStateOf<PlayerService.Binder?>(null)
+        private set
+
+    /** The service is connected and has loaded its queue. */
+    var playerServiceIsReady by mutableStateOf(false)
+        private set
+
+    private val serviceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            binder = service as? PlayerService.Binder
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            binder = null
+        }
+    }
+
+    override fun onDestroy() {
+        unbindService(serviceConnection)
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The stored settings are in force before the first frame, so the look doesn't flash.
@@ -74,6 +106,11 @@ class MainActivity : ComponentActivity() {
         runBlocking { appearanceSettingsManager.waitForInitialization() }
         @Suppress("UNCHECKED_CAST")
         Database.asyncTransaction(`MainActivity$$ExternalSyntheticLambda2`(this, 0) as Database.() -> Unit)
+        bindService(Intent(this, PlayerService::class.java), serviceConnection, BIND_AUTO_CREATE)
+        lifecycleScope.launch {
+            PlayerService.isServiceReady().first { it }
+            playerServiceIsReady = true
+        }
         setContent { startAppContent(this, currentComposer, 0) }
     }
 
@@ -85,7 +122,8 @@ class MainActivity : ComponentActivity() {
         CompositionLocalProvider(
             LocalAppSettingsManager provides appSettingsManager,
             LocalAppearanceSettingsManager provides appearanceSettingsManager,
-            localGlobalSheetState provides globalSheetState
+            localGlobalSheetState provides globalSheetState,
+            LocalPlayerServiceBinder provides binder
         ) {
             AppearanceTheme(
                 colorPaletteName = appearance.colorPaletteName,

@@ -138,7 +138,7 @@ class AppShellTest {
         tap("Done")
         filter("Search playlists", "Road trip")
         waitFor("Road trip")
-        val names = runBlocking(Dispatchers.IO) { Database.playlistPreviews().first().map { it.playlist.name } }
+        val names = runBlocking(Dispatchers.IO) { Database.playlistPreviewsFlow().first().map { it.playlist.name } }
         assertTrue("Road trip" in names)
     }
 

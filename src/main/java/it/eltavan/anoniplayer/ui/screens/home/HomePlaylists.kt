@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
+import kotlinx.coroutines.Dispatchers
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.PlaylistPreview
 import it.eltavan.anoniplayer.enums.PlaylistSortBy
@@ -55,12 +57,13 @@ fun HomePlaylists(navController: NavController) {
     val appSettingsManager = LocalAppSettingsManager.current
     val settings = appSettingsManager.collectActiveAppSettings()
     val sheet = localGlobalSheetState.current
+    val binder = LocalPlayerServiceBinder.current
     val coroutineScope = rememberCoroutineScope()
     var filter by rememberSaveable { mutableStateOf("") }
     var isCreatingNewPlaylist by rememberSaveable { mutableStateOf(false) }
     val items = remember { mutableStateOf(emptyList<PlaylistPreview>()) }
     LaunchedEffect(settings.playlistSortBy, settings.homePlaylistsSortOrder) {
-        Database.playlistPreviews().collect(HomePlaylistsKtHomePlaylists311(settings.playlistSortBy, settings.homePlaylistsSortOrder, items))
+        Database.playlistPreviewsFlow().collect(HomePlaylistsKtHomePlaylists311(settings.playlistSortBy, settings.homePlaylistsSortOrder, items))
     }
 
     if (isCreatingNewPlaylist) InputTextDialog(
@@ -95,7 +98,15 @@ fun HomePlaylists(navController: NavController) {
                 PlaylistItem(
                     preview = preview,
                     onClick = { openLocalPlaylistPage(navController, preview) },
-                    onLongClick = { sheet.display { PlaylistsItemMenu(navController, preview, sheet::hide) } }
+                    onLongClick = {
+                        sheet.display {
+                            PlaylistsItemMenu(
+                                navController, preview, sheet::hide,
+                                onPlay = PlaylistPlaybackLauncher(coroutineScope, preview, binder, null),
+                                onShuffle = { coroutineScope.launch(Dispatchers.IO) { PlaylistShuffleTask(preview, binder).run() } }
+                            )
+                        }
+                    }
                 )
             }
         }

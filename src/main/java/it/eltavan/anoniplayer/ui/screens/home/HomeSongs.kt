@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
@@ -44,7 +45,12 @@ import it.eltavan.anoniplayer.enums.BuiltInPlaylist
 import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.musicvault.MusicVaultState
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.ui.components.themed.BaseMediaItemMenu
+import it.eltavan.anoniplayer.utils.addNext
+import it.eltavan.anoniplayer.utils.asMediaItem
+import it.eltavan.anoniplayer.utils.enqueue
+import it.eltavan.anoniplayer.utils.forcePlayAtIndex
 import it.eltavan.anoniplayer.ui.items.SongItem
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
@@ -66,6 +72,7 @@ fun HomeSongs(navController: NavController) {
     val appSettingsManager = LocalAppSettingsManager.current
     val settings = appSettingsManager.collectActiveAppSettings()
     val sheet = localGlobalSheetState.current
+    val binder = LocalPlayerServiceBinder.current
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     var builtInPlaylist by rememberSaveable { mutableStateOf(BuiltInPlaylist.All) }
@@ -129,14 +136,18 @@ fun HomeSongs(navController: NavController) {
                     )
                 }
             }
-            items(shown, key = { it.song.id }) { entity ->
+            itemsIndexed(shown, key = { _, it -> it.song.id }) { index, entity ->
                 val song = entity.song
                 SongItem(
                     song = song,
-                    onClick = {},
+                    onClick = { binder?.player?.forcePlayAtIndex(shown.map { it.song.asMediaItem }, index) },
                     onLongClick = {
                         sheet.display {
-                            BaseMediaItemMenu(navController, sheet::hide, song.id, song.title, song.artistsText, song.albumId)
+                            BaseMediaItemMenu(
+                                navController, sheet::hide, song.id, song.title, song.artistsText, song.albumId,
+                                onPlayNext = binder?.let { { it.player.addNext(song.asMediaItem) } },
+                                onEnqueue = binder?.let { { it.player.enqueue(song.asMediaItem) } }
+                            )
                         }
                     }
                 )

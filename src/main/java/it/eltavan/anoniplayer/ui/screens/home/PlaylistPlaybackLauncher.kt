@@ -5,7 +5,7 @@ import it.eltavan.anoniplayer.data.models.PlaylistPreview
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
-import it.eltavan.anoniplayer.utils.getAsMediaItem
+import it.eltavan.anoniplayer.utils.asMediaItem
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
