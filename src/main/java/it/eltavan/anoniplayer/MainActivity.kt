@@ -4,9 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Bundle
-import android.os.IBinder
-import it.eltavan.anoniplayer.services.playback.PlayerService
-import kotlinx.coroutines.flow.first
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -32,6 +29,7 @@ import it.eltavan.anoniplayer.ui.screens.home.openPlaylistPage
 import it.eltavan.anoniplayer.ui.screens.home.openSearchResults
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import android.os.IBinder
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
@@ -48,14 +46,19 @@ import it.eltavan.anoniplayer.navigation.AppNavigation
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.ui.styling.AppearanceTheme
 import it.eltavan.anoniplayer.ui.styling.ColorPalette
 import it.eltavan.anoniplayer.utils.colorPalette
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 val LocalAppSettingsManager = staticCompositionLocalOf<AppSettingsManager> { error("No AppSettingsManager") }
+/** The bound player service's Binder, null until it is connected. */
+val LocalPlayerServiceBinder = staticCompositionLocalOf<PlayerService.Binder?> { null }
+
 val LocalAppearanceSettingsManager =
     staticCompositionLocalOf<AppearanceSettingsManager> { error("No AppearanceSettingsManager") }
 
@@ -63,6 +66,15 @@ class MainActivity : ComponentActivity() {
     val appSettingsManager: AppSettingsManager get() = (application as MainApplication).appSettingsManager
     val appearanceSettingsManager: AppearanceSettingsManager
         get() = (application as MainApplication).appearanceSettingsManager
+
+    /** The NavHost's controller, once the content has made it. */
+    val navControllerRef = Ref.ObjectRef<NavHostController?>()
+
+    /** The one sheet the screens' menus show in. */
+    val globalSheetState = GlobalSheetState()
+
+    /** Back on home's first screen asks before leaving the app. */
+    var isExitDialogShown by mutableStateOf(false)
 
     /** The bound player service, null until it is connected. */
     var binder by mutableStateOf<PlayerService.Binder?>(null)
@@ -87,27 +99,18 @@ class MainActivity : ComponentActivity() {
         super.onDestroy()
     }
 
-    /** The NavHost's controller, once the content has made it. */
-    val navControllerRef = Ref.ObjectRef<NavHostController?>()
-
-    /** The one sheet the screens' menus show in. */
-    val globalSheetState = GlobalSheetState()
-
-    /** Back on home's first screen asks before leaving the app. */
-    var isExitDialogShown by mutableStateOf(false)
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The stored settings are in force before the first frame, so the look doesn't flash.
         runBlocking(block = SettingsLoader(this))
         runBlocking { appearanceSettingsManager.waitForInitialization() }
+        @Suppress("UNCHECKED_CAST")
+        Database.asyncTransaction(`MainActivity$$ExternalSyntheticLambda2`(this, 0) as Database.() -> Unit)
         bindService(Intent(this, PlayerService::class.java), serviceConnection, BIND_AUTO_CREATE)
         lifecycleScope.launch {
             PlayerService.isServiceReady().first { it }
             playerServiceIsReady = true
         }
-        @Suppress("UNCHECKED_CAST")
-        Database.asyncTransaction(`MainActivity$$ExternalSyntheticLambda2`(this, 0) as Database.() -> Unit)
         setContent { startAppContent(this, currentComposer, 0) }
     }
 
@@ -119,7 +122,8 @@ class MainActivity : ComponentActivity() {
         CompositionLocalProvider(
             LocalAppSettingsManager provides appSettingsManager,
             LocalAppearanceSettingsManager provides appearanceSettingsManager,
-            localGlobalSheetState provides globalSheetState
+            localGlobalSheetState provides globalSheetState,
+            LocalPlayerServiceBinder provides binder
         ) {
             AppearanceTheme(
                 colorPaletteName = appearance.colorPaletteName,

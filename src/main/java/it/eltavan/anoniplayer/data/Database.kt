@@ -203,6 +203,22 @@ interface Database {
     @Transaction
     suspend fun deleteQueue(id: Long)
 
+    /**
+     * The library's songs (podcast episodes left out) with their downloaded size and album title, in
+     * [sortBy]'s order, [sortOrder] way.
+     */
+    fun songs(sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>
+
+    /** The albums with a title, in [sortBy]'s order, [sortOrder] way. */
+    fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Album>>
+
+    /** The artists with a name, in [sortBy]'s order, [sortOrder] way. */
+    fun artists(sortBy: ArtistSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Artist>>
+
+    /** Every playlist with its number of songs and their summed play time, in the order they were made. */
+    @Query("SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id")
+    fun playlistPreviewsFlow(): Flow<List<PlaylistPreview>>
+
     // The library screens: a local playlist, the history, the statistics, the external apps.
 
     /** The playlist with its song count, null once it is deleted. */
@@ -235,19 +251,4 @@ interface Database {
     fun insert(externalApp: ExternalApp)
 
     fun delete(externalApp: ExternalApp)
-    /**
-     * The library's songs (podcast episodes left out) with their downloaded size and album title, in
-     * [sortBy]'s order, [sortOrder] way.
-     */
-    fun songs(sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>
-
-    /** The albums with a title, in [sortBy]'s order, [sortOrder] way. */
-    fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Album>>
-
-    /** The artists with a name, in [sortBy]'s order, [sortOrder] way. */
-    fun artists(sortBy: ArtistSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Artist>>
-
-    /** Every playlist with its number of songs and their summed play time, in the order they were made. */
-    @Query("SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id")
-    fun playlistPreviews(): Flow<List<PlaylistPreview>>
 }

@@ -408,54 +408,6 @@ public class Database_Impl(
     `$r8$lambda$hQNSdvkBTef5qERlLuw3e__9FLg`(id, this, _connection)
   }
 
-  public override fun playlistPreview(id: Long): Flow<PlaylistPreview?> =
-      createFlow(__db, false, arrayOf("Playlist", "SongPlaylistMap", "Song")) { _connection ->
-        `get_PlaylistPreview$lambda$id`(id, _connection)
-      }
-
-  public override fun move(playlistId: Long, fromPosition: Int, toPosition: Int) {
-    performBlocking(__db, false, true, DatabaseImplLambda34(playlistId, fromPosition.toLong(), toPosition.toLong(), 0))
-  }
-
-  public override fun removeFromPlaylist(playlistId: Long, position: Int) {
-    performBlocking(__db, false, true, DatabaseImplLambda390(playlistId, position, 0))
-  }
-
-  public override fun update(playlist: Playlist) {
-    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 1))
-  }
-
-  public override fun delete(playlist: Playlist) {
-    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 2))
-  }
-
-  public override fun events(): Flow<List<EventWithSong>> =
-      createFlow(__db, false, arrayOf("Event", "Song")) { _connection ->
-        (DatabaseImplLambda25(14).invoke(_connection) as List<Event>).mapNotNull { event ->
-          (DatabaseImplLambda3(event.songId, 0).invoke(_connection) as Song?)?.let { EventWithSong(event, it) }
-        }
-      }
-
-  public override fun playTime(from: Long, to: Long): Flow<Long> =
-      createFlow(__db, false, arrayOf("Event"), DatabaseImplLambda34(from, to, 0, 2)) as Flow<Long>
-
-  public override fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>> =
-      createFlow(__db, false, arrayOf("Event", "Song"), DatabaseImplLambda37(limit, 0, from, to)) as Flow<List<Song>>
-
-  public override fun likedSongs(limit: Int): Flow<List<Song>> =
-      createFlow(__db, false, arrayOf("Song"), DatabaseImplLambda52(limit, 1)) as Flow<List<Song>>
-
-  public override fun externalApps(): Flow<List<ExternalApp>> =
-      createFlow(__db, false, arrayOf("ExternalApp"), DatabaseImplLambda25(29)) as Flow<List<ExternalApp>>
-
-  public override fun insert(externalApp: ExternalApp) {
-    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 0))
-  }
-
-  public override fun delete(externalApp: ExternalApp) {
-    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 1))
-  }
-
   // The home tabs' lists. The ORDER BY is picked from the enums, never from text a user gives.
 
   public override fun songs(sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>> {
@@ -508,7 +460,7 @@ public class Database_Impl(
     }
   }
 
-  public override fun playlistPreviews(): Flow<List<PlaylistPreview>> {
+  public override fun playlistPreviewsFlow(): Flow<List<PlaylistPreview>> {
     val _sql: String = "SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id"
     return createFlow(__db, false, arrayOf("Playlist", "SongPlaylistMap", "Song")) { _connection ->
       queryRows(_sql, _connection, {}) { _stmt ->
@@ -519,6 +471,54 @@ public class Database_Impl(
         )
       }
     }
+  }
+
+  public override fun playlistPreview(id: Long): Flow<PlaylistPreview?> =
+      createFlow(__db, false, arrayOf("Playlist", "SongPlaylistMap", "Song")) { _connection ->
+        `get_PlaylistPreview$lambda$id`(id, _connection)
+      }
+
+  public override fun move(playlistId: Long, fromPosition: Int, toPosition: Int) {
+    performBlocking(__db, false, true, DatabaseImplLambda34(playlistId, fromPosition.toLong(), toPosition.toLong(), 0))
+  }
+
+  public override fun removeFromPlaylist(playlistId: Long, position: Int) {
+    performBlocking(__db, false, true, DatabaseImplLambda390(playlistId, position, 0))
+  }
+
+  public override fun update(playlist: Playlist) {
+    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 1))
+  }
+
+  public override fun delete(playlist: Playlist) {
+    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 2))
+  }
+
+  public override fun events(): Flow<List<EventWithSong>> =
+      createFlow(__db, false, arrayOf("Event", "Song")) { _connection ->
+        (DatabaseImplLambda25(14).invoke(_connection) as List<Event>).mapNotNull { event ->
+          (DatabaseImplLambda3(event.songId, 0).invoke(_connection) as Song?)?.let { EventWithSong(event, it) }
+        }
+      }
+
+  public override fun playTime(from: Long, to: Long): Flow<Long> =
+      createFlow(__db, false, arrayOf("Event"), DatabaseImplLambda34(from, to, 0, 2)) as Flow<Long>
+
+  public override fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>> =
+      createFlow(__db, false, arrayOf("Event", "Song"), DatabaseImplLambda37(limit, 0, from, to)) as Flow<List<Song>>
+
+  public override fun likedSongs(limit: Int): Flow<List<Song>> =
+      createFlow(__db, false, arrayOf("Song"), DatabaseImplLambda52(limit, 1)) as Flow<List<Song>>
+
+  public override fun externalApps(): Flow<List<ExternalApp>> =
+      createFlow(__db, false, arrayOf("ExternalApp"), DatabaseImplLambda25(29)) as Flow<List<ExternalApp>>
+
+  public override fun insert(externalApp: ExternalApp) {
+    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 0))
+  }
+
+  public override fun delete(externalApp: ExternalApp) {
+    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 1))
   }
 
   // Part A: the Blacklist adapters that DatabaseImplLambda4's bodies write with.

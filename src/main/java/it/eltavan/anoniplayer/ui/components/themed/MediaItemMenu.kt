@@ -99,7 +99,7 @@ fun BaseMediaItemMenu(
 /** The playlists a song can be added to (at their end), and "New playlist" to make one with it. */
 @Composable
 fun AddToPlaylistMenu(mediaId: String, title: String, onDismiss: () -> Unit) {
-    val playlists by remember { Database.playlistPreviews() }.collectAsState(emptyList())
+    val playlists by remember { Database.playlistPreviewsFlow() }.collectAsState(emptyList())
     var creating by rememberSaveable { mutableStateOf(false) }
     if (creating) InputTextDialog(onDismiss = { creating = false }, title = "New playlist", placeholder = "Name") { name ->
         Database.asyncTransaction {
