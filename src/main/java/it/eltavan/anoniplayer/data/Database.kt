@@ -35,12 +35,17 @@ import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongAlbumMap
 import it.eltavan.anoniplayer.data.models.SongArtistMap
 import it.eltavan.anoniplayer.data.models.SongEntity
-import it.eltavan.anoniplayer.enums.SongSortBy
-import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.models.Artist
+import it.eltavan.anoniplayer.enums.AlbumSortBy
+import it.eltavan.anoniplayer.enums.ArtistSortBy
+import it.eltavan.anoniplayer.enums.SongSortBy
+import it.eltavan.anoniplayer.enums.SortOrder
 import kotlinx.coroutines.flow.Flow
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 
 /**
  * The main DAO. Callers reach it statically (`Database.song(id)`): the companion is the DAO of the
@@ -49,7 +54,16 @@ import kotlinx.coroutines.flow.Flow
  */
 @Dao
 interface Database {
-    companion object : Database by DatabaseInitializer.Instance.database
+    companion object : Database by (Proxy.newProxyInstance(
+        Database::class.java.classLoader, arrayOf(Database::class.java), InvocationHandler { _, method, args ->
+            // each call goes to the database of the application now running
+            try {
+                method.invoke(DatabaseInitializer.Instance.database, *args.orEmpty())
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+    ) as Database)
 
     fun songDao(): SongDao
     fun artistDao(): ArtistDao
@@ -175,9 +189,6 @@ interface Database {
     @Query("SELECT id, title FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt")
     suspend fun favoriteAlbums(): List<Album>
 
-    @Query("SELECT Playlist.*, COUNT(SongPlaylistMap.songId) AS songCount, IFNULL(SUM(Song.totalPlayTimeMs), 0) AS totalPlayTimeMs FROM Playlist LEFT JOIN SongPlaylistMap ON SongPlaylistMap.playlistId = Playlist.id LEFT JOIN Song ON Song.id = SongPlaylistMap.songId GROUP BY Playlist.id ORDER BY Playlist.ROWID")
-    suspend fun playlistPreviews(): List<PlaylistPreview>
-
     /** Makes queue [id] the selected one (the queue the player restores) and no other. */
     @Query("UPDATE Queues SET isSelected = (id = :id)")
     suspend fun setPersistentQueueId(id: Long)
@@ -193,6 +204,22 @@ interface Database {
     /** Removes the queue and the items queued in it. */
     @Transaction
     suspend fun deleteQueue(id: Long)
+
+    /**
+     * The library's songs (podcast episodes left out) with their downloaded size and album title, in
+     * [sortBy]'s order, [sortOrder] way.
+     */
+    fun songs(sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>
+
+    /** The albums with a title, in [sortBy]'s order, [sortOrder] way. */
+    fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Album>>
+
+    /** The artists with a name, in [sortBy]'s order, [sortOrder] way. */
+    fun artists(sortBy: ArtistSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Artist>>
+
+    /** Every playlist with its number of songs and their summed play time, in the order they were made. */
+    @Query("SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id")
+    fun playlistPreviewsFlow(): Flow<List<PlaylistPreview>>
 
     // The online screens: an album's and an artist's page, their bookmarks, edits and songs.
 

@@ -40,12 +40,15 @@ import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongAlbumMap
 import it.eltavan.anoniplayer.data.models.SongArtistMap
 import it.eltavan.anoniplayer.data.models.SongEntity
-import it.eltavan.anoniplayer.enums.SongSortBy
-import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.models.Artist
 import it.eltavan.anoniplayer.musicvault.MusicVaultState
+import it.eltavan.anoniplayer.data.dao.AlbumDao_Impl
+import it.eltavan.anoniplayer.enums.AlbumSortBy
+import it.eltavan.anoniplayer.enums.ArtistSortBy
+import it.eltavan.anoniplayer.enums.SongSortBy
+import it.eltavan.anoniplayer.enums.SortOrder
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
@@ -373,43 +376,6 @@ public class Database_Impl(
     }
   }
 
-  public override suspend fun playlistPreviews(): List<PlaylistPreview> {
-    val _sql: String = "SELECT Playlist.*, COUNT(SongPlaylistMap.songId) AS songCount, IFNULL(SUM(Song.totalPlayTimeMs), 0) AS totalPlayTimeMs FROM Playlist LEFT JOIN SongPlaylistMap ON SongPlaylistMap.playlistId = Playlist.id LEFT JOIN Song ON Song.id = SongPlaylistMap.songId GROUP BY Playlist.id ORDER BY Playlist.ROWID"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfBrowseId: Int = getColumnIndexOrThrow(_stmt, "browseId")
-        val _columnIndexOfIsEditable: Int = getColumnIndexOrThrow(_stmt, "isEditable")
-        val _columnIndexOfIsYoutubePlaylist: Int = getColumnIndexOrThrow(_stmt, "isYoutubePlaylist")
-        val _columnIndexOfIsPodcast: Int = getColumnIndexOrThrow(_stmt, "isPodcast")
-        val _columnIndexOfSongCount: Int = getColumnIndexOrThrow(_stmt, "songCount")
-        val _columnIndexOfTotalPlayTimeMs: Int = getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")
-        val _result: MutableList<PlaylistPreview> = mutableListOf()
-        while (_stmt.step()) {
-          _result.add(
-            PlaylistPreview(
-              Playlist(
-                _stmt.getLong(_columnIndexOfId),
-                _stmt.getText(_columnIndexOfName),
-                if (_stmt.isNull(_columnIndexOfBrowseId)) null else _stmt.getText(_columnIndexOfBrowseId),
-                _stmt.getLong(_columnIndexOfIsEditable).toInt() != 0,
-                _stmt.getLong(_columnIndexOfIsYoutubePlaylist).toInt() != 0,
-                _stmt.getLong(_columnIndexOfIsPodcast).toInt() != 0,
-              ),
-              _stmt.getLong(_columnIndexOfSongCount).toInt(),
-              _stmt.getLong(_columnIndexOfTotalPlayTimeMs),
-            )
-          )
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
   public override suspend fun setPersistentQueueId(id: Long) {
     val _sql: String = "UPDATE Queues SET isSelected = (id = ?)"
     return performSuspending(__db, false, true) { _connection ->
@@ -442,6 +408,119 @@ public class Database_Impl(
 
   public override suspend fun deleteQueue(id: Long): Unit = performSuspending(__db, false, true) { _connection ->
     `$r8$lambda$hQNSdvkBTef5qERlLuw3e__9FLg`(id, this, _connection)
+  }
+
+  // The home tabs' lists. The ORDER BY is picked from the enums, never from text a user gives.
+
+  public override fun songs(sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>> {
+    val _seconds: String = "(CAST(substr(Song.durationText, 1, instr(Song.durationText, ':') - 1) AS INTEGER) * 60 + CAST(substr(Song.durationText, instr(Song.durationText, ':') + 1) AS INTEGER))"
+    val _orderBy: String = when (sortBy) {
+      SongSortBy.PlayTime -> "Song.totalPlayTimeMs"
+      SongSortBy.RelativePlayTime -> "Song.totalPlayTimeMs * 1.0 / MAX(1, $_seconds * 1000)"
+      SongSortBy.Title -> "Song.title COLLATE NOCASE"
+      SongSortBy.DateAdded -> "Song.ROWID"
+      SongSortBy.DatePlayed -> "(SELECT MAX(Event.timestamp) FROM Event WHERE Event.songId = Song.id)"
+      SongSortBy.DateLiked -> "Song.likedAt"
+      SongSortBy.Artist -> "Song.artistsText COLLATE NOCASE"
+      SongSortBy.Duration -> _seconds
+      SongSortBy.AlbumName -> "Album.title COLLATE NOCASE"
+    }
+    val _sql: String = "SELECT Song.*, Format.contentLength AS contentLength, Album.title AS albumTitle FROM Song LEFT JOIN Format ON Format.songId = Song.id LEFT JOIN Album ON Album.id = Song.albumId WHERE Song.isPodcast = 0 ORDER BY " + _orderBy + direction(sortOrder)
+    return createFlow(__db, false, arrayOf("Song", "Format", "Album", "Event")) { _connection ->
+      queryRows(_sql, _connection, {}) { _stmt ->
+        val _columnIndexOfContentLength: Int = getColumnIndexOrThrow(_stmt, "contentLength")
+        SongEntity(
+          __entityStatementConverter_itEltavanAnoniplayerDataModelsSong(_stmt),
+          if (_stmt.isNull(_columnIndexOfContentLength)) null else _stmt.getLong(_columnIndexOfContentLength),
+          textOrNull(_stmt, "albumTitle"),
+        )
+      }
+    }
+  }
+
+  public override fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Album>> {
+    val _orderBy: String = when (sortBy) {
+      AlbumSortBy.Title -> "title COLLATE NOCASE"
+      AlbumSortBy.Year -> "year"
+      AlbumSortBy.DateAdded -> "ROWID"
+      AlbumSortBy.Artist -> "authorsText COLLATE NOCASE"
+    }
+    val _sql: String = "SELECT * FROM Album WHERE title IS NOT NULL ORDER BY " + _orderBy + direction(sortOrder)
+    return createFlow(__db, false, arrayOf("Album")) { _connection ->
+      queryRows(_sql, _connection, {}) { AlbumDao_Impl.__entityStatementConverter_itEltavanAnoniplayerDataModelsAlbum(it) }
+    }
+  }
+
+  public override fun artists(sortBy: ArtistSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Artist>> {
+    val _orderBy: String = when (sortBy) {
+      ArtistSortBy.Name -> "name COLLATE NOCASE"
+      ArtistSortBy.DateAdded -> "ROWID"
+    }
+    val _sql: String = "SELECT * FROM Artist WHERE name IS NOT NULL ORDER BY " + _orderBy + direction(sortOrder)
+    return createFlow(__db, false, arrayOf("Artist")) { _connection ->
+      queryRows(_sql, _connection, {}) { artistOf(it) }
+    }
+  }
+
+  public override fun playlistPreviewsFlow(): Flow<List<PlaylistPreview>> {
+    val _sql: String = "SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id"
+    return createFlow(__db, false, arrayOf("Playlist", "SongPlaylistMap", "Song")) { _connection ->
+      queryRows(_sql, _connection, {}) { _stmt ->
+        PlaylistPreview(
+          playlistOf(_stmt),
+          _stmt.getLong(getColumnIndexOrThrow(_stmt, "songCount")).toInt(),
+          _stmt.getLong(getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")),
+        )
+      }
+    }
+  }
+
+  public override fun playlistPreview(id: Long): Flow<PlaylistPreview?> =
+      createFlow(__db, false, arrayOf("Playlist", "SongPlaylistMap", "Song")) { _connection ->
+        `get_PlaylistPreview$lambda$id`(id, _connection)
+      }
+
+  public override fun move(playlistId: Long, fromPosition: Int, toPosition: Int) {
+    performBlocking(__db, false, true, DatabaseImplLambda34(playlistId, fromPosition.toLong(), toPosition.toLong(), 0))
+  }
+
+  public override fun removeFromPlaylist(playlistId: Long, position: Int) {
+    performBlocking(__db, false, true, DatabaseImplLambda390(playlistId, position, 0))
+  }
+
+  public override fun update(playlist: Playlist) {
+    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 1))
+  }
+
+  public override fun delete(playlist: Playlist) {
+    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 2))
+  }
+
+  public override fun events(): Flow<List<EventWithSong>> =
+      createFlow(__db, false, arrayOf("Event", "Song")) { _connection ->
+        (DatabaseImplLambda25(14).invoke(_connection) as List<Event>).mapNotNull { event ->
+          (DatabaseImplLambda3(event.songId, 0).invoke(_connection) as Song?)?.let { EventWithSong(event, it) }
+        }
+      }
+
+  public override fun playTime(from: Long, to: Long): Flow<Long> =
+      createFlow(__db, false, arrayOf("Event"), DatabaseImplLambda34(from, to, 0, 2)) as Flow<Long>
+
+  public override fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>> =
+      createFlow(__db, false, arrayOf("Event", "Song"), DatabaseImplLambda37(limit, 0, from, to)) as Flow<List<Song>>
+
+  public override fun likedSongs(limit: Int): Flow<List<Song>> =
+      createFlow(__db, false, arrayOf("Song"), DatabaseImplLambda52(limit, 1)) as Flow<List<Song>>
+
+  public override fun externalApps(): Flow<List<ExternalApp>> =
+      createFlow(__db, false, arrayOf("ExternalApp"), DatabaseImplLambda25(29)) as Flow<List<ExternalApp>>
+
+  public override fun insert(externalApp: ExternalApp) {
+    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 0))
+  }
+
+  public override fun delete(externalApp: ExternalApp) {
+    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 1))
   }
 
   // The online screens' members: album and artist pages, their bookmarks and edits.
@@ -498,54 +577,6 @@ public class Database_Impl(
     return createFlow(__db, false, arrayOf("SongArtistMap", "Song", "Album", "Event")) { _connection ->
       queryRows(_sql, _connection, { it.bindText(1, artistId) }) { SongEntity(__entityStatementConverter_itEltavanAnoniplayerDataModelsSong(it), null, textOrNull(it, "albumTitle")) }
     }
-  }
-
-  public override fun playlistPreview(id: Long): Flow<PlaylistPreview?> =
-      createFlow(__db, false, arrayOf("Playlist", "SongPlaylistMap", "Song")) { _connection ->
-        `get_PlaylistPreview$lambda$id`(id, _connection)
-      }
-
-  public override fun move(playlistId: Long, fromPosition: Int, toPosition: Int) {
-    performBlocking(__db, false, true, DatabaseImplLambda34(playlistId, fromPosition.toLong(), toPosition.toLong(), 0))
-  }
-
-  public override fun removeFromPlaylist(playlistId: Long, position: Int) {
-    performBlocking(__db, false, true, DatabaseImplLambda390(playlistId, position, 0))
-  }
-
-  public override fun update(playlist: Playlist) {
-    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 1))
-  }
-
-  public override fun delete(playlist: Playlist) {
-    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 2))
-  }
-
-  public override fun events(): Flow<List<EventWithSong>> =
-      createFlow(__db, false, arrayOf("Event", "Song")) { _connection ->
-        (DatabaseImplLambda25(14).invoke(_connection) as List<Event>).mapNotNull { event ->
-          (DatabaseImplLambda3(event.songId, 0).invoke(_connection) as Song?)?.let { EventWithSong(event, it) }
-        }
-      }
-
-  public override fun playTime(from: Long, to: Long): Flow<Long> =
-      createFlow(__db, false, arrayOf("Event"), DatabaseImplLambda34(from, to, 0, 2)) as Flow<Long>
-
-  public override fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>> =
-      createFlow(__db, false, arrayOf("Event", "Song"), DatabaseImplLambda37(limit, 0, from, to)) as Flow<List<Song>>
-
-  public override fun likedSongs(limit: Int): Flow<List<Song>> =
-      createFlow(__db, false, arrayOf("Song"), DatabaseImplLambda52(limit, 1)) as Flow<List<Song>>
-
-  public override fun externalApps(): Flow<List<ExternalApp>> =
-      createFlow(__db, false, arrayOf("ExternalApp"), DatabaseImplLambda25(29)) as Flow<List<ExternalApp>>
-
-  public override fun insert(externalApp: ExternalApp) {
-    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 0))
-  }
-
-  public override fun delete(externalApp: ExternalApp) {
-    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 1))
   }
 
   // Part A: the Blacklist adapters that DatabaseImplLambda4's bodies write with.
@@ -672,6 +703,27 @@ public class Database_Impl(
     private fun textOrNull(statement: SQLiteStatement, column: String): String? {
       val _columnIndex: Int = getColumnIndexOrThrow(statement, column)
       return if (statement.isNull(_columnIndex)) null else statement.getText(_columnIndex)
+    }
+
+    private fun direction(sortOrder: SortOrder): String = if (sortOrder == SortOrder.Ascending) " ASC" else " DESC"
+
+    private fun artistOf(statement: SQLiteStatement): it.eltavan.anoniplayer.data.models.Artist {
+      fun long(column: String): Long? = getColumnIndexOrThrow(statement, column).let { if (statement.isNull(it)) null else statement.getLong(it) }
+      return it.eltavan.anoniplayer.data.models.Artist(
+        id = statement.getText(getColumnIndexOrThrow(statement, "id")),
+        name = textOrNull(statement, "name"),
+        thumbnailUrl = textOrNull(statement, "thumbnailUrl"),
+        timestamp = long("timestamp"),
+        bookmarkedAt = long("bookmarkedAt"),
+        isYoutubeArtist = long("isYoutubeArtist") == 1L,
+        genres = textOrNull(statement, "genres")?.let { Converters.toStringList(it) },
+        artistType = textOrNull(statement, "artistType"),
+        countryCode = textOrNull(statement, "countryCode"),
+        beginYear = long("beginYear")?.toInt(),
+        mbId = textOrNull(statement, "mbId"),
+        youtubeChannelId = textOrNull(statement, "youtubeChannelId"),
+        nature = Converters.stringToArtistNature(textOrNull(statement, "nature")) ?: it.eltavan.anoniplayer.enums.ArtistNature.UNKNOWN,
+      )
     }
 
     private fun playlistOf(statement: SQLiteStatement): Playlist = Playlist(
