@@ -57,6 +57,9 @@ object Environment {
     var pageId: String? = null
     var authUser: String? = null
 
+    /** The country whose content is asked for (ISO 3166 code); null asks for the device's. */
+    var country: String? = null
+
     internal val json = Json {
         ignoreUnknownKeys = true
         coerceInputValues = true
@@ -82,7 +85,7 @@ object Environment {
                         put("clientName", "WEB_REMIX")
                         put("clientVersion", "1.20250310.01.00")
                         put("hl", Locale.getDefault().language)
-                        put("gl", Locale.getDefault().country.ifEmpty { "US" })
+                        put("gl", country ?: Locale.getDefault().country.ifEmpty { "US" })
                     }
                     pageId?.let { putJsonObject("user") { put("onBehalfOfUser", it) } }
                 }

@@ -35,6 +35,7 @@ import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongAlbumMap
 import it.eltavan.anoniplayer.data.models.SongArtistMap
 import it.eltavan.anoniplayer.data.models.SongEntity
+import it.eltavan.anoniplayer.enums.PlayEventsType
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.models.Artist
@@ -252,6 +253,12 @@ interface Database {
 
     /** The library's songs of the artist, in [sortBy]'s order, [sortOrder] way. */
     fun artistSongs(artistId: String, sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>
+
+    /**
+     * The songs played, as the home page's quick picks take them: the most played first, the latest
+     * played first, or (casual) the least played first.
+     */
+    fun playedSongs(playEventsType: PlayEventsType): Flow<List<Song>>
 
     // The library screens: a local playlist, the history, the statistics, the external apps.
 

@@ -40,6 +40,7 @@ import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongAlbumMap
 import it.eltavan.anoniplayer.data.models.SongArtistMap
 import it.eltavan.anoniplayer.data.models.SongEntity
+import it.eltavan.anoniplayer.enums.PlayEventsType
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.models.Artist
@@ -51,6 +52,7 @@ import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class Database_Impl(
@@ -577,6 +579,12 @@ public class Database_Impl(
     return createFlow(__db, false, arrayOf("SongArtistMap", "Song", "Album", "Event")) { _connection ->
       queryRows(_sql, _connection, { it.bindText(1, artistId) }) { SongEntity(__entityStatementConverter_itEltavanAnoniplayerDataModelsSong(it), null, textOrNull(it, "albumTitle")) }
     }
+  }
+
+  public override fun playedSongs(playEventsType: PlayEventsType): Flow<List<Song>> = when (playEventsType) {
+    PlayEventsType.MostPlayed -> createFlow(__db, false, arrayOf("Song"), DatabaseImplConnectionLambda(2)) as Flow<List<Song>>
+    PlayEventsType.LastPlayed -> createFlow(__db, false, arrayOf("Song", "Event"), DatabaseImplConnectionLambda(15)) as Flow<List<Song>>
+    PlayEventsType.CasualPlayed -> (createFlow(__db, false, arrayOf("Song"), DatabaseImplConnectionLambda(2)) as Flow<List<Song>>).map { it.asReversed() }
   }
 
   // Part A: the Blacklist adapters that DatabaseImplLambda4's bodies write with.

@@ -56,6 +56,7 @@ import it.eltavan.anoniplayer.enums.TransitionEffect
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.ui.screens.home.HomeScreen
+import it.eltavan.anoniplayer.ui.screens.userchannel.UserChannelScreenKt
 import it.eltavan.anoniplayer.ui.screens.onboarding.OnboardingScreen
 import it.eltavan.anoniplayer.ui.screens.songinfo.SongInfoScreen
 import it.eltavan.anoniplayer.ui.styling.semiBold
@@ -114,6 +115,9 @@ fun AppNavigation(navController: NavHostController, miniPlayer: @Composable () -
                 (`AppNavigationKt$$ExternalSyntheticLambda21`(navController, appearance, queueType, classId))
                     .invoke(this, entry, currentComposer, 0)
             }
+        }
+        composable(NavRoutes.userChannel.pattern) { entry ->
+            WithMiniPlayer(mini) { UserChannelScreenKt.UserChannelScreen(navController, entry.arguments?.getString("id").orEmpty(), null, currentComposer, 0, 4) }
         }
         titleOnly.forEach { route ->
             composable(route.pattern) { AppNavigationKt.`$r8$lambda$z0vAWGVX9tLM1yCFaXenQuOcYXk`(route.title, currentComposer, 0) }

@@ -54,6 +54,14 @@ import it.eltavan.anoniplayer.enums.TransitionEffect
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.ui.screens.home.HomeScreen
+import it.eltavan.anoniplayer.ui.components.PageContainer
+import it.eltavan.anoniplayer.ui.screens.album.AlbumScreen
+import it.eltavan.anoniplayer.ui.screens.artist.ArtistScreen
+import it.eltavan.anoniplayer.ui.screens.playlist.PlaylistScreen
+import it.eltavan.anoniplayer.ui.screens.podcast.PodcastScreen
+import it.eltavan.anoniplayer.ui.screens.podcast.PodcastsScreen
+import it.eltavan.anoniplayer.ui.screens.search.SearchResultsScreen
+import it.eltavan.anoniplayer.ui.screens.search.SearchScreen
 import it.eltavan.anoniplayer.ui.screens.onboarding.OnboardingScreen
 import it.eltavan.anoniplayer.ui.screens.songinfo.SongInfoScreen
 import it.eltavan.anoniplayer.ui.styling.semiBold
@@ -81,23 +89,23 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$U05VlB__3jQocUHVLQ_MlNq8_WY`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.search)
+        composer.render { WithMiniPlayer(mini) { PageContainer(nav) { SearchScreen(nav) } } }
 
     @JvmStatic
     fun `$r8$lambda$ORmtwzRDj9f7o1CwpekU87Tnink`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.searchResults)
+        composer.render { WithMiniPlayer(mini) { PageContainer(nav) { SearchResultsScreen(nav, entry.arguments?.getString("query").orEmpty()) } } }
 
     @JvmStatic
     fun `$r8$lambda$KNOE273HzOWUeJSh6w7g0qvvGaQ`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.album)
+        composer.render { WithMiniPlayer(mini) { PageContainer(nav) { AlbumScreen(nav, entry.arguments?.getString("id").orEmpty()) } } }
 
     @JvmStatic
     fun `$r8$lambda$8G21GGhIfhDx76I0JAUzoA3ryws`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.artist)
+        composer.render { WithMiniPlayer(mini) { ArtistScreen(nav, entry.arguments?.getString("id").orEmpty()) } }
 
     @JvmStatic
     fun `$r8$lambda$IELlY_4DixZQDXklqW23UyE4dzg`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.playlist)
+        composer.render { WithMiniPlayer(mini) { PageContainer(nav) { PlaylistScreen(nav, entry.arguments?.getString("id").orEmpty()) } } }
 
     @JvmStatic
     fun `$r8$lambda$TW_biW1K_QhWFYHdBPYs2oRQA7U`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
@@ -105,11 +113,11 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$Lc0YblOc8_7pNH5WF_wvTgwnePg`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.podcast)
+        composer.render { WithMiniPlayer(mini) { PageContainer(nav) { PodcastScreen(nav, entry.arguments?.getString("id").orEmpty()) } } }
 
     @JvmStatic
     fun `$r8$lambda$Q8SvT_jSxrcZLYVM85O6AA7Dr6U`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.podcasts)
+        composer.render { WithMiniPlayer(mini) { PageContainer(nav) { PodcastsScreen(nav) } } }
 
     @JvmStatic
     fun `$r8$lambda$4vffmxrmYxEgfkf0JG3rCmwwx5c`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =

@@ -13,6 +13,7 @@ enum class NavRoutes(val pattern: String, val title: String) {
     searchResults("searchResults/{query}", "Search results"),
     album("album/{id}", "Album"),
     artist("artist/{id}", "Artist"),
+    userChannel("userChannel/{id}", "Channel"),
     playlist("playlist/{id}", "Playlist"),
     localPlaylist("localPlaylist/{id}", "Playlist"),
     podcast("podcast/{id}", "Podcast"),

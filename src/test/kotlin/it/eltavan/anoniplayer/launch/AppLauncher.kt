@@ -92,7 +92,14 @@ class AppLauncher {
         musicBrainz.close()
     }
 
-    private fun settle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    /** Lets [millis] pass on the main looper and in real time, so answers of the servers on loopback arrive meanwhile. */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
 
     private fun Activity.onBackPressedDispatcherCompat() {
         if (this is androidx.activity.ComponentActivity) onBackPressedDispatcher.onBackPressed() else finish()

@@ -1,14 +1,13 @@
 package it.eltavan.anoniplayer.ui.screens.album
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavController
 
 import it.eltavan.anoniplayer.ui.items.AlbumItem
+import it.eltavan.anoniplayer.utils.asAlbum
 import it.eltavan.environment.Environment
 
 class AlbumItemsContent(
@@ -29,17 +28,11 @@ class AlbumItemsContent(
         val onItemClick = remember(onNavigateTo, navController, item) {
             AlbumItemClick(onNavigateTo, navController, item)
         }
-        val itemModifier = Modifier
-            .clickable(
-                onClick = onItemClick,
-            )
         AlbumItem(
-            album = item,
-            thumbnailSizePx = thumbnailAlbumSizePx,
-            thumbnailSizeDp = thumbnailAlbumSizeDp,
-            modifier = itemModifier,
-            albumSync = true,
-            disableScrollingText = disableScrollingText
+            album = item.asAlbum,
+            onClick = onItemClick,
+            onLongClick = onItemClick,
+            thumbnailSize = thumbnailAlbumSizeDp,
         )
     }
 }

@@ -22,7 +22,7 @@ class LoadingItem(
         // On first load the shimmer fills the visible list; for a continuation it takes only its
         // placeholders' height below the loaded rows.
         ShimmerHost(
-            modifier = if (isFirstLoad) scope.fillParentMaxSize() else Modifier,
+            modifier = if (isFirstLoad) with(scope) { Modifier.fillParentMaxSize() } else Modifier,
             content = {
                 PlaceholderItems(
                     isFirstLoad,

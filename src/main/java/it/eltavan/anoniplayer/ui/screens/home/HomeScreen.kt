@@ -26,8 +26,8 @@ import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.enums.NavigationBarPosition
 import it.eltavan.anoniplayer.enums.NavigationBarType
-import it.eltavan.anoniplayer.navigation.DestinationTitle
 import it.eltavan.anoniplayer.navigation.render
+import it.eltavan.anoniplayer.ui.screens.home.homepages.HomePage
 import it.eltavan.anoniplayer.ui.components.navigation.nav.HorizontalNavigationBar
 import it.eltavan.anoniplayer.ui.components.navigation.nav.NavigationButton
 import it.eltavan.anoniplayer.ui.components.navigation.nav.VerticalNavigationBar
@@ -61,7 +61,7 @@ fun HomeScreen(
     HomeScaffold(tabIndex, onTabChanged, navController) {
         Box(Modifier.fillMaxSize()) {
             when (HomeTabs.entries[tabIndex]) {
-                HomeTabs.Home -> DestinationTitle(null, "Quick picks")
+                HomeTabs.Home -> HomePage(navController)
                 HomeTabs.Songs -> HomeSongs(navController)
                 HomeTabs.Artists -> HomeArtists(navController)
                 HomeTabs.Albums -> HomeAlbums(navController)

@@ -3,7 +3,7 @@ package it.eltavan.anoniplayer.ui.screens.search
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
@@ -47,7 +47,7 @@ class SearchResultsContentItem(
         val z = (i2 and 0x93) != 146
         val i3 = i2 and 1
         val composer1 = composer as GapComposer
-        if (composer1.shouldExecute(i3, z)) {
+        if (composer1.shouldExecute(z, i3)) {
             // Every entry must be a SongItem, or the cast throws.
             val item = items[i] as Environment.SongItem
             composer1.startReplaceGroup(1960757469)
@@ -55,7 +55,7 @@ class SearchResultsContentItem(
             if (parentalControlEnabled && item.explicit) {
                 // A hidden item still closes the replace group before returning, keeping groups
                 // balanced.
-                composer1.end(false)
+                composer1.endReplaceGroup()
                 return
             }
             val asMediaItem: MediaItem = item.asMediaItem
@@ -81,14 +81,14 @@ class SearchResultsContentItem(
                 asMediaItem,
                 function,
                 o1 as (Any?) -> Any?,
-                rememberComposableLambda(-399658227, true,
+                composableLambda(composer1, -399658227, true,
                     SearchResultsContentItemContent(menuState, navController, item, disableScrollingText,
-                        hapticFeedback, localBinder, thumbnailSizePx, thumbnailSizeDp, binder), composer1),
+                        hapticFeedback, localBinder, thumbnailSizePx, thumbnailSizeDp, binder)),
                 composer1,
                 3072,
                 0
             )
-            composer1.end(false)
+            composer1.endReplaceGroup()
             return
         }
         composer1.skipToGroupEnd()

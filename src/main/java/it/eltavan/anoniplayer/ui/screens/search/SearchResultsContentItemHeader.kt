@@ -13,7 +13,7 @@ class SearchResultsContentItemHeader(
         val z = (i and 0x11) != 16
         val i1 = i and 1
         val composer1 = composer as GapComposer
-        if (composer1.shouldExecute(i1, z)) {
+        if (composer1.shouldExecute(z, i1)) {
             // The header gets a null scope, so headerContent must accept null.
             headerContent(null, composer1, 6)
             return

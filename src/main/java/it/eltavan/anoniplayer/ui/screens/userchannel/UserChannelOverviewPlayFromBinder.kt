@@ -11,9 +11,6 @@ internal inline fun playFromBinder(
 ) {
     // Nothing plays when the binder or its hybridPlayer is null.
     binder?.hybridPlayer?.let { player ->
-        forcePlayFromBeginning(
-            player,
-            items
-        )
+        player.forcePlayFromBeginning(items)
     }
 }

@@ -2,14 +2,12 @@ package it.eltavan.anoniplayer.ui.screens.userchannel;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.Expect_jvmKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavController;
-
-import io.ktor.util.StringValues$_CC;
 
 import it.eltavan.anoniplayer.MainActivityKt;
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager;
@@ -17,11 +15,12 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSet
 import it.eltavan.anoniplayer.ui.components.PageContainerKt;
 import it.eltavan.anoniplayer.ui.screens.album.AlbumScreenKt$$ExternalSyntheticLambda4;
 import it.eltavan.anoniplayer.ui.screens.artist.ArtistScreenKt$$ExternalSyntheticLambda0;
-import it.eltavan.audiotaginfo.AudioTagInfo$$ExternalSyntheticLambda0;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class UserChannelScreenKt {
     public static Unit $r8$lambda$V1RNaL6shIZOYAVrd1uBs_9FHvY(NavController navController, String channelId,
@@ -50,12 +49,12 @@ public final class UserChannelScreenKt {
         boolean shouldRun = ($changed & 0x81) != 128;
         int forceFlag = $changed & 1;
         GapComposer gapComposer = (GapComposer) $composer;
-        if (gapComposer.shouldExecute(forceFlag, shouldRun)) {
+        if (gapComposer.shouldExecute(shouldRun, forceFlag)) {
             // The no-op callback is created only on first composition and then remembered, so
             // recompositions pass the same instance.
             Object objRememberedValue = gapComposer.rememberedValue();
-            if (objRememberedValue == Composer$Companion.Empty) {
-                objRememberedValue = new AudioTagInfo$$ExternalSyntheticLambda0(15);
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = (Function0<Unit>) () -> Unit.INSTANCE;
                 gapComposer.updateRememberedValue(objRememberedValue);
             }
             UserChannelOverviewKt.UserChannelOverview(navController, channelId, disableScrollingText, (Function0) objRememberedValue, gapComposer, 3072);
@@ -74,7 +73,7 @@ public final class UserChannelScreenKt {
      * skip.
      */
     private static final Unit UserChannelScreen$lambda$1(NavController navController, String channelId, Function2 content, int changed, int defaultFlags, Composer composer, int recomposeChanged) {
-        UserChannelScreen(navController, channelId, content, composer, Updater.updateChangedFlags(changed | 1), defaultFlags);
+        UserChannelScreen(navController, channelId, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 
@@ -109,29 +108,29 @@ public final class UserChannelScreenKt {
         Function2 resolvedContent;
         // Skips only when navController, channelId and content all read as unchanged (masked value
         // 146) and the force bit is clear.
-        if (gapComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (gapComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resolvedContent = contentDefault != 0
-                    ? ComposableSingletons$UserChannelScreenKt.INSTANCE.getLambda$_688102797$RiPlay_androidApp_fossRelease()
+                    ? ComposableSingletonsUserChannelScreenKt.getUserChannelScreenLambda()
                     : content;
-            boolean disableScrollingText = ((AppearanceSettings) StringValues$_CC.m((AppearanceSettingsManager) gapComposer.consume(MainActivityKt.getLocalAppearanceSettingsManager()),
-                    gapComposer)).getDisableScrollingText();
+            boolean disableScrollingText = ((AppearanceSettings) SnapshotStateKt.collectAsState(((AppearanceSettingsManager) gapComposer.consume(MainActivityKt.getLocalAppearanceSettingsManager())).getActiveSettings(),
+                    EmptyCoroutineContext.INSTANCE, gapComposer, 0, 0).getValue()).getDisableScrollingText();
             // The flags keep navController's bits, mark the third argument as fixed and move
             // content's bits down one slot. For example, dirty 0x106 gives 0x6 | 0x180 | 0x20 =
             // 0x1a6.
             PageContainerKt.PageContainer(navController, resolvedContent,
-                    Expect_jvmKt.rememberComposableLambda(2633418, true,
-                    new ArtistScreenKt$$ExternalSyntheticLambda0(navController, channelId, disableScrollingText, 2), gapComposer),
+                    (Function4) ComposableLambdaKt.composableLambda(gapComposer, 2633418, true,
+                    new ArtistScreenKt$$ExternalSyntheticLambda0(navController, channelId, disableScrollingText, 2)),
                     gapComposer, dirty & 0xe | 0x180 | dirty >> 3 & 0x70, 0);
         } else {
             gapComposer.skipToGroupEnd();
             resolvedContent = content;
         }
         // This is null when there is nothing to restart, and then no restart block is stored.
-        RecomposeScopeImpl endRestartGroup = gapComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = gapComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block keeps the original changed and defaultFlags values, so a defaulted content
             // is resolved again when the screen reruns.
-            endRestartGroup.block = new AlbumScreenKt$$ExternalSyntheticLambda4(navController, channelId, resolvedContent, changed, defaultFlags, 7);
+            endRestartGroup.updateScope(new AlbumScreenKt$$ExternalSyntheticLambda4(navController, channelId, resolvedContent, changed, defaultFlags, 7));
         }
     }
 }

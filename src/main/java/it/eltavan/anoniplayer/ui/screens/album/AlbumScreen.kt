@@ -1,0 +1,146 @@
+package it.eltavan.anoniplayer.ui.screens.album
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Album
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
+import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
+import it.eltavan.anoniplayer.ui.components.themed.InputTextDialog
+import it.eltavan.anoniplayer.ui.components.themed.Loader
+import it.eltavan.anoniplayer.ui.components.themed.NonQueuedMediaItemMenu
+import it.eltavan.anoniplayer.ui.items.SongItem
+import it.eltavan.anoniplayer.ui.items.Thumbnail
+import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
+import it.eltavan.anoniplayer.ui.styling.Dimensions
+import it.eltavan.anoniplayer.ui.styling.semiBold
+import it.eltavan.anoniplayer.utils.addNext
+import it.eltavan.anoniplayer.utils.asMediaItem
+import it.eltavan.anoniplayer.utils.colorPalette
+import it.eltavan.anoniplayer.utils.enqueue
+import it.eltavan.anoniplayer.utils.forcePlayAtIndex
+import it.eltavan.anoniplayer.utils.typography
+import it.eltavan.environment.Environment
+import it.eltavan.environment.models.NavigationEndpoint
+import it.eltavan.environment.requests.AlbumPage
+
+/**
+ * An online album's page: cover, title, authors and year, its songs, what can be done with them
+ * (play, shuffle, enqueue, play next, bookmark into the library, edit title, authors and cover) and
+ * its other versions. A tap on a song plays the album from it, a long press opens its menu.
+ */
+@Composable
+fun AlbumScreen(navController: NavController, browseId: String) {
+    val context = LocalContext.current
+    val binder = LocalPlayerServiceBinder.current
+    val sheet = localGlobalSheetState.current
+    val scope = rememberCoroutineScope()
+    val disableScrollingText = LocalAppearanceSettingsManager.current.activeSettings.collectAsState().value.disableScrollingText
+    val albumPage = remember(browseId) { mutableStateOf<AlbumPage?>(null) }
+    val isRefreshing = remember { mutableStateOf(false) }
+    val isEnqueuing = remember { mutableStateOf(false) }
+    val storedAlbum = remember(browseId) { mutableStateOf<Album?>(null) }
+    LaunchedEffect(browseId) { Database.album(browseId).collect { storedAlbum.value = it } }
+    LaunchedEffect(browseId) { refreshAlbumDetails(scope, albumPage, false, isRefreshing, browseId, storedAlbum) }
+    val page = albumPage.value
+    val songs = remember(page) { mutableStateOf(songsOf(browseId, page)) }
+    val otherVersions = remember(page) { mutableStateOf(page?.let { Environment.ItemsPage(it.otherVersions, null) }) }
+    // 0 edits the title, 1 the authors, 2 the cover.
+    var editing by rememberSaveable { mutableStateOf<Int?>(null) }
+    val album = storedAlbum.value
+
+    editing?.let { field ->
+        InputTextDialog(
+            onDismiss = { editing = null },
+            title = listOf("Edit title", "Edit authors", "Edit cover")[field],
+            value = listOf(album?.title, album?.authorsText, album?.thumbnailUrl)[field].orEmpty(),
+            placeholder = listOf("Title", "Authors", "Cover address")[field],
+            setValue = { AlbumDetailsLambda10(browseId, field).invoke(it) }
+        )
+    }
+
+    LazyColumn(Modifier.fillMaxSize()) {
+        item(key = "header") {
+            Column(Modifier.padding(16.dp)) {
+                Thumbnail(album?.thumbnailUrl ?: page?.album?.thumbnail?.url, Dimensions.thumbnails.album * 2)
+                Text(album?.title ?: page?.album?.info?.name.orEmpty(), style = typography().l.semiBold, color = colorPalette().text)
+                val artistId = page?.album?.authors?.firstNotNullOfOrNull { (it.endpoint as? NavigationEndpoint.Endpoint.Browse)?.browseId }
+                Text(
+                    album?.authorsText.orEmpty(),
+                    style = typography().s,
+                    color = colorPalette().textSecondary,
+                    modifier = if (artistId == null) Modifier else Modifier.clickable { openArtistPageById(navController, artistId) }
+                )
+                Text(page?.album?.year.orEmpty(), style = typography().xs, color = colorPalette().textSecondary)
+                FlowRow {
+                    ButtonWithTitle("Play", { playAlbumSongs(songs.value, false, binder) })
+                    ButtonWithTitle("Shuffle", { playAlbumSongs(songs.value, true, binder) })
+                    binder?.let {
+                        ButtonWithTitle("Enqueue", AlbumDetailsLambda64(it, 0, songs)::invoke)
+                        ButtonWithTitle("Play next", AlbumDetailsLambda64(it, 1, songs)::invoke)
+                        ButtonWithTitle("Enqueue shuffled", AlbumDetailsLambda6(true, context, scope, songs, it, isEnqueuing)::invoke)
+                    }
+                    ButtonWithTitle(if (album?.bookmarkedAt == null) "Bookmark" else "Remove bookmark", {
+                        album?.let { bookmarkAlbum(it, songs.value, page) }
+                    })
+                    ButtonWithTitle("Edit title", { editing = 0 })
+                    ButtonWithTitle("Edit authors", { editing = 1 })
+                    ButtonWithTitle("Edit cover", { editing = 2 })
+                    ButtonWithTitle("Refresh", AlbumDetailsLambda6(scope, albumPage, true, isRefreshing, browseId, storedAlbum)::invoke)
+                }
+                page?.description?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
+            }
+        }
+        if (page == null || isRefreshing.value || isEnqueuing.value) item(key = "loader") { Loader() }
+        itemsIndexed(songs.value, key = { _, song -> song.id }) { index, song ->
+            SongItem(
+                song = song,
+                onClick = { binder?.player?.forcePlayAtIndex(songs.value.map(Song::asMediaItem), index) },
+                onLongClick = {
+                    sheet.display {
+                        NonQueuedMediaItemMenu(
+                            navController = navController,
+                            onDismiss = sheet::hide,
+                            mediaItem = song.asMediaItem,
+                            disableScrollingText = disableScrollingText,
+                            onPlayNext = binder?.let { { it.player.addNext(song.asMediaItem) } },
+                            onEnqueue = binder?.let { { it.player.enqueue(song.asMediaItem) } }
+                        )
+                    }
+                }
+            )
+        }
+        item(key = "otherVersions") {
+            Text("Other versions", style = typography().m.semiBold, color = colorPalette().text, modifier = Modifier.padding(16.dp))
+        }
+        AlbumItemsBuilder(
+            otherVersions, "No other versions", 0, 0, {}, {}, navController,
+            Dimensions.thumbnails.album.value.toInt(), Dimensions.thumbnails.album, disableScrollingText
+        ).invoke(this)
+        item(key = "bottom") { Spacer(Modifier.height(Dimensions.bottomSpacer)) }
+    }
+}

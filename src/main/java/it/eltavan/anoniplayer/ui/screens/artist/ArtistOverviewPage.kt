@@ -1,0 +1,203 @@
+package it.eltavan.anoniplayer.ui.screens.artist
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.services.playback.PlayerService
+import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
+import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
+import it.eltavan.anoniplayer.ui.components.themed.Loader
+import it.eltavan.anoniplayer.ui.items.Thumbnail
+import it.eltavan.anoniplayer.ui.screens.album.AlbumItemsBuilder
+import it.eltavan.anoniplayer.ui.screens.home.openPlaylistPage
+import it.eltavan.anoniplayer.ui.screens.search.OnlineItem
+import it.eltavan.anoniplayer.ui.screens.search.playable
+import it.eltavan.anoniplayer.ui.screens.userchannel.UserChannelOverviewLambda8
+import it.eltavan.anoniplayer.ui.screens.userchannel.fetchArtistMetadata
+import it.eltavan.anoniplayer.ui.screens.userchannel.loadArtistPage
+import it.eltavan.anoniplayer.ui.styling.Dimensions
+import it.eltavan.anoniplayer.ui.styling.semiBold
+import it.eltavan.anoniplayer.utils.colorPalette
+import it.eltavan.anoniplayer.utils.forcePlayAtIndex
+import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
+import it.eltavan.anoniplayer.utils.typography
+import it.eltavan.environment.Environment
+import it.eltavan.environment.models.NavigationEndpoint
+import it.eltavan.environment.requests.ArtistPage
+import it.eltavan.environment.requests.ArtistSection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The overview of an artist's (or a user's channel's) page: its picture, name, subscribers and
+ * description; play, shuffle and radio; the bookmark; then its sections (songs, albums, videos,
+ * playlists), each with "View all" where there is more. A user's channel ([isUserChannel]) loads and
+ * plays through the channel's own bodies; [onDismiss] runs when the page is left.
+ */
+@Composable
+fun ArtistOverview(navController: NavController, browseId: String, isUserChannel: Boolean = false, onDismiss: () -> Unit = {}) {
+    val binder = LocalPlayerServiceBinder.current
+    val sheet = localGlobalSheetState.current
+    val scope = rememberCoroutineScope()
+    val artistPage = remember(browseId) { mutableStateOf<ArtistPage?>(null) }
+    val artist = remember(browseId) { Database.artist(browseId) }.collectAsState(null)
+    DisposableEffect(browseId) { onDispose(onDismiss) }
+    LaunchedEffect(browseId) {
+        if (!isUserChannel) scope.artistOverviewLoadArtist(browseId, artistPage, artist)
+        else if (artistPage.value == null) scope.launch(Dispatchers.IO) {
+            loadArtistPage(browseId, artistPage, artist)
+            fetchArtistMetadata(browseId)
+        }
+    }
+    var viewAll by remember(browseId) { mutableStateOf<ArtistSection?>(null) }
+    viewAll?.let { section ->
+        ArtistOverviewItems(navController, section) { viewAll = null }
+        return
+    }
+    val page = artistPage.value
+    LazyColumn(Modifier.fillMaxSize()) {
+        item(key = "header") {
+            Column(Modifier.padding(16.dp)) {
+                Thumbnail(page?.artist?.thumbnail?.url ?: artist.value?.thumbnailUrl, Dimensions.thumbnails.album * 2)
+                Text(page?.artist?.info?.name ?: artist.value?.name.orEmpty(), style = typography().l.semiBold, color = colorPalette().text)
+                page?.artist?.subscribersCountText?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
+                FlowRow {
+                    if (isUserChannel) {
+                        ButtonWithTitle("Play", UserChannelOverviewLambda8(binder, page?.shuffleEndpoint, 0)::invoke)
+                        ButtonWithTitle("Shuffle", UserChannelOverviewLambda8(binder, page?.shuffleEndpoint, 2)::invoke)
+                        ButtonWithTitle("Radio", UserChannelOverviewLambda8(binder, page?.radioEndpoint, 1)::invoke)
+                    } else if (binder != null) {
+                        page?.shuffleEndpoint?.let {
+                            ButtonWithTitle("Play", ArtistOverviewLambda10(binder, it, 0)::invoke)
+                            ButtonWithTitle("Shuffle", ArtistOverviewLambda10(binder, it, 2)::invoke)
+                        }
+                        page?.radioEndpoint?.let { ButtonWithTitle("Radio", ArtistOverviewLambda10(binder, it, 1)::invoke) }
+                    }
+                    if (artist.value != null) ButtonWithTitle(
+                        if (artist.value?.bookmarkedAt == null) "Bookmark" else "Remove bookmark",
+                        { Database.asyncTransaction { toggleArtistBookmark(browseId) } }
+                    )
+                }
+                (page?.description ?: artist.value?.description)?.let {
+                    Text(it, style = typography().xs, color = colorPalette().textSecondary)
+                }
+            }
+        }
+        if (page == null) item(key = "loader") { Loader() }
+        page?.sections.orEmpty().forEachIndexed { index, section ->
+            artistSection(index, section, navController, binder, sheet) { ArtistOverviewLambda8(section, { viewAll = section }, navController, if (isUserChannel) 1 else 0).invoke() }
+        }
+        item(key = "bottom") { Spacer(Modifier.height(Dimensions.bottomSpacer)) }
+    }
+}
+
+/** A section of the page: its title, "View all" where there is more, and its items. */
+internal fun LazyListScope.artistSection(
+    index: Int,
+    section: ArtistSection,
+    navController: NavController,
+    binder: PlayerService.Binder?,
+    sheet: it.eltavan.anoniplayer.ui.components.GlobalSheetState,
+    onViewAll: () -> Unit
+) {
+    item(key = "section$index") {
+        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(section.title, style = typography().m.semiBold, color = colorPalette().text, modifier = Modifier.weight(1f))
+            if (section.moreEndpoint != null) ButtonWithTitle("View all", onViewAll)
+        }
+    }
+    val playables = section.items.mapNotNull { it.playable }
+    items(section.items, key = { "section$index/${it.key}" }) { item ->
+        val position = playables.indexOf(item.playable)
+        OnlineItem(item, navController, binder, sheet, onPlay = binder?.let { { it.player.forcePlayAtIndex(playables, position) } })
+    }
+}
+
+/**
+ * "View all" of a section: a list of songs opens as the playlist it is; the others (albums,
+ * singles) show here, [onClick].
+ */
+fun artistOverviewOpenSection(section: ArtistSection, onClick: () -> Unit, navController: NavController) {
+    val browseId = section.moreEndpoint?.browseId
+    if (browseId != null && browseId.startsWith("VL")) openPlaylistPage(navController, browseId) else onClick()
+}
+
+// ArtistOverviewLambda10: the page's play, radio and shuffle buttons.
+
+/** Plays the queue the endpoint starts, in its order. */
+fun playWatchEndpoint(binder: PlayerService.Binder, watch: NavigationEndpoint.Endpoint.Watch) = playEndpoint(binder, watch, false)
+
+/** Plays the radio the endpoint starts. */
+fun startRadioWatchEndpoint(binder: PlayerService.Binder, watch: NavigationEndpoint.Endpoint.Watch) = playEndpoint(binder, watch, false)
+
+/** Plays the queue the endpoint starts, shuffled. */
+fun shuffleWatchEndpoint(binder: PlayerService.Binder, watch: NavigationEndpoint.Endpoint.Watch) = playEndpoint(binder, watch, true)
+
+internal fun playEndpoint(binder: PlayerService.Binder?, watch: NavigationEndpoint.Endpoint.Watch?, shuffle: Boolean) {
+    if (binder == null || watch == null) return
+    CoroutineScope(Dispatchers.Main).launch {
+        Environment.next(watch).getOrNull()?.songs?.map { it.playable!! }?.takeIf { it.isNotEmpty() }?.let {
+            binder.player.forcePlayFromBeginning(if (shuffle) it.shuffled() else it)
+        }
+    }
+}
+
+/**
+ * All of a section's albums (or singles), page after page: the next page loads when the list shows
+ * that there is one. [onBack] closes it.
+ */
+@Composable
+fun ArtistOverviewItems(navController: NavController, section: ArtistSection, onBack: () -> Unit) {
+    val disableScrollingText = LocalAppearanceSettingsManager.current.activeSettings.collectAsState().value.disableScrollingText
+    val itemsPage = remember(section) { mutableStateOf<Environment.ItemsPage?>(null) }
+    LaunchedEffect(section) { loadItemsPage(section, itemsPage) }
+    LaunchedEffect(itemsPage.value?.continuation) { if (itemsPage.value?.continuation != null) loadItemsPage(section, itemsPage) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item(key = "title") {
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(8.dp)) {
+                ButtonWithTitle("Back", onBack)
+                Text(section.title, style = typography().l.semiBold, color = colorPalette().text)
+            }
+        }
+        AlbumItemsBuilder(
+            itemsPage, "Nothing here", 0, 0, {}, {}, navController,
+            Dimensions.thumbnails.album.value.toInt(), Dimensions.thumbnails.album, disableScrollingText
+        ).invoke(this)
+    }
+}
+
+/** Adds the next page of the section's albums to [itemsPage] (the first one while it is empty). */
+private suspend fun loadItemsPage(section: ArtistSection, itemsPage: MutableState<Environment.ItemsPage?>) {
+    val endpoint = section.moreEndpoint ?: return
+    val current = itemsPage.value
+    Environment.albums(endpoint, current?.continuation).onSuccess { next ->
+        itemsPage.value = Environment.ItemsPage(current?.items.orEmpty() + next.items.orEmpty(), next.continuation)
+    }
+}
