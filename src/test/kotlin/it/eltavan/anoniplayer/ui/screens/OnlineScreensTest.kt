@@ -1,0 +1,138 @@
+package it.eltavan.anoniplayer.ui.screens
+
+import android.app.WallpaperManager
+import android.content.Context
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import it.eltavan.anoniplayer.MainActivity
+import it.eltavan.anoniplayer.MainApplication
+import it.eltavan.anoniplayer.launch.PlayerServiceHost
+import it.eltavan.anoniplayer.services.playback.PlayerService
+import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import youtube.YouTubeStub
+
+/**
+ * The online screens from MainActivity, against the replacement of YouTube's API. A song played sets
+ * its cover as the wallpaper, whose manager this SDK's Robolectric can't load: there is none here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [OnlineScreensTest.NoWallpaperManager::class])
+class OnlineScreensTest {
+    @Implements(WallpaperManager::class)
+    class NoWallpaperManager {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun getInstance(context: Context): WallpaperManager? = null
+        }
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val stub = YouTubeStub()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+    private lateinit var service: ServiceController<PlayerService>
+
+    @Before
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        runBlocking(Dispatchers.IO) {
+            app.appSettingsManager.waitForInitialization()
+            app.appSettingsManager.updateSettings(app.appSettingsManager.appSettings.copy(isFirstLaunch = false, youtubeApiUrl = stub.baseUrl))
+        }
+        service = PlayerServiceHost.start()
+        HomeTabs.selected = HomeTabs.Home
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    @After
+    fun stop() {
+        scenario.close()
+        service.destroy()
+        stub.close()
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Waits until the page's list, scrolled, shows [text]. */
+    private fun scrollTo(text: String) = compose.waitUntil(10_000) {
+        runCatching { compose.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText(text)) }.isSuccess
+    }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        compose.onNode(hasText(text) and hasClickAction()).performClick()
+    }
+
+    private fun search(query: String) {
+        tap("Search")
+        compose.onNode(hasSetTextAction()).performTextInput(query)
+        tap("Search")
+    }
+
+    private fun back() = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun aSearchedSongPlaysOnATapAndASearchWithNoMatchSaysSo() {
+        search("Polar")
+        tap("Polar Night")
+        var playing: String? = null
+        compose.waitUntil(10_000) {
+            scenario.onActivity { playing = it.binder?.player?.currentMediaItem?.mediaId }
+            playing == "nlAurora001"
+        }
+        back()
+        back()
+        search("no such tune")
+        waitFor("No results found")
+    }
+
+    @Test
+    fun anAlbumOpenedFromTheResultsIsBookmarkedIntoTheAlbumsTab() {
+        search("Northern")
+        tap("Albums")
+        tap("Northern Lights")
+        scrollTo("Polar Night")
+        scrollTo("Bookmark")
+        tap("Bookmark")
+        waitFor("Remove bookmark")
+        back()
+        back()
+        back()
+        tap("Albums")
+        tap("Favorites")
+        waitFor("Northern Lights")
+    }
+
+    @Test
+    fun anArtistPageListsItsSections() {
+        search("Aurora")
+        tap("Artists")
+        tap("Aurora Lane")
+        listOf("1.2M subscribers", "Songs", "Glass River", "Albums", "Northern Lights").forEach(::scrollTo)
+    }
+}
