@@ -112,7 +112,8 @@ class AppLauncher {
         @Suppress("UNCHECKED_CAST")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         val roots = (listOf(window.decorView) + views.filter { it !== window.decorView }).distinct()
-        return roots.flatMap { it.composeRoots() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.flatten() }
+        // Drawn first (which lays them out), so the lists show the items that the latest answers put in them.
+        return roots.flatMap { it.composeRoots() }.onEach { it.view.drawToBitmap() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.flatten() }
     }
 
     private fun SemanticsNode.labels(): List<String> =

@@ -114,7 +114,7 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
         page?.sections.orEmpty().forEachIndexed { index, section ->
             artistSection(index, section, navController, binder, sheet) { ArtistOverviewLambda8(section, { viewAll = section }, navController, if (isUserChannel) 1 else 0).invoke() }
         }
-        item(key = "bottom") { Spacer(Modifier.height(Dimensions.bottomSpacer)) }
+        item(key = "bottom", content = ComposableSingletonsArtistOverview.spacerItem)
     }
 }
 

@@ -46,6 +46,13 @@ import it.eltavan.anoniplayer.enums.Countries
 import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.enums.PlayEventsType
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.models.ScoredRecommendation
+import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.RecommendationService
+import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.RelatedItemsService
+import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.SongEnricherService
+import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.ui.RecommendationsBlock
+import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.ui.RelatedSongsSection
+import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.ui.loadRecommendations
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
@@ -65,12 +72,14 @@ import it.eltavan.anoniplayer.ui.styling.semiBold
 import it.eltavan.anoniplayer.utils.asAlbum
 import it.eltavan.anoniplayer.utils.asMediaItem
 import it.eltavan.anoniplayer.utils.colorPalette
+import it.eltavan.anoniplayer.utils.forcePlay
 import it.eltavan.anoniplayer.utils.forcePlayAtIndex
 import it.eltavan.anoniplayer.utils.typography
 import it.eltavan.environment.Environment
 import it.eltavan.environment.requests.HomePage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -97,8 +106,9 @@ fun HomePageExtendedSections(navController: NavController) = OnlineHomePage(navC
 /**
  * The online home in one of its three layouts ([layout] 0 rows, 1 a grid, 2 rows with more sections):
  * the country and quick-picks pickers, the quick picks (the library's songs as the play events type
- * picks them; a tap plays them from that song, "Hide" takes a song out), YouTube's chips and home
- * sections, the new releases and the moods. "Refresh" loads YouTube's home again.
+ * picks them; a tap plays them from that song, "Hide" takes a song out), the songs like the one
+ * playing, the recommendations, YouTube's chips and home sections, the new releases and the moods.
+ * "Refresh" loads YouTube's home again.
  */
 @Composable
 private fun OnlineHomePage(navController: NavController, layout: Int) {
@@ -128,6 +138,10 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
             .collect(HomePageArtistCollector(favoriteArtists))
     }
     val playing = remember { mutableStateOf(binder?.player?.currentMediaItem) }
+    val recommendationService = remember { RecommendationService() }
+    val recommendations = remember { mutableStateOf(emptyList<ScoredRecommendation>()) }
+    LaunchedEffect(Unit) { loadRecommendations(scope, recommendationService, RecommendationService.DEFAULT_USER_ID, recommendations) }
+    val currentSong by remember(binder) { binder?.service?.currentSong ?: MutableStateFlow(null) }.collectAsState()
     val quickPicks by remember(settings.playEventsType) { Database.playedSongs(settings.playEventsType) }.collectAsState(emptyList())
     val songs = quickPicks.take(QUICK_PICKS)
     val data = homepageData.value
@@ -175,6 +189,16 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
         item(key = "quickPicks") { Title("Quick picks") }
         songs.forEachIndexed { index, song ->
             item(key = "pick${song.id}") { QuickPick(song, index, songs, navController, binder, sheet) }
+        }
+        currentSong?.let { song ->
+            item(key = "related") { RelatedSongsSection(song.id, remember { RelatedItemsService() }, remember { SongEnricherService() }) }
+        }
+        item(key = "recommendations") {
+            RecommendationsBlock(
+                recommendations.value, false,
+                { loadRecommendations(scope, recommendationService, RecommendationService.DEFAULT_USER_ID, recommendations) },
+                { binder?.player?.forcePlay(it.song.asMediaItem) }
+            )
         }
         if (layout == 2 && favoriteArtists.value.isNotEmpty()) {
             item(key = "artists") { Title("Favorite artists") }
