@@ -86,7 +86,7 @@ fun AlbumScreen(navController: NavController, browseId: String) {
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "header") {
             Column(Modifier.padding(16.dp)) {
-                Thumbnail(album?.thumbnailUrl ?: page?.album?.thumbnail?.url, Dimensions.thumbnails.album * 2)
+                Thumbnail(album?.thumbnailUrl ?: page?.album?.thumbnail?.url, Dimensions.thumbnails.album)
                 Text(album?.title ?: page?.album?.info?.name.orEmpty(), style = typography().l.semiBold, color = colorPalette().text)
                 val artistId = page?.album?.authors?.firstNotNullOfOrNull { (it.endpoint as? NavigationEndpoint.Endpoint.Browse)?.browseId }
                 Text(

@@ -85,14 +85,16 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "header") {
             Column(Modifier.padding(16.dp)) {
-                Thumbnail(page?.artist?.thumbnail?.url ?: artist.value?.thumbnailUrl, Dimensions.thumbnails.album * 2)
+                Thumbnail(page?.artist?.thumbnail?.url ?: artist.value?.thumbnailUrl, Dimensions.thumbnails.album)
                 Text(page?.artist?.info?.name ?: artist.value?.name.orEmpty(), style = typography().l.semiBold, color = colorPalette().text)
                 page?.artist?.subscribersCountText?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
                 FlowRow {
                     if (isUserChannel) {
-                        ButtonWithTitle("Play", UserChannelOverviewLambda8(binder, page?.shuffleEndpoint, 0)::invoke)
-                        ButtonWithTitle("Shuffle", UserChannelOverviewLambda8(binder, page?.shuffleEndpoint, 2)::invoke)
-                        ButtonWithTitle("Radio", UserChannelOverviewLambda8(binder, page?.radioEndpoint, 1)::invoke)
+                        page?.shuffleEndpoint?.let {
+                            ButtonWithTitle("Play", UserChannelOverviewLambda8(binder, it, 0)::invoke)
+                            ButtonWithTitle("Shuffle", UserChannelOverviewLambda8(binder, it, 2)::invoke)
+                        }
+                        page?.radioEndpoint?.let { ButtonWithTitle("Radio", UserChannelOverviewLambda8(binder, it, 1)::invoke) }
                     } else if (binder != null) {
                         page?.shuffleEndpoint?.let {
                             ButtonWithTitle("Play", ArtistOverviewLambda10(binder, it, 0)::invoke)

@@ -106,7 +106,7 @@ fun PodcastScreen(navController: NavController, browseId: String) {
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "header") {
             Column(Modifier.padding(16.dp)) {
-                Thumbnail(page?.podcast?.thumbnail?.url, Dimensions.thumbnails.album * 2)
+                Thumbnail(page?.podcast?.thumbnail?.url, Dimensions.thumbnails.album)
                 Text(page?.podcast?.info?.name.orEmpty(), style = typography().l.semiBold, color = colorPalette().text)
                 page?.podcast?.channel?.name?.let { Text(it, style = typography().s, color = colorPalette().textSecondary) }
                 page?.description?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
