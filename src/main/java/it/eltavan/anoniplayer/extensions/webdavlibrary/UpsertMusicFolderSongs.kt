@@ -38,7 +38,7 @@ internal suspend fun WebDavLibraryViewModel.upsertMusicFolderSongs(
     }
     Timber.d("WebDavLibraryViewModel upserting songs = ${upsertedSongs.size}")
 
-    _uiState.value = WebDavBrowserState.Success(folders, songs)
+    _uiState.value = WebDavBrowserState.Success(folders, upsertedSongs)
 
     // Fetch details for every song with an id in its own coroutine
     upsertedSongs.filter { it.id.isNotBlank() }

@@ -40,7 +40,7 @@ class WebDavFetchMetadataAction(
                         contentLength = pr.videoDetails?.lengthSeconds?.toLong(),
                         loudnessDb = pr.playerConfig?.audioConfig?.loudnessDb
                             ?: pr.playerConfig?.audioConfig?.perceptualLoudnessDb?.toFloat(),
-                        url = pr.playbackTracking?.videostatsPlaybackUrl?.baseUrl,
+                        playbackUrl = pr.playbackTracking?.videostatsPlaybackUrl?.baseUrl,
                     )
                 )
             } catch (e: Exception) {

@@ -58,7 +58,7 @@ class WebDavLibraryViewModelFetchMetadataIfNeeded(
                         webDavSongMetadata = WebDavSongMetadata(
                             title = videoDetails.title.toString(),
                             artist = videoDetails.author.toString(),
-                            duration = videoDetails.lengthSeconds?.toLongOrNull()?.times(1000) ?: -1L,
+                            durationMs = videoDetails.lengthSeconds?.toLongOrNull()?.times(1000) ?: -1L,
                             thumbnailUrl = thumbUrl
                         )
                         Timber.d("WebDavLibraryViewModel fetchMetadataIfNeeded Metadata da YouTube: $webDavSongMetadata")

@@ -1,0 +1,122 @@
+package it.eltavan.anoniplayer.extensions.webdavlibrary
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import it.eltavan.anoniplayer.MainApplication
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.WebDavAccount
+import it.eltavan.anoniplayer.extensions.webdavlibrary.models.WebDavBrowserState
+import it.eltavan.anoniplayer.utils.CryptoManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import youtube.YouTubeStub
+
+/**
+ * The WebDAV library against the server stubs/webdav/start.sh runs on loopback (WEBDAV_URL, else its
+ * fixed port); the online fill against stubs/youtube.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebDavLibraryTest {
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val url = System.getenv("WEBDAV_URL") ?: "http://127.0.0.1:18093"
+    private lateinit var youtube: YouTubeStub
+    private lateinit var model: WebDavLibraryViewModel
+
+    @Before
+    fun start() {
+        youtube = YouTubeStub()
+        val settings = app.appSettingsManager
+        io { settings.updateSettings(settings.waitForInitialization().copy(youtubeApiUrl = youtube.baseUrl)) }
+        model = WebDavLibraryViewModel(app)
+        until { true }
+    }
+
+    @After
+    fun stop() {
+        io { Database.webDavAccountDao().getAll().forEach { Database.webDavAccountDao().delete(it) } }
+        youtube.close()
+    }
+
+    private fun io(block: suspend () -> Unit) = runBlocking(Dispatchers.IO) { block() }
+
+    /** Runs the main looper (where the view model's own work goes) until [done], for 10 s at most. */
+    private fun until(done: suspend () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runBlocking(Dispatchers.IO) { done() }) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun Job.await() = until { isCompleted }
+
+    private fun saved(folder: String): WebDavAccount {
+        model.saveAccount(WebDavAccount(baseUrl = "$url//", username = "tester", encryptedPassword = "", remoteFolder = folder, isMusicSource = true), "loopback-pass").await()
+        return model.accounts.value.single()
+    }
+
+    private fun song(id: String): Song? = runBlocking { Database.songDao().getById(id) }
+
+    @Test
+    fun savedAccountListsItsMusicFolderWithTheFilesTagsOrTheOnlineDetails() {
+        val account = saved("/music")
+        assertEquals(url, account.baseUrl)
+        assertNotEquals("loopback-pass", account.encryptedPassword)
+        assertEquals("loopback-pass", CryptoManager.decrypt(account.encryptedPassword))
+
+        model.loadMusicFolder(account).await()
+        val state = model.uiState.value as WebDavBrowserState.Success
+        assertEquals(listOf("nlAurora002", "tideSong001", "tideSong002"), state.songs.map { it.mediaId!! }.sorted())
+        // tags from the files, and for the untagged file named after a YouTube video, YouTube's details
+        until { song("webdav:/music/tideSong002.mp3")?.title == "Night Ferry" && song("webdav:/music/nlAurora002.mp3")?.title == "Glass River" }
+        val tagged = song("webdav:/music/tideSong001.mp3")!!
+        assertEquals(listOf("Harbour Lights", "The Loopbacks", "0:01"), listOf(tagged.title, tagged.artistsText, tagged.durationText))
+        val online = song("webdav:/music/nlAurora002.mp3")!!
+        assertEquals("Aurora Lane" to "3:07", online.artistsText to online.durationText)
+        assertTrue(runBlocking { Database.format(online.id).first() }!!.playbackUrl!!.startsWith(youtube.baseUrl))
+    }
+
+    @Test
+    fun wrongPasswordIsReported() {
+        val account = WebDavAccount(baseUrl = url, username = "tester", encryptedPassword = CryptoManager.encrypt("nope"), remoteFolder = "/music")
+        model.testConnection(account, "nope").await()
+        assertTrue((model.testConnectionState.value as WebDavLibraryViewModel.TestConnectionState.Error).message.contains("401"))
+        model.loadMusicFolder(account).await()
+        assertTrue((model.uiState.value as WebDavBrowserState.Error).message.contains("401"))
+        model.testConnection(account, "loopback-pass").await()
+        assertEquals(WebDavLibraryViewModel.TestConnectionState.Success, model.testConnectionState.value)
+    }
+
+    @Test
+    fun backupOnTheServerRestoresTheDatabase() {
+        val account = saved("/backup")
+        io { Database.upsert(Song(id = "kept", title = "In the backup")) }
+        io { model.backupDatabaseToWebDav(account) }
+        val info = runBlocking { model.fetchBackupInfo(account) }!!
+        assertTrue(System.currentTimeMillis() - info.timestamp < 60_000)
+
+        io {
+            Database.songDao().getById("kept")!!.let { Database.upsert(it.copy(title = "Changed")) }
+            Database.upsert(Song(id = "later", title = "After the backup"))
+        }
+        io { model.syncDatabaseFromWebDav(app, account) }
+        assertEquals("In the backup", song("kept")?.title)
+        assertNull(song("later"))
+        assertEquals(listOf(account), model.accounts.value)
+    }
+}
