@@ -86,11 +86,12 @@ class WebDavLibraryViewModel(application: Application) : AndroidViewModel(applic
         refreshAccounts()
     }
 
-    /** Reads the account's folder with [password]; [testConnectionState] tells how it went. */
+    /** Reads the account's folder with [password] (blank: a stored account's own); [testConnectionState] tells how it went. */
     fun testConnection(account: WebDavAccount, password: String) = viewModelScope.launch {
         _testConnectionState.value = TestConnectionState.Testing
         _testConnectionState.value = try {
-            webDavLibraryRepository.list(config(account, password), account.remoteFolder.ifBlank { "/" })
+            val config = if (password.isBlank() && account.id != 0L) config(account) else config(account, password)
+            webDavLibraryRepository.list(config, account.remoteFolder.ifBlank { "/" })
             TestConnectionState.Success
         } catch (e: Exception) {
             Timber.e(e, "WebDavLibraryViewModel testConnection")

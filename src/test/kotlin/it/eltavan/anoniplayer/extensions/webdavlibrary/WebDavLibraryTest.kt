@@ -1,12 +1,22 @@
 package it.eltavan.anoniplayer.extensions.webdavlibrary
 
+import android.content.ComponentName
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.WebDavAccount
 import it.eltavan.anoniplayer.extensions.webdavlibrary.models.WebDavBrowserState
+import it.eltavan.anoniplayer.extensions.webdavlibrary.ui.webDavFormContent
 import it.eltavan.anoniplayer.utils.CryptoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,6 +28,8 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +42,16 @@ import youtube.YouTubeStub
  */
 @RunWith(RobolectricTestRunner::class)
 class WebDavLibraryTest {
+    private val compose = createComposeRule()
+
+    /** The compose rule's host activity, made known to the package manager first. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>().packageManager)
+            .addActivityIfNotPresent(ComponentName(ApplicationProvider.getApplicationContext(), ComponentActivity::class.java))
+        base
+    }.around(compose)
+
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
     private val url = System.getenv("WEBDAV_URL") ?: "http://127.0.0.1:18093"
     private lateinit var youtube: YouTubeStub
@@ -74,7 +96,16 @@ class WebDavLibraryTest {
 
     @Test
     fun savedAccountListsItsMusicFolderWithTheFilesTagsOrTheOnlineDetails() {
-        val account = saved("/music")
+        val editing = mutableStateOf<WebDavAccount?>(WebDavAccount(baseUrl = "", username = "", encryptedPassword = ""))
+        compose.setContent { AnimatedVisibility(editing.value != null) { webDavFormContent(editing, this, currentComposer, 0) } }
+        compose.onNodeWithText("Server address").performTextInput("$url//")
+        compose.onNodeWithText("Username").performTextInput("tester")
+        compose.onNodeWithText("Password").performTextInput("loopback-pass")
+        compose.onNodeWithText("Folder").performTextInput("/music")
+        compose.onNodeWithText("Save").performClick()
+        until { Database.webDavAccountDao().getAll().isNotEmpty() }
+        assertNull(editing.value)
+        val account = runBlocking { Database.webDavAccountDao().getAll() }.single()
         assertEquals(url, account.baseUrl)
         assertNotEquals("loopback-pass", account.encryptedPassword)
         assertEquals("loopback-pass", CryptoManager.decrypt(account.encryptedPassword))

@@ -10,6 +10,8 @@ import androidx.compose.material.icons.rounded.Person
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.res.stringResource
 
 import it.eltavan.anoniplayer.R
@@ -78,4 +80,8 @@ internal object `ComposableSingletons$WebDavAccountFormSheetKt` {
             style = typography().s
         )
     }
+
+    /** The save button's content, called with an explicit Composer. */
+    fun `$r8$lambda$CxzmP2lp4nlXFzwEmb5RW3gjTMo`(scope: RowScope, composer: Composer, changed: Int) =
+        (`lambda$-2134090650` as ComposableLambdaImpl).invoke(scope, composer, changed)
 }

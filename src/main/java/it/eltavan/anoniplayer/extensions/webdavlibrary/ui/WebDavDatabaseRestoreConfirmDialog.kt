@@ -96,10 +96,9 @@ fun WebDavDatabaseRestoreConfirmDialog(
                 colors = ButtonDefaults.buttonColors(
                     containerColor = colors.accent,
                     contentColor = colors.text
-                )
-            ) {
-                Text(stringResource(R.string.webdav_restore_dialog_confirm_restore))
-            }
+                ),
+                content = `ComposableSingletons$WebDavDatabaseRestoreConfirmDialogKt`.`lambda$-2111452728`
+            )
         },
         dismissButton = {
             TextButton(
