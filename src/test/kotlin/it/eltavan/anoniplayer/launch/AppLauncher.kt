@@ -26,6 +26,10 @@ import java.io.File
 import java.time.Duration
 import musicbrainz.MusicBrainzStub
 import youtube.YouTubeStub
+import camera.ImageCamera
+import it.eltavan.anoniplayer.enums.QrType
+import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.QrCodeCamera
+import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.qrCodeBitmap
 
 /**
  * Starts the app as a launcher would: resolves the package's MAIN/LAUNCHER activity from the manifest,
@@ -54,6 +58,8 @@ class AppLauncher {
                 )
             )
         }
+        // the camera: a stand-in that shows the QR scanner a code of launch.qrcode (a song of the stub's catalogue)
+        QrCodeCamera.current = ImageCamera(qrCodeBitmap(System.getProperty("launch.qrcode", QrType.song.content + "nlAurora001")))
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no MAIN/LAUNCHER activity in ${context.packageName}'s manifest")
         @Suppress("UNCHECKED_CAST")

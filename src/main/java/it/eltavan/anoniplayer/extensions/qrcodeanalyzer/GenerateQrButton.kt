@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import it.eltavan.anoniplayer.R
 import it.eltavan.anoniplayer.enums.QrType
-import it.eltavan.anoniplayer.localAppSettingsManager
+import it.eltavan.anoniplayer.LocalAppSettingsManager as localAppSettingsManager
 import it.eltavan.anoniplayer.ui.components.ActionPillButton
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.utils.colorPalette
@@ -34,7 +34,7 @@ fun GenerateQrButton(
     val sheetState = localGlobalSheetState.current
     ActionPillButton(
         modifier = modifier,
-        titleId = R.drawable.qr_code,
+        iconRes = R.drawable.qr_code,
         colored = true,
         tintColor = colorPalette().text,
         onClick = {

@@ -82,6 +82,7 @@ internal object `ComposableSingletons$WebDavAccountFormSheetKt` {
     }
 
     /** The save button's content, called with an explicit Composer. */
-    fun `$r8$lambda$CxzmP2lp4nlXFzwEmb5RW3gjTMo`(scope: RowScope, composer: Composer, changed: Int) =
+    fun `$r8$lambda$CxzmP2lp4nlXFzwEmb5RW3gjTMo`(scope: RowScope, composer: Composer, changed: Int) {
         (`lambda$-2134090650` as ComposableLambdaImpl).invoke(scope, composer, changed)
+    }
 }

@@ -19,6 +19,7 @@ internal object `ComposableSingletons$WebDavDatabaseRestoreConfirmDialogKt` {
     }
 
     /** The confirm button's content, called with an explicit Composer. */
-    fun `$r8$lambda$1CJrFoTe9kfMP_FRiIFLY4Ut5Os`(scope: RowScope, composer: Composer, changed: Int) =
+    fun `$r8$lambda$1CJrFoTe9kfMP_FRiIFLY4Ut5Os`(scope: RowScope, composer: Composer, changed: Int) {
         (`lambda$-2111452728` as ComposableLambdaImpl).invoke(scope, composer, changed)
+    }
 }

@@ -46,8 +46,9 @@ object WebDavAccountFormSheetKt {
 
     /** The password field's show/hide icon, called with an explicit Composer. */
     @JvmStatic
-    fun `$r8$lambda$eQXpkwaXlxa_sATHmwK7RPDeO_I`(visible: Boolean, composer: Composer, changed: Int) =
+    fun `$r8$lambda$eQXpkwaXlxa_sATHmwK7RPDeO_I`(visible: Boolean, composer: Composer, changed: Int) {
         (passwordVisibilityIcon as ComposableLambdaImpl).invoke(visible, composer, changed)
+    }
 
     /**
      * Edits [account] (a new one when null): address, user, password (left blank, a stored account

@@ -17,5 +17,6 @@ private val webDavForm: @Composable (MutableState<*>) -> Unit = { editing ->
  * The account form shown while [editing] holds an account (one with id 0 is a new one); closing it
  * sets [editing] to null. Called with an explicit Composer, inside an AnimatedVisibility.
  */
-fun webDavFormContent(editing: MutableState<*>, scope: AnimatedVisibilityScope, composer: Composer, changed: Int) =
+fun webDavFormContent(editing: MutableState<*>, scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
     (webDavForm as ComposableLambdaImpl).invoke(editing, composer, changed and 14)
+}
