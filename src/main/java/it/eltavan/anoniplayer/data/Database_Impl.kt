@@ -27,6 +27,7 @@ import it.eltavan.anoniplayer.data.dao.WebDavAccountDao
 import it.eltavan.anoniplayer.data.models.ArtistDiscography
 import it.eltavan.anoniplayer.data.models.Blacklist
 import it.eltavan.anoniplayer.data.models.Event
+import it.eltavan.anoniplayer.data.models.EventWithSong
 import it.eltavan.anoniplayer.data.models.ExternalApp
 import it.eltavan.anoniplayer.data.models.Format
 import it.eltavan.anoniplayer.data.models.Lyrics
@@ -319,6 +320,91 @@ public class Database_Impl(
   public override fun queues(): Flow<List<Queues>> =
       createFlow(__db, false, arrayOf("Queues"), DatabaseImplConnectionLambda(27)) as Flow<List<Queues>>
 
+  public override suspend fun librarySongs(): List<Song> {
+    val _sql: String = "SELECT * FROM Song ORDER BY ROWID"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<Song> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(__entityStatementConverter_itEltavanAnoniplayerDataModelsSong(_stmt))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun favoriteArtists(): List<Artist> {
+    val _sql: String = "SELECT id, name FROM Artist WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<Artist> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(Artist(_stmt.getText(0), if (_stmt.isNull(1)) null else _stmt.getText(1)))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun favoriteAlbums(): List<Album> {
+    val _sql: String = "SELECT id, title FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<Album> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(Album(_stmt.getText(0), if (_stmt.isNull(1)) null else _stmt.getText(1)))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun playlistPreviews(): List<PlaylistPreview> {
+    val _sql: String = "SELECT Playlist.*, COUNT(SongPlaylistMap.songId) AS songCount, IFNULL(SUM(Song.totalPlayTimeMs), 0) AS totalPlayTimeMs FROM Playlist LEFT JOIN SongPlaylistMap ON SongPlaylistMap.playlistId = Playlist.id LEFT JOIN Song ON Song.id = SongPlaylistMap.songId GROUP BY Playlist.id ORDER BY Playlist.ROWID"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfBrowseId: Int = getColumnIndexOrThrow(_stmt, "browseId")
+        val _columnIndexOfIsEditable: Int = getColumnIndexOrThrow(_stmt, "isEditable")
+        val _columnIndexOfIsYoutubePlaylist: Int = getColumnIndexOrThrow(_stmt, "isYoutubePlaylist")
+        val _columnIndexOfIsPodcast: Int = getColumnIndexOrThrow(_stmt, "isPodcast")
+        val _columnIndexOfSongCount: Int = getColumnIndexOrThrow(_stmt, "songCount")
+        val _columnIndexOfTotalPlayTimeMs: Int = getColumnIndexOrThrow(_stmt, "totalPlayTimeMs")
+        val _result: MutableList<PlaylistPreview> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(
+            PlaylistPreview(
+              Playlist(
+                _stmt.getLong(_columnIndexOfId),
+                _stmt.getText(_columnIndexOfName),
+                if (_stmt.isNull(_columnIndexOfBrowseId)) null else _stmt.getText(_columnIndexOfBrowseId),
+                _stmt.getLong(_columnIndexOfIsEditable).toInt() != 0,
+                _stmt.getLong(_columnIndexOfIsYoutubePlaylist).toInt() != 0,
+                _stmt.getLong(_columnIndexOfIsPodcast).toInt() != 0,
+              ),
+              _stmt.getLong(_columnIndexOfSongCount).toInt(),
+              _stmt.getLong(_columnIndexOfTotalPlayTimeMs),
+            )
+          )
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public override suspend fun setPersistentQueueId(id: Long) {
     val _sql: String = "UPDATE Queues SET isSelected = (id = ?)"
     return performSuspending(__db, false, true) { _connection ->
@@ -351,6 +437,54 @@ public class Database_Impl(
 
   public override suspend fun deleteQueue(id: Long): Unit = performSuspending(__db, false, true) { _connection ->
     `$r8$lambda$hQNSdvkBTef5qERlLuw3e__9FLg`(id, this, _connection)
+  }
+
+  public override fun playlistPreview(id: Long): Flow<PlaylistPreview?> =
+      createFlow(__db, false, arrayOf("Playlist", "SongPlaylistMap", "Song")) { _connection ->
+        `get_PlaylistPreview$lambda$id`(id, _connection)
+      }
+
+  public override fun move(playlistId: Long, fromPosition: Int, toPosition: Int) {
+    performBlocking(__db, false, true, DatabaseImplLambda34(playlistId, fromPosition.toLong(), toPosition.toLong(), 0))
+  }
+
+  public override fun removeFromPlaylist(playlistId: Long, position: Int) {
+    performBlocking(__db, false, true, DatabaseImplLambda390(playlistId, position, 0))
+  }
+
+  public override fun update(playlist: Playlist) {
+    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 1))
+  }
+
+  public override fun delete(playlist: Playlist) {
+    performBlocking(__db, false, true, Database_ImplLambda121(this, playlist, 2))
+  }
+
+  public override fun events(): Flow<List<EventWithSong>> =
+      createFlow(__db, false, arrayOf("Event", "Song")) { _connection ->
+        (DatabaseImplLambda25(14).invoke(_connection) as List<Event>).mapNotNull { event ->
+          (DatabaseImplLambda3(event.songId, 0).invoke(_connection) as Song?)?.let { EventWithSong(event, it) }
+        }
+      }
+
+  public override fun playTime(from: Long, to: Long): Flow<Long> =
+      createFlow(__db, false, arrayOf("Event"), DatabaseImplLambda34(from, to, 0, 2)) as Flow<Long>
+
+  public override fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>> =
+      createFlow(__db, false, arrayOf("Event", "Song"), DatabaseImplLambda37(limit, 0, from, to)) as Flow<List<Song>>
+
+  public override fun likedSongs(limit: Int): Flow<List<Song>> =
+      createFlow(__db, false, arrayOf("Song"), DatabaseImplLambda52(limit, 1)) as Flow<List<Song>>
+
+  public override fun externalApps(): Flow<List<ExternalApp>> =
+      createFlow(__db, false, arrayOf("ExternalApp"), DatabaseImplLambda25(29)) as Flow<List<ExternalApp>>
+
+  public override fun insert(externalApp: ExternalApp) {
+    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 0))
+  }
+
+  public override fun delete(externalApp: ExternalApp) {
+    performBlocking(__db, false, true, DatabaseImplLambda68(this, externalApp, 1))
   }
 
   // Part A: the Blacklist adapters that DatabaseImplLambda4's bodies write with.
@@ -3363,6 +3497,11 @@ public class Database_Impl(
     @JvmStatic
     public fun `find_Artist$lambda$208`(name: String, _connection: SQLiteConnection): it.eltavan.anoniplayer.data.models.Artist? =
         readArtists(_connection, "SELECT * FROM Artist WHERE name = ? COLLATE NOCASE LIMIT 1", name).firstOrNull()
+
+    /** The playlist with this id, with its song count. */
+    @JvmStatic
+    public fun `get_PlaylistPreview$lambda$id`(id: Long, _connection: SQLiteConnection): it.eltavan.anoniplayer.data.models.PlaylistPreview? =
+        readPlaylistPreviews(_connection, "$PLAYLIST_PREVIEWS WHERE id = ?", id).firstOrNull()
 
     @JvmStatic
     public fun `get_PlaylistPreview$lambda$237`(browseId: String, _connection: SQLiteConnection): it.eltavan.anoniplayer.data.models.PlaylistPreview? =
