@@ -5,8 +5,11 @@ import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.DatabaseInitializer
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.extensions.webdavlibrary.WebDavCredentialsProvider
 import it.eltavan.environment.Environment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -23,5 +26,7 @@ class MainApplication : Application() {
         DatabaseInitializer.init(this)
         // the YouTube API client follows its address setting
         appSettingsManager.activeSettings.onEach { Environment.baseUrl = it.youtubeApiUrl }.launchIn(MainScope())
+        // files streamed from the stored WebDAV servers sign in with their accounts
+        MainScope().launch(Dispatchers.IO) { WebDavCredentialsProvider.updateCredentials(Database.webDavAccountDao().getAll()) }
     }
 }

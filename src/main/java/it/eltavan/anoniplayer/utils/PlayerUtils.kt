@@ -16,9 +16,9 @@ fun isLocal(mediaId: String): Boolean = mediaId.startsWith(LOCAL_KEY_PREFIX)
 /** A song on the device, or one whose downloaded copy is complete: ExoPlayer plays it. */
 fun isLocal(song: Song): Boolean = isLocal(song.id) || song.musicVaultState == MusicVaultState.COMPLETED
 
-/** An item that ExoPlayer plays: a song on the device or a downloaded copy. */
+/** An item that ExoPlayer plays: a song on the device or a WebDAV server, or a downloaded copy. */
 fun isLocal(mediaItem: MediaItem): Boolean =
-    isLocal(mediaItem.mediaId) ||
+    isLocal(mediaItem.mediaId) || mediaItem.mediaId.startsWith("webdav:") ||
         mediaItem.mediaMetadata.extras?.getString("musicVaultState") == MusicVaultState.COMPLETED.name
 
 /** The items of [timeline], in order. */

@@ -30,13 +30,13 @@ class WebDavLibraryRepository(private val cacheDir: File) {
     private val client = OkHttpClient()
 
     /** The address of [path]; a trailing "/" (a folder) stays. */
-    fun url(config: WebDavConfig, path: String): HttpUrl =
-        "${config.baseUrl.trimEnd('/')}/".toHttpUrl().newBuilder()
+    fun url(baseUrl: String, path: String): HttpUrl =
+        "${baseUrl.trimEnd('/')}/".toHttpUrl().newBuilder()
             .apply { path.trimStart('/').takeIf { it.isNotEmpty() }?.let(::addPathSegments) }.build()
 
     private fun send(config: WebDavConfig, path: String, method: String, body: RequestBody? = null, depth: String? = null): Response {
         val request = Request.Builder()
-            .url(url(config, path))
+            .url(url(config.baseUrl, path))
             .header("Authorization", Credentials.basic(config.username, config.password))
             .apply { if (depth != null) header("Depth", depth) }
             .method(method, body)

@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.DatabaseInitializer
@@ -19,6 +21,8 @@ import it.eltavan.anoniplayer.extensions.webdavlibrary.models.WebDavBrowserState
 import it.eltavan.anoniplayer.extensions.webdavlibrary.models.WebDavConfig
 import it.eltavan.anoniplayer.extensions.webdavlibrary.models.WebDavSongMetadata
 import it.eltavan.anoniplayer.utils.CryptoManager
+import it.eltavan.anoniplayer.utils.asMediaItem
+import it.eltavan.anoniplayer.utils.forcePlay
 import it.eltavan.environment.models.PlayerResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -116,6 +120,13 @@ class WebDavLibraryViewModel(application: Application) : AndroidViewModel(applic
             _uiState.value = WebDavBrowserState.Error(e.message ?: e.toString())
         }
     }
+
+    /** The item the player plays for [song] of [account]: the song's own, streamed from its file on the server. */
+    fun mediaItem(account: WebDavAccount, song: Song): MediaItem =
+        song.asMediaItem.buildUpon().setUri(webDavLibraryRepository.url(account.baseUrl, song.id.removePrefix("webdav:")).toString()).build()
+
+    /** Plays [song] of [account] now on [player]. */
+    fun play(player: Player, account: WebDavAccount, song: Song) = player.forcePlay(mediaItem(account, song))
 
     suspend fun fetchMetadataIfNeeded(config: WebDavConfig, song: Song) =
         WebDavLibraryViewModelFetchMetadataIfNeeded(song, this, config).invoke()

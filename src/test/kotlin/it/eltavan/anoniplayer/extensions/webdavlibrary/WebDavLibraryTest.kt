@@ -10,6 +10,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
@@ -18,6 +20,7 @@ import it.eltavan.anoniplayer.data.models.WebDavAccount
 import it.eltavan.anoniplayer.extensions.webdavlibrary.models.WebDavBrowserState
 import it.eltavan.anoniplayer.extensions.webdavlibrary.ui.webDavFormContent
 import it.eltavan.anoniplayer.utils.CryptoManager
+import it.eltavan.anoniplayer.utils.isLocal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -117,6 +120,15 @@ class WebDavLibraryTest {
         until { song("webdav:/music/tideSong002.mp3")?.title == "Night Ferry" && song("webdav:/music/nlAurora002.mp3")?.title == "Glass River" }
         val tagged = song("webdav:/music/tideSong001.mp3")!!
         assertEquals(listOf("Harbour Lights", "The Loopbacks", "0:01"), listOf(tagged.title, tagged.artistsText, tagged.durationText))
+        // its media item streams the file from the server (ExoPlayer's HTTP source, signed in by the stored account)
+        val item = model.mediaItem(account, tagged)
+        assertEquals("$url/music/tideSong001.mp3", item.localConfiguration!!.uri.toString())
+        assertTrue(isLocal(item))
+        val source = DefaultHttpDataSource.Factory().createDataSource()
+        source.open(DataSpec(item.localConfiguration!!.uri))
+        assertEquals("ID3", ByteArray(3).also { source.read(it, 0, 3) }.decodeToString())
+        source.close()
+
         val online = song("webdav:/music/nlAurora002.mp3")!!
         assertEquals("Aurora Lane" to "3:07", online.artistsText to online.durationText)
         assertTrue(runBlocking { Database.format(online.id).first() }!!.playbackUrl!!.startsWith(youtube.baseUrl))
