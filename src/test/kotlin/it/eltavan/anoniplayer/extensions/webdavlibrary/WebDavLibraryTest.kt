@@ -7,6 +7,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -18,9 +19,11 @@ import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.WebDavAccount
 import it.eltavan.anoniplayer.extensions.webdavlibrary.models.WebDavBrowserState
+import it.eltavan.anoniplayer.extensions.webdavlibrary.ui.WebDavLibrary
 import it.eltavan.anoniplayer.extensions.webdavlibrary.ui.webDavFormContent
+import it.eltavan.anoniplayer.launch.PlayerServiceHost
+import it.eltavan.anoniplayer.services.playback.ActiveEngine
 import it.eltavan.anoniplayer.utils.CryptoManager
-import it.eltavan.anoniplayer.utils.isLocal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -78,11 +81,11 @@ class WebDavLibraryTest {
     private fun io(block: suspend () -> Unit) = runBlocking(Dispatchers.IO) { block() }
 
     /** Runs the main looper (where the view model's own work goes) until [done], for 10 s at most. */
-    private fun until(done: suspend () -> Boolean) {
+    private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (runBlocking(Dispatchers.IO) { done() }) return
+            if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
@@ -98,40 +101,45 @@ class WebDavLibraryTest {
     private fun song(id: String): Song? = runBlocking { Database.songDao().getById(id) }
 
     @Test
-    fun savedAccountListsItsMusicFolderWithTheFilesTagsOrTheOnlineDetails() {
+    fun savedAccountsMusicFolderShowsTheFilesTagsOrTheOnlineDetailsAndPlaysFromTheServer() {
+        val service = PlayerServiceHost.start()
+        val player = service.get().hybridPlayer
         val editing = mutableStateOf<WebDavAccount?>(WebDavAccount(baseUrl = "", username = "", encryptedPassword = ""))
-        compose.setContent { AnimatedVisibility(editing.value != null) { webDavFormContent(editing, this, currentComposer, 0) } }
+        val browsing = mutableStateOf<WebDavAccount?>(null)
+        compose.setContent {
+            AnimatedVisibility(editing.value != null) { webDavFormContent(editing, this, currentComposer, 0) }
+            browsing.value?.let { WebDavLibrary(it, player, model) }
+        }
         compose.onNodeWithText("Server address").performTextInput("$url//")
         compose.onNodeWithText("Username").performTextInput("tester")
         compose.onNodeWithText("Password").performTextInput("loopback-pass")
         compose.onNodeWithText("Folder").performTextInput("/music")
         compose.onNodeWithText("Save").performClick()
-        until { Database.webDavAccountDao().getAll().isNotEmpty() }
+        until { runBlocking { Database.webDavAccountDao().getAll() }.isNotEmpty() }
         assertNull(editing.value)
         val account = runBlocking { Database.webDavAccountDao().getAll() }.single()
         assertEquals(url, account.baseUrl)
         assertNotEquals("loopback-pass", account.encryptedPassword)
         assertEquals("loopback-pass", CryptoManager.decrypt(account.encryptedPassword))
 
-        model.loadMusicFolder(account).await()
-        val state = model.uiState.value as WebDavBrowserState.Success
-        assertEquals(listOf("nlAurora002", "tideSong001", "tideSong002"), state.songs.map { it.mediaId!! }.sorted())
-        // tags from the files, and for the untagged file named after a YouTube video, YouTube's details
-        until { song("webdav:/music/tideSong002.mp3")?.title == "Night Ferry" && song("webdav:/music/nlAurora002.mp3")?.title == "Glass River" }
-        val tagged = song("webdav:/music/tideSong001.mp3")!!
-        assertEquals(listOf("Harbour Lights", "The Loopbacks", "0:01"), listOf(tagged.title, tagged.artistsText, tagged.durationText))
-        // its media item streams the file from the server (ExoPlayer's HTTP source, signed in by the stored account)
-        val item = model.mediaItem(account, tagged)
-        assertEquals("$url/music/tideSong001.mp3", item.localConfiguration!!.uri.toString())
-        assertTrue(isLocal(item))
+        // the folder's songs with their files' tags, and for the untagged file named after a YouTube video, YouTube's details
+        browsing.value = account
+        until { listOf("Harbour Lights", "Night Ferry", "Glass River").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        assertEquals(2, compose.onAllNodesWithText("The Loopbacks · 0:01", useUnmergedTree = true).fetchSemanticsNodes().size)
+        compose.onNodeWithText("Aurora Lane · 3:07", useUnmergedTree = true).assertExists()
+        assertTrue(runBlocking { Database.format("webdav:/music/nlAurora002.mp3").first() }!!.playbackUrl!!.startsWith(youtube.baseUrl))
+
+        // a tap plays the file on ExoPlayer, streamed from the server with the stored account's credentials
+        compose.onNodeWithText("Harbour Lights").performClick()
+        until { player.currentMediaItem != null }
+        val item = player.currentMediaItem!!
+        assertEquals("webdav:/music/tideSong001.mp3" to "$url/music/tideSong001.mp3", item.mediaId to item.localConfiguration!!.uri.toString())
+        assertEquals(ActiveEngine.EXOPLAYER, player.activeEngine)
         val source = DefaultHttpDataSource.Factory().createDataSource()
         source.open(DataSpec(item.localConfiguration!!.uri))
         assertEquals("ID3", ByteArray(3).also { source.read(it, 0, 3) }.decodeToString())
         source.close()
-
-        val online = song("webdav:/music/nlAurora002.mp3")!!
-        assertEquals("Aurora Lane" to "3:07", online.artistsText to online.durationText)
-        assertTrue(runBlocking { Database.format(online.id).first() }!!.playbackUrl!!.startsWith(youtube.baseUrl))
+        service.destroy()
     }
 
     @Test
