@@ -24,6 +24,7 @@ import it.eltavan.anoniplayer.data.dao.WebDavAccountDao
 import it.eltavan.anoniplayer.data.models.ArtistDiscography
 import it.eltavan.anoniplayer.data.models.Event
 import it.eltavan.anoniplayer.data.models.Format
+import it.eltavan.anoniplayer.data.models.Lyrics
 import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.QueuedMediaItem
 import it.eltavan.anoniplayer.data.models.Queues
@@ -133,6 +134,13 @@ interface Database {
 
     @Query("SELECT * FROM Format WHERE songId = :songId")
     fun format(songId: String): Flow<Format?>
+
+    /** The lyrics stored for the song, null while there are none. */
+    @Query("SELECT * FROM Lyrics WHERE songId = :songId")
+    fun lyrics(songId: String): Flow<Lyrics?>
+
+    @Upsert
+    fun upsert(lyrics: Lyrics)
 
     /** Past searches matching [pattern] (a LIKE pattern), latest first. */
     @Query("SELECT * FROM SearchQuery WHERE query LIKE :pattern ORDER BY id DESC")

@@ -298,6 +298,15 @@ public class Database_Impl(
   public override fun format(songId: String): Flow<Format?> =
       createFlow(__db, false, arrayOf("Format"), Database_ImplExternalSyntheticLambda13(songId, 18)) as Flow<Format?>
 
+  public override fun lyrics(songId: String): Flow<Lyrics?> =
+      createFlow(__db, false, arrayOf("Lyrics"), DatabaseImplLambda3(songId, 4)) as Flow<Lyrics?>
+
+  public override fun upsert(lyrics: Lyrics) {
+    performBlocking(__db, false, true) { _connection -> __upsertAdapterOfLyrics.upsert(_connection, lyrics) }
+  }
+
+  private val __upsertAdapterOfLyrics: EntityUpsertAdapter<Lyrics> = EntityUpsertAdapter<Lyrics>(LyricsInsertAdapter(), LyricsUpdateAdapter())
+
   public override fun queries(pattern: String): Flow<List<SearchQuery>> =
       createFlow(__db, false, arrayOf("SearchQuery"), Database_ImplExternalSyntheticLambda13(pattern, 25)) as Flow<List<SearchQuery>>
 

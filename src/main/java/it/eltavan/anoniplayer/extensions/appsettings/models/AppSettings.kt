@@ -128,6 +128,8 @@ data class AppSettings(
     val loaderPlaylistOnStart: Boolean = false,
     val localPlaylistsFilter: PlaylistSongsTypeFilter = PlaylistSongsTypeFilter.All,
     val loudnessBaseGain: Float = 5f,
+    /** Where the lyrics client (`it.eltavan.lrclib.LrcLib`) sends its requests. */
+    val lyricsApiUrl: String = "https://lrclib.net",
     val maxSongsInQueue: MaxSongs = MaxSongs._500,
     val maxVolumeForTTSFeedback: Boolean = false,
     val maxVolumeForTTSVolumeFeedback: Boolean = false,
@@ -202,6 +204,8 @@ data class AppSettings(
     val TotalNumbercenterPlaylist: Boolean = false,
     val transitionEffect: TransitionEffect = TransitionEffect.Scale,
     val translateLyrics: Boolean = false,
+    /** Where the lyrics translator (`dev.rebelonion.translator.Translator`) sends its requests. */
+    val translatorApiUrl: String = "https://libretranslate.com",
     val volume: Float = 1f,
     val waitNotificationBufferingBeforeShow: NotificationButtons = NotificationButtons.Favorites,
     val wallpaperType: WallpaperType = WallpaperType.Both,
