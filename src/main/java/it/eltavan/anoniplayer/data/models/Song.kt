@@ -3,6 +3,7 @@ package it.eltavan.anoniplayer.data.models
 import androidx.compose.runtime.Immutable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import it.eltavan.anoniplayer.commonutils.setDisLikeState
 import it.eltavan.anoniplayer.musicvault.MusicVaultState
 
 @Immutable
@@ -24,4 +25,7 @@ data class Song(
     val musicVaultThumbnailFileName: String? = null,
     val genres: List<String> = emptyList(),
     val albumId: String? = null,
-)
+) {
+    /** The song disliked, or no longer disliked when it was (likedAt -1 marks a dislike). */
+    fun toggleDislike(): Song = copy(likedAt = setDisLikeState(likedAt))
+}

@@ -1,0 +1,363 @@
+package it.eltavan.anoniplayer.ui.screens.player.unified
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.QueueMusic
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.Bedtime
+import androidx.compose.material.icons.filled.Equalizer
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Lyrics
+import androidx.compose.material.icons.filled.ThumbDown
+import androidx.compose.material.icons.filled.ThumbDownOffAlt
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.MediaItem
+import androidx.navigation.NavController
+import coil.compose.AsyncImage
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.enums.PlayerBackgroundColors
+import it.eltavan.anoniplayer.enums.QueueLoopType
+import it.eltavan.anoniplayer.enums.ThumbnailRoundness
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.models.Album
+import it.eltavan.anoniplayer.models.Artist
+import it.eltavan.anoniplayer.services.helpers.EqualizerHelper
+import it.eltavan.anoniplayer.services.playback.PlayerService
+import it.eltavan.anoniplayer.ui.components.GlobalSheetState
+import it.eltavan.anoniplayer.ui.components.ModernSeekbar
+import it.eltavan.anoniplayer.ui.screens.player.common.Lyrics
+import it.eltavan.anoniplayer.ui.screens.player.common.Queue
+import it.eltavan.anoniplayer.ui.screens.player.common.StatsForNerds
+import it.eltavan.anoniplayer.utils.colorPalette
+import it.eltavan.anoniplayer.utils.typography
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The player as the app shows it over its screens: the mini player at the bottom while
+ * [expanded] is false (a tap on it opens the full player), the full player while it is true.
+ * [background] is drawn behind the full player and [actions] in its top bar; [showQueue] and
+ * [showLyrics] say whether the full player shows the queue or the lyrics; [bottomPadding] (a
+ * State of Dp) lifts the mini player over the navigation bar; [onDismiss] runs when the full
+ * player is closed.
+ */
+@Composable
+fun PlayerContent(
+    background: @Composable () -> Unit,
+    expanded: MutableState<Boolean>,
+    thumbnailRoundness: ThumbnailRoundness,
+    actions: @Composable () -> Unit,
+    disableScrollingText: Boolean,
+    playerBackgroundColors: PlayerBackgroundColors,
+    showQueue: MutableState<Boolean>,
+    sheetState: GlobalSheetState,
+    binder: PlayerService.Binder,
+    navController: NavController,
+    mediaItem: MediaItem?,
+    onDismiss: () -> Unit,
+    gesturesEnabled: Boolean,
+    showLyrics: MutableState<Boolean>,
+    bottomPadding: State<*>,
+    modifier: Modifier = Modifier,
+) {
+    val playback = rememberPlayback(binder)
+    val item = playback.mediaItem.value ?: mediaItem ?: return
+    if (expanded.value) {
+        Box(modifier.fillMaxSize().background(colorPalette().background1)) {
+            if (playerBackgroundColors != PlayerBackgroundColors.ThemeColor) background()
+            UnifiedPlayer(
+                binder, playback, item, navController, sheetState, thumbnailRoundness, actions,
+                showQueue, showLyrics, gesturesEnabled, disableScrollingText
+            ) {
+                expanded.value = false
+                onDismiss()
+            }
+        }
+    } else {
+        UnifiedMiniPlayer(
+            binder, playback, item, thumbnailRoundness, gesturesEnabled,
+            modifier.padding(bottom = (bottomPadding.value as? Dp) ?: 0.dp)
+        ) { expanded.value = true }
+    }
+}
+
+/** The full player: cover (or queue, or lyrics), title, like and dislike, seekbar, controls and actions. */
+@Composable
+fun UnifiedPlayer(
+    binder: PlayerService.Binder,
+    playback: Playback,
+    mediaItem: MediaItem,
+    navController: NavController,
+    sheetState: GlobalSheetState,
+    thumbnailRoundness: ThumbnailRoundness,
+    actions: @Composable () -> Unit,
+    showQueue: MutableState<Boolean>,
+    showLyrics: MutableState<Boolean>,
+    gesturesEnabled: Boolean,
+    disableScrollingText: Boolean,
+    onClose: () -> Unit,
+) {
+    val appSettingsManager = LocalAppSettingsManager.current
+    val appSettings by appSettingsManager.activeSettings.collectAsState()
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val likedAt = remember(mediaItem.mediaId) { mutableStateOf<Long?>(null) }
+    val albumInfo = remember(mediaItem.mediaId) { mutableStateOf<Album?>(null) }
+    val artistsInfo = remember(mediaItem.mediaId) { mutableStateOf<List<Artist>?>(null) }
+    LaunchedEffect(mediaItem.mediaId) { loadSongDetails(mediaItem, likedAt, albumInfo, artistsInfo) }
+    val isShowingSleepTimerDialog = remember { mutableStateOf(false) }
+    val isShowingStatsForNerds = remember { mutableStateOf(false) }
+    val equalizerHelper = remember(binder) { runCatching { EqualizerHelper(binder.service.exoPlayer.audioSessionId) }.getOrNull() }
+    val deltaX = remember { mutableFloatStateOf(0f) }
+    val pagerState = rememberPagerState(playback.mediaItemIndex.intValue) { playback.mediaItems.value.size }
+    LaunchedEffect(playback.mediaItemIndex.intValue) { seekToCurrentItem(binder, pagerState, showLyrics) }
+    LaunchedEffect(pagerState, gesturesEnabled) {
+        playAtIndexOnUserSwipe(gesturesEnabled, pagerState, 300L, binder.player)
+    }
+
+    Column(
+        Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onClose) { Icon(Icons.Default.KeyboardArrowDown, "Close player", tint = colorPalette().text) }
+            Box(Modifier.weight(1f))
+            actions()
+        }
+        Box(
+            Modifier.weight(1f).fillMaxWidth()
+                .pointerInput(gesturesEnabled, showQueue.value, swipeUpQueueGesture(gesturesEnabled && !showQueue.value, showQueue)),
+            contentAlignment = Alignment.Center
+        ) {
+            when {
+                showQueue.value -> Queue(binder, navController, sheetState) { showQueue.value = false }
+                else -> {
+                    CoverPager(pagerState, playback, thumbnailRoundness) { showLyrics.value = !showLyrics.value }
+                    if (showLyrics.value) Lyrics(binder, mediaItem, playback.position.longValue) { showLyrics.value = false }
+                    if (isShowingStatsForNerds.value) StatsForNerds(binder, mediaItem, Modifier.align(Alignment.BottomCenter))
+                }
+            }
+        }
+        Row(
+            Modifier.fillMaxWidth().padding(top = 12.dp)
+                .pointerInput(
+                    appSettings.disablePlayerHorizontalSwipe, binder,
+                    HorizontalSwipeHandler(appSettings.disablePlayerHorizontalSwipe || !gesturesEnabled, binder, deltaX)
+                ),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            IconButton(onClick = DislikeAction(mediaItem, likedAt)) {
+                Icon(if (likedAt.value == -1L) Icons.Default.ThumbDown else Icons.Default.ThumbDownOffAlt, "Dislike", tint = colorPalette().text)
+            }
+            Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(
+                    mediaItem.mediaMetadata.title?.toString().orEmpty(), style = typography().l,
+                    maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.clickable(onClick = NavMediaItemLambda(navController, mediaItem, 1))
+                )
+                Text(
+                    mediaItem.mediaMetadata.artist?.toString().orEmpty(), style = typography().s,
+                    maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.clickable(onClick = NavMediaItemLambda(navController, mediaItem, 2))
+                )
+            }
+            IconButton(onClick = {
+                toggleLikeMediaItem(mediaItem)
+                scope.launch {
+                    if (likedAt.value?.let { it > 0 } == true) removeMediaItemFromOnlineLikedSongs(mediaItem)
+                    else addMediaItemToOnlineLikedSongs(mediaItem)
+                }
+            }) {
+                Icon(
+                    if (likedAt.value?.let { it > 0 } == true) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
+                    "Like", tint = colorPalette().accent
+                )
+            }
+        }
+        PlayerSeekbar(binder, playback)
+        UnifiedControls(binder, playback, appSettingsManager, scope)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            IconButton(onClick = UnifiedPlayerStateAction(showQueue, 0)) { Icon(Icons.AutoMirrored.Filled.QueueMusic, "Queue", tint = colorPalette().text) }
+            IconButton(onClick = UnifiedPlayerStateAction(showLyrics, 15)) { Icon(Icons.Default.Lyrics, "Lyrics", tint = colorPalette().text) }
+            IconButton(onClick = UnifiedPlayerStateAction(isShowingSleepTimerDialog, 16)) { Icon(Icons.Default.Bedtime, "Sleep timer", tint = colorPalette().text) }
+            if (equalizerHelper != null)
+                IconButton(onClick = PlayerActionLambda(equalizerHelper, sheetState, 4)) { Icon(Icons.Default.Equalizer, "Equalizer", tint = colorPalette().text) }
+            IconButton(onClick = UnifiedPlayerStateAction(isShowingStatsForNerds, 17)) { Icon(Icons.Default.BarChart, "Stats for nerds", tint = colorPalette().text) }
+        }
+    }
+    if (isShowingSleepTimerDialog.value) SleepTimerDialog(binder, playback, isShowingSleepTimerDialog)
+}
+
+/** Dislikes the item, or takes the dislike back. */
+private class DislikeAction(val mediaItem: MediaItem, val likedAt: MutableState<Long?>) : () -> Unit {
+    override fun invoke() {
+        val scope = CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+        scope.launch { dislikeMediaItem(mediaItem, Database, likedAt) }
+    }
+}
+
+/** The covers of the queue; the current one in the middle, a tap shows or hides the lyrics. */
+@Composable
+fun CoverPager(pagerState: PagerState, playback: Playback, thumbnailRoundness: ThumbnailRoundness, onTap: () -> Unit) {
+    HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
+        val item = playback.mediaItems.value.getOrNull(page) ?: return@HorizontalPager
+        Box(Modifier.fillMaxSize().padding(16.dp).clickable(onClick = onTap), contentAlignment = Alignment.Center) {
+            AsyncImage(
+                model = item.mediaMetadata.artworkUri,
+                contentDescription = item.mediaMetadata.title?.toString(),
+                modifier = Modifier.fillMaxSize().background(colorPalette().background2, thumbnailRoundness.shape())
+            )
+        }
+    }
+}
+
+/** The position of the current item, which the user moves by dragging. */
+@Composable
+fun PlayerSeekbar(binder: PlayerService.Binder, playback: Playback) {
+    val dragging = remember { mutableStateOf<Float?>(null) }
+    val duration = playback.duration.longValue
+    val progress = dragging.value ?: if (duration > 0) playback.position.longValue.toFloat() / duration else 0f
+    ModernSeekbar(
+        progress = progress.coerceIn(0f, 1f),
+        onValueChange = { dragging.value = it },
+        onDragEnd = {
+            dragging.value?.let { binder.player.seekTo((it * duration).toLong()) }
+            dragging.value = null
+        },
+        duration = duration,
+        modifier = Modifier.padding(vertical = 8.dp)
+    )
+}
+
+/**
+ * The sleep timer: a number of 5-minute steps (slider or buttons), or the end of the current
+ * song; confirming starts the service's timer, which pauses the player when it runs out.
+ */
+@Composable
+fun SleepTimerDialog(binder: PlayerService.Binder, playback: Playback, isShowing: MutableState<Boolean>) {
+    val amount = remember(calculation = AmountStateFactory)
+    val showCircularSlider = remember { mutableStateOf(false) }
+    val timeRemaining = remember { derivedStateOf { playback.duration.longValue - playback.position.longValue } }
+    AlertDialog(
+        onDismissRequest = DismissSleepTimerDialog(isShowing),
+        confirmButton = { TextButton(onClick = StartSleepTimerByAmount(binder, amount, isShowing)) { Text("Avvia") } },
+        dismissButton = { TextButton(onClick = StartSleepTimerAction(binder, timeRemaining, isShowing)) { Text("Fine brano") } },
+        title = { Text("Timer di spegnimento") },
+        text = {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Text("${amount.value * 5} min", modifier = Modifier.clickable(onClick = ToggleCircularSliderInSleepTimer(showCircularSlider)))
+                if (showCircularSlider.value) {
+                    Slider(value = amount.value / 120f, onValueChange = AmountSliderChange(amount))
+                } else {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = DecreaseAmountAction(amount), enabled = amount.value > 1) { Text("-") }
+                        TextButton(onClick = IncreaseAmountAction(amount), enabled = amount.value < 120) { Text("+") }
+                    }
+                }
+            }
+        }
+    )
+}
+
+private val playerContentLambda: @Composable (Array<Any?>) -> Unit = { a ->
+    @Suppress("UNCHECKED_CAST")
+    PlayerContent(
+        background = { (a[0] as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) },
+        expanded = a[1] as MutableState<Boolean>,
+        thumbnailRoundness = a[2] as ThumbnailRoundness,
+        actions = { (a[3] as ComposableLambdaImpl).invoke(currentComposer, 0) },
+        disableScrollingText = a[4] as Boolean,
+        playerBackgroundColors = a[5] as PlayerBackgroundColors,
+        showQueue = a[6] as MutableState<Boolean>,
+        sheetState = a[7] as GlobalSheetState,
+        binder = a[8] as PlayerService.Binder,
+        navController = a[9] as NavController,
+        mediaItem = a[10] as MediaItem?,
+        onDismiss = { (a[11] as Function0<*>).invoke() },
+        gesturesEnabled = a[12] as Boolean,
+        showLyrics = a[13] as MutableState<Boolean>,
+        bottomPadding = a[14] as State<*>,
+        modifier = a[15] as Modifier,
+    )
+}
+
+object UnifiedPlayerKt {
+    /**
+     * The player as MainActivity places it (see [PlayerContent] for what each value is): the
+     * composables come as the compiled lambdas they are, [background] and [actions] taking
+     * (Composer, Int).
+     */
+    @JvmStatic
+    fun playerContent(
+        background: Function2<*, *, *>,
+        expanded: MutableState<*>,
+        thumbnailRoundness: ThumbnailRoundness,
+        actions: ComposableLambdaImpl,
+        disableScrollingText: Boolean,
+        playerBackgroundColors: PlayerBackgroundColors,
+        showQueue: MutableState<*>,
+        sheetState: GlobalSheetState,
+        binder: PlayerService.Binder,
+        navController: NavController,
+        mediaItem: MediaItem,
+        onDismiss: Function0<*>,
+        gesturesEnabled: Boolean,
+        showLyrics: MutableState<*>,
+        bottomPadding: State<*>,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ): Any? = (playerContentLambda as ComposableLambdaImpl).invoke(
+        arrayOf<Any?>(
+            background, expanded, thumbnailRoundness, actions, disableScrollingText, playerBackgroundColors,
+            showQueue, sheetState, binder, navController, mediaItem, onDismiss, gesturesEnabled, showLyrics,
+            bottomPadding, modifier
+        ),
+        composer, 0
+    )
+
+    /** Sets the repeat mode of the settings' loop type (the queue's loop button). */
+    @JvmStatic
+    fun `$r8$lambda$20C7oB2NFl6j_69OSxqxC9m0Tis`(scope: CoroutineScope?, manager: AppSettingsManager?, type: QueueLoopType?): Any? =
+        scope!!.launch { updateQueueLoopType(manager!!, type!!) }
+}
