@@ -42,7 +42,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Timeline
 import androidx.navigation.NavController
+import android.content.Context
 import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.enums.QueueLoopType
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.ui.components.themed.SmartMessage
+import it.eltavan.anoniplayer.ui.screens.player.unified.setQueueLoopType
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
@@ -144,7 +151,7 @@ private fun QueueEditor(queue: Queues?, editQueue: MutableState<Boolean>, addQue
     AlertDialog(
         onDismissRequest = { editQueue.value = false; addQueue.value = false },
         title = { Text(if (queue == null) "Nuova coda" else "Modifica coda") },
-        text = { TextField(title.value, QueueLambda8(title, 0)) },
+        text = { TextField(title.value, { QueueLambda8(title, 0)(it) }) },
         confirmButton = {
             TextButton(onClick = {
                 val edited = (queue ?: Queues(isSelected = false)).copy(title = title.value)
@@ -249,5 +256,47 @@ private val animatedCheck: @Composable (Array<Any?>) -> Unit = { a ->
 fun queueAnimatedContent(isSelected: MutableState<*>, selectionMode: MutableState<*>, scope: androidx.compose.animation.AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
     (animatedCheck as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(arrayOf<Any?>(isSelected, selectionMode), composer, 0)
 
+@Suppress("UNCHECKED_CAST")
+internal fun flipState(state: MutableState<*>?): Any? {
+    (state as MutableState<Boolean>).value = !state.value
+    return Unit
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun showOnly(shown: MutableState<*>?, hidden: MutableState<*>?): Any? {
+    (hidden as MutableState<Boolean>).value = false
+    (shown as MutableState<Boolean>).value = !shown.value
+    return Unit
+}
+
 object QueueKt {
+    // QueueKt$$ExternalSyntheticLambda14: the queue's panels and switches, flipped.
+    @JvmStatic fun `$r8$lambda$nB_PTp23qeFj0Xb32gTHg3EAwME`(state: MutableState<*>?) = flipState(state)
+    @JvmStatic fun `$r8$lambda$mCutC9ic5lLYNfvAZMSitpOgT4Q`(state: MutableState<*>?) = flipState(state)
+    @JvmStatic fun `$r8$lambda$v9KvGm1CeugSrbDsDLdgSCtTRg8`(state: MutableState<*>?) = flipState(state)
+    @JvmStatic fun `$r8$lambda$mzYWgXvbK_BOA_NEm_VpPlKMUj0`(state: MutableState<*>?) = flipState(state)
+
+    // QueueKt$$ExternalSyntheticLambda21: the loop type picked in the queue's menu.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun `$r8$lambda$WLkZS4LhgfhkmhKIRcF9h1KX6lM`(onPick: Function1<*, *>?, type: QueueLoopType?): Any? = (onPick as (QueueLoopType?) -> Any?)(type)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun `$r8$lambda$ZPfX0mkFxlsFfY_v5FBCOWHPtNU`(onPick: Function1<*, *>?, type: QueueLoopType?): Any? = (onPick as (QueueLoopType?) -> Any?)(type)
+
+    /** QueueKt$$ExternalSyntheticLambda26: the message of an empty queue. */
+    @JvmStatic
+    fun `$r8$lambda$fUCehWJOaNTXFAWJGFng69ySlIU`(context: Context?): Any? = SmartMessage("La coda è vuota", context = context!!)
+
+    /** QueueKt$$ExternalSyntheticLambda28: the loop type of the queue, saved in the settings. */
+    @JvmStatic
+    fun `$r8$lambda$yFA6PFUou760ceYOWnj0cY4HEGo`(scope: CoroutineScope?, manager: AppSettingsManager?, type: QueueLoopType?): Any? =
+        scope!!.launch { setQueueLoopType(manager!!, type!!) }
+
+    // QueueKt$$ExternalSyntheticLambda47: one panel of the queue shows, the other closes; or the
+    // panel follows what the reference holds.
+    @JvmStatic fun `$r8$lambda$0g87pwUZ_Veoh9RLWA8uYMNuh2Q`(shown: MutableState<*>?, hidden: MutableState<*>?) = showOnly(shown, hidden)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun `$r8$lambda$JrEDnhnVjuku9w8lKdDMdXR9dKk`(state: MutableState<*>?, ref: Ref.ObjectRef<*>?): Any? {
+        (state as MutableState<Any?>).value = ref!!.element
+        return Unit
+    }
 }

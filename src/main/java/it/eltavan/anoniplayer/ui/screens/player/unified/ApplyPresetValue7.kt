@@ -2,7 +2,7 @@ package it.eltavan.anoniplayer.ui.screens.player.unified
 
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 
-private suspend fun applyPresetValue7(
+internal suspend fun applyPresetValue7(
     appearanceSettingsManager: AppearanceSettingsManager,
     value: Float
 ) {

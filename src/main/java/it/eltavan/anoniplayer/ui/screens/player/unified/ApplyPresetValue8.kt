@@ -2,7 +2,7 @@ package it.eltavan.anoniplayer.ui.screens.player.unified
 
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 
-private suspend fun applyPresetValue8(
+internal suspend fun applyPresetValue8(
     appearanceSettingsManager: AppearanceSettingsManager,
     value: Float
 ) {

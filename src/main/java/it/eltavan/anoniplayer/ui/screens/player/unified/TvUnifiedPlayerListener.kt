@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
-import it.eltavan.anoniplayer.utils.mediaItems
+import it.eltavan.anoniplayer.utils.getMediaItems
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,12 +22,12 @@ internal class TvUnifiedPlayerListener(
     override fun onRepeatModeChanged(repeatMode: Int) {
         // Runs in coroutineScope so the callback returns at once; nothing is saved if the scope is
         // cancelled first.
-        coroutineScope.launch { updateRepeatMode(appSettingsManager, repeatMode) }
+        coroutineScope.launch { onRepeatModeChanged(appSettingsManager, repeatMode) }
     }
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         // Replaces the whole list on every timeline change, whatever the reason.
-        mediaItems.value = timeline.mediaItems
+        mediaItems.value = getMediaItems(timeline)
     }
 
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {

@@ -31,17 +31,17 @@ fun UnifiedControls(binder: PlayerService.Binder, playback: Playback, appSetting
     val palette = colorPalette()
     val loopType = QueueLoopType.entries[playback.repeatMode.intValue]
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = UnifiedPlayerBinderAction(binder, 10)) {
+        IconButton(onClick = UnifiedPlayerBinderAction(binder, 10)::invoke) {
             Icon(Icons.Default.Shuffle, "Shuffle", tint = if (playback.shuffle.value) palette.accent else palette.textDisabled)
         }
-        IconButton(onClick = UnifiedPlayerBinderAction(binder, 9)) { Icon(Icons.Default.SkipPrevious, "Previous", tint = palette.text) }
-        IconButton(onClick = UnifiedPlayerBinderAction(binder, 0), modifier = Modifier.size(64.dp)) {
+        IconButton(onClick = UnifiedPlayerBinderAction(binder, 9)::invoke) { Icon(Icons.Default.SkipPrevious, "Previous", tint = palette.text) }
+        IconButton(onClick = UnifiedPlayerBinderAction(binder, 0)::invoke, modifier = Modifier.size(64.dp)) {
             Icon(
                 if (playback.isPlaying.value) Icons.Default.Pause else Icons.Default.PlayArrow,
                 if (playback.isPlaying.value) "Pause" else "Play", tint = palette.text, modifier = Modifier.size(48.dp)
             )
         }
-        IconButton(onClick = UnifiedPlayerBinderAction(binder, 8)) { Icon(Icons.Default.SkipNext, "Next", tint = palette.text) }
+        IconButton(onClick = UnifiedPlayerBinderAction(binder, 8)::invoke) { Icon(Icons.Default.SkipNext, "Next", tint = palette.text) }
         IconButton(onClick = {
             val next = loopType.setQueueLoopState()
             binder.player.repeatMode = next.ordinal

@@ -67,12 +67,18 @@ fun UnifiedMiniPlayer(
             Text(mediaItem.mediaMetadata.title?.toString().orEmpty(), style = typography().s, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text(mediaItem.mediaMetadata.artist?.toString().orEmpty(), style = typography().xs, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
-        IconButton(onClick = UnifiedPlayerBinderAction(binder, 6)) {
+        IconButton(onClick = UnifiedPlayerBinderAction(binder, 6)::invoke) {
             Icon(
                 if (playback.isPlaying.value) Icons.Default.Pause else Icons.Default.PlayArrow,
                 if (playback.isPlaying.value) "Pause" else "Play", tint = colorPalette().text
             )
         }
-        IconButton(onClick = UnifiedPlayerBinderAction(binder, 7)) { Icon(Icons.Default.SkipNext, "Next", tint = colorPalette().text) }
+        IconButton(onClick = UnifiedPlayerBinderAction(binder, 7)::invoke) { Icon(Icons.Default.SkipNext, "Next", tint = colorPalette().text) }
     }
+}
+
+object UnifiedMiniPlayerKt {
+    /** A callback of the mini player, handed on as it is. */
+    @JvmStatic
+    fun `$r8$lambda$AAS2wI1lIrlCkZAhAcyc_lZAQas`(action: Function0<*>): Any? = action()
 }

@@ -2,7 +2,20 @@ package it.eltavan.anoniplayer.ui.screens.player.unified
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.media3.common.MediaItem
+import androidx.navigation.NavController
+import it.eltavan.anoniplayer.enums.QueueLoopType
+import it.eltavan.anoniplayer.extensions.equalizer.InternalEqualizerScreen
+import it.eltavan.anoniplayer.extensions.equalizer.InternalEqualizerScreenKt
+import it.eltavan.anoniplayer.services.helpers.EqualizerHelper
+import it.eltavan.anoniplayer.services.playback.common.PlayerState
+import it.eltavan.anoniplayer.ui.components.GlobalSheetState
+import it.eltavan.anoniplayer.utils.forcePlay
+import it.eltavan.anoniplayer.utils.playAtIndex
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.utils.playNext
@@ -153,3 +166,38 @@ fun twentySecondPlayerCallback() = Unit
 fun twentyThirdPlayerCallback() = Unit
 fun twentyFourthPlayerCallback() = Unit
 fun twentyFifthPlayerCallback() = Unit
+
+// The bodies of PlayerActionLambda and UnifiedPlayerLambda17.
+
+/** The page of the first of the items (their song or video info). */
+fun openQueueItems(items: List<*>, navController: NavController) =
+    (items.firstOrNull() as? MediaItem)?.let { navController.navigate("videoOrSongInfo/" + it.mediaId) }
+
+/** The player follows the state asked: playing or paused. */
+fun applyPlayerState(state: PlayerState, binder: PlayerService.Binder) = binder.player.run { if (state.isPlaying) play() else pause() }
+
+@Suppress("UNCHECKED_CAST")
+fun onQueueLoopTypeSelected(onSelected: Function1<*, *>, type: QueueLoopType) = (onSelected as (QueueLoopType) -> Any?).invoke(type)
+
+/** A long press on the mini player: a haptic tick, and the app goes back to its home. */
+fun onMiniPlayerNavigate(navController: NavController, hapticFeedback: HapticFeedback) {
+    hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+    navController.popBackStack(navController.graph.startDestinationId, false)
+}
+
+/** The equalizer opens in the app's sheet. */
+fun openEqualizerSheet(helper: EqualizerHelper, sheetState: GlobalSheetState) =
+    sheetState.display { InternalEqualizerScreen(helper) }
+
+fun playMediaItem(binder: PlayerService.Binder, mediaItem: MediaItem) = binder.player.forcePlay(mediaItem)
+
+fun onQueueIndexSelected(binder: PlayerService.Binder, index: Int?) = index?.let { binder.player.playAtIndex(it) }
+
+fun equalizerContent(helper: EqualizerHelper, composer: Composer, changed: Int): Any? =
+    InternalEqualizerScreenKt.`$r8$lambda$GHHBZYMBKjwJWj5_WVXUrkIPItg`(helper, changed, composer, 0)
+
+/** The actions bar follows the drag: its offset grows by the amount dragged. */
+@Suppress("UNCHECKED_CAST")
+fun actionsBarDrag(offset: MutableState<*>, change: PointerInputChange, dragAmount: Float) {
+    (offset as MutableState<Float>).value += dragAmount
+}

@@ -40,6 +40,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -47,8 +48,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import android.view.MotionEvent
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
@@ -69,6 +74,8 @@ import it.eltavan.anoniplayer.ui.screens.player.common.Lyrics
 import it.eltavan.anoniplayer.ui.screens.player.common.Queue
 import it.eltavan.anoniplayer.ui.screens.player.common.StatsForNerds
 import it.eltavan.anoniplayer.utils.colorPalette
+import it.eltavan.anoniplayer.utils.formatMillis
+import it.eltavan.anoniplayer.utils.playAtIndex
 import it.eltavan.anoniplayer.utils.typography
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -192,13 +199,11 @@ fun UnifiedPlayer(
             Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(
                     mediaItem.mediaMetadata.title?.toString().orEmpty(), style = typography().l,
-                    maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    modifier = Modifier.clickable(onClick = NavMediaItemLambda(navController, mediaItem, 1))
+                    maxLines = 1, overflow = TextOverflow.Ellipsis
                 )
                 Text(
                     mediaItem.mediaMetadata.artist?.toString().orEmpty(), style = typography().s,
-                    maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    modifier = Modifier.clickable(onClick = NavMediaItemLambda(navController, mediaItem, 2))
+                    maxLines = 1, overflow = TextOverflow.Ellipsis
                 )
             }
             IconButton(onClick = {
@@ -217,12 +222,12 @@ fun UnifiedPlayer(
         PlayerSeekbar(binder, playback)
         UnifiedControls(binder, playback, appSettingsManager, scope)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            IconButton(onClick = UnifiedPlayerStateAction(showQueue, 0)) { Icon(Icons.AutoMirrored.Filled.QueueMusic, "Queue", tint = colorPalette().text) }
-            IconButton(onClick = UnifiedPlayerStateAction(showLyrics, 15)) { Icon(Icons.Default.Lyrics, "Lyrics", tint = colorPalette().text) }
-            IconButton(onClick = UnifiedPlayerStateAction(isShowingSleepTimerDialog, 16)) { Icon(Icons.Default.Bedtime, "Sleep timer", tint = colorPalette().text) }
+            IconButton(onClick = UnifiedPlayerStateAction(showQueue, 0)::invoke) { Icon(Icons.AutoMirrored.Filled.QueueMusic, "Queue", tint = colorPalette().text) }
+            IconButton(onClick = UnifiedPlayerStateAction(showLyrics, 15)::invoke) { Icon(Icons.Default.Lyrics, "Lyrics", tint = colorPalette().text) }
+            IconButton(onClick = UnifiedPlayerStateAction(isShowingSleepTimerDialog, 16)::invoke) { Icon(Icons.Default.Bedtime, "Sleep timer", tint = colorPalette().text) }
             if (equalizerHelper != null)
-                IconButton(onClick = PlayerActionLambda(equalizerHelper, sheetState, 4)) { Icon(Icons.Default.Equalizer, "Equalizer", tint = colorPalette().text) }
-            IconButton(onClick = UnifiedPlayerStateAction(isShowingStatsForNerds, 17)) { Icon(Icons.Default.BarChart, "Stats for nerds", tint = colorPalette().text) }
+                IconButton(onClick = PlayerActionLambda(equalizerHelper, sheetState, 4)::invoke) { Icon(Icons.Default.Equalizer, "Equalizer", tint = colorPalette().text) }
+            IconButton(onClick = UnifiedPlayerStateAction(isShowingStatsForNerds, 17)::invoke) { Icon(Icons.Default.BarChart, "Stats for nerds", tint = colorPalette().text) }
         }
     }
     if (isShowingSleepTimerDialog.value) SleepTimerDialog(binder, playback, isShowingSleepTimerDialog)
@@ -265,7 +270,7 @@ fun PlayerSeekbar(binder: PlayerService.Binder, playback: Playback) {
             dragging.value = null
         },
         duration = duration,
-        modifier = Modifier.padding(vertical = 8.dp)
+        modifier = Modifier.padding(vertical = 8.dp).semantics { contentDescription = "Seekbar" }
     )
 }
 
@@ -360,4 +365,121 @@ object UnifiedPlayerKt {
     @JvmStatic
     fun `$r8$lambda$20C7oB2NFl6j_69OSxqxC9m0Tis`(scope: CoroutineScope?, manager: AppSettingsManager?, type: QueueLoopType?): Any? =
         scope!!.launch { updateQueueLoopType(manager!!, type!!) }
+
+    /** The repeat mode picked in the settings' menu: saved, and the menu closes. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lambda_xgrkCtLUIJZ0uZDPQD5nsXIL7Hc(scope: CoroutineScope, manager: AppSettingsManager, menu: MutableState<*>, type: QueueLoopType) {
+        scope.launch { setQueueLoopType(manager, type) }
+        (menu as MutableState<Boolean>).value = false
+    }
+
+    // Position states and labels the player remembers from a time in ms.
+    @JvmStatic
+    fun `$r8$lambda$Wqr9ScBbERVUHUE_QV3mbTtfPZI`(ms: Long): Any? = mutableLongStateOf(ms)
+    @JvmStatic
+    fun `$r8$lambda$IdGc9L5RdtNg1BnjzRh1fU0o95Y`(ms: Long): Any? = mutableLongStateOf(ms)
+    @JvmStatic
+    fun `$r8$lambda$cOwlbHAFJ6mfvOxFBDrKUk_ru8Y`(ms: Long): Any? = formatMillis(ms)
+
+    // UnifiedPlayerKt$$ExternalSyntheticLambda29: a row of the queue, played or removed.
+    @JvmStatic
+    fun `$r8$lambda$e25oBWi0IyZr1dndhQmQeR7q00A`(binder: PlayerService.Binder, index: Int): Any? = binder.player.playAtIndex(index)
+    @JvmStatic
+    fun `$r8$lambda$SUUqlYAZEYaNvpeETfaFbgaNpuQ`(binder: PlayerService.Binder, index: Int): Any? = binder.player.removeMediaItem(index)
+
+    // UnifiedPlayerKt$$ExternalSyntheticLambda31: callbacks handed on as they are.
+    @JvmStatic
+    fun `$r8$lambda$kwc9Nt3iJEb1PEq5eNImlFRJTfI`(action: Function0<*>): Any? = action()
+    @JvmStatic
+    fun `$r8$lambda$sp2CjFIvU2IuKsqWmWMtDWNDdAs`(action: Function0<*>): Any? = action()
+    @JvmStatic
+    fun `$r8$lambda$IezlNEUBCbcvECtjDALO3ASEQSw`(action: Function0<*>): Any? = action()
+    @JvmStatic
+    fun `$r8$lambda$un4qjbTUDZ7_GiwWranmQ80joEg`(action: Function0<*>): Any? = action()
+    @JvmStatic
+    fun `$r8$lambda$RIFCBKr_9dzksA7P6Wjtj2PHwfI`(action: Function0<*>): Any? = action()
+
+    // UnifiedPlayerKt$$ExternalSyntheticLambda55: the player's panels, shown or hidden.
+    @JvmStatic
+    fun `$r8$lambda$TVQ4kZStFQzReYU1f0hlD7L2DK0`(state: MutableState<*>): Any? = unifiedPlayerAction1(state)
+    @JvmStatic
+    fun `$r8$lambda$Tp7iLAtaQ6_S3N3JoGV8cHWnZRM`(state: MutableState<*>): Any? = unifiedPlayerAction1(state)
+    @JvmStatic
+    fun `$r8$lambda$Ufu5JFo2hKvOTcIwXHCEe2EQysQ`(state: MutableState<*>): Any? = unifiedPlayerAction1(state)
+    @JvmStatic
+    fun `$r8$lambda$7m3WkAJhl6Y_MROLFF6X_Qtdtc4`(state: MutableState<*>): Any? = unifiedPlayerAction1(state)
+    @JvmStatic
+    fun `$r8$lambda$3oXc5BOEFg1e5TNI9ZmwbeJm4U0`(state: MutableState<*>): Any? = unifiedPlayerAction1(state)
+
+    // UnifiedPlayerKt$$ExternalSyntheticLambda73: play/pause and shuffle, the state following the player.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun `$r8$lambda$jOgNXc4YBN9xpCeploKYWvSC1sg`(isPlaying: MutableState<*>, binder: PlayerService.Binder): Any? {
+        unifiedPlayerAction20(binder)
+        (isPlaying as MutableState<Boolean>).value = binder.player.playWhenReady
+        return Unit
+    }
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun `$r8$lambda$G3mrILaC27x3fzYOJ9KI5Bazo5I`(shuffle: MutableState<*>, binder: PlayerService.Binder): Any? {
+        unifiedPlayerAction23(binder)
+        (shuffle as MutableState<Boolean>).value = binder.player.shuffleModeEnabled
+        return Unit
+    }
+
+    // UnifiedPlayerKt$$ExternalSyntheticLambda93: sizes the player's parts measure.
+    @Suppress("UNCHECKED_CAST")
+    private fun size(state: MutableState<*>, size: IntSize): Any? { (state as MutableState<IntSize>).value = size; return Unit }
+    @JvmStatic fun `$r8$lambda$BTDdmDPvfBpUq1HFYaUIzJmQ11Q`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$i1SE9rbJszL1MdZKaXkaKUocAGA`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$f6C_ytfdf9rk8yYWGFVfoYEaXgY`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$HXjNMhOh167RhPZkFQFgTAvvQqw`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$irO4UHA2IWo12mKAEknyD3I0XY0`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$Ia3cNL4cdrrqQEr_KOoXAOuW0Qw`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$o_taKXRFOGFJQXAye2wQSWK9TR8`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$mul_Bj5EvkkOHvKrznGEpR_01r8`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$U7NsoHYRlFgKZ37RBxm0_aIkZSE`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$o8WVO3ZUPFwHmu2a8D3iZlx44qY`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$U2xaug0Jlr4N7bke4O7QO7fQeGY`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$K5G7sUxRHJsQya_A3n8_Dp9GJjU`(state: MutableState<*>, value: IntSize) = size(state, value)
+    @JvmStatic fun `$r8$lambda$Ys2C16qTe_8z_2U5YdS4YRKDnyc`(state: MutableState<*>, value: IntSize) = size(state, value)
+
+    /** A touch on the cover: the state says whether a finger is down; the touch goes on to the cover. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun `$r8$lambda$lbvX5ptFcOBSvdNP8TD9ecqJHa4`(pressed: MutableState<*>, event: MotionEvent): Any? {
+        (pressed as MutableState<Boolean>).value = event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE
+        return false
+    }
+
+    /** The "discover" switch, as the player's menu sets it. */
+    @JvmStatic
+    fun `$r8$lambda$OQF6_aYtAbYWMXNV4sHXkuOnR_g`(scope: CoroutineScope, manager: AppSettingsManager, enabled: Boolean): Any? =
+        scope.launch { UpdateAppSettingsTask(manager, enabled)() }
+
+    // UnifiedPlayerKt$$ExternalSyntheticLambda21: one of three panels shows, the others close.
+    @Suppress("UNCHECKED_CAST")
+    private fun showOne(shown: MutableState<*>, vararg others: MutableState<*>): Any? {
+        (shown as MutableState<Boolean>).value = !shown.value
+        others.forEach { (it as MutableState<Boolean>).value = false }
+        return Unit
+    }
+    @JvmStatic
+    fun `$r8$lambda$2miLRvfEF0j0HdvskynLYJuY5QI`(enabled: Boolean, landscape: Boolean, first: MutableState<*>, second: MutableState<*>, third: MutableState<*>) =
+        if (enabled) showOne(first, second, third) else Unit
+    @JvmStatic
+    fun `$r8$lambda$ahCxa5AQIjED1h7VyjF0ZKHPn90`(enabled: Boolean, landscape: Boolean, first: MutableState<*>, second: MutableState<*>, third: MutableState<*>) =
+        if (enabled) showOne(second, first, third) else Unit
+    @JvmStatic
+    fun `$r8$lambda$cHZbAhwFdEAT_OBuw8JCdwfK6DM`(enabled: Boolean, landscape: Boolean, first: MutableState<*>, second: MutableState<*>, third: MutableState<*>) =
+        if (enabled) showOne(third, first, second) else Unit
+
+    // UnifiedPlayerKt$$ExternalSyntheticLambda28: a tap on a cover of the pager.
+    @JvmStatic
+    fun `$r8$lambda$dtEp8wmyT1bDUgULVxtcj81J_Ww`(page: Int, pagerState: PagerState, enabled: Boolean, binder: PlayerService.Binder, lyrics: MutableState<*>, other: MutableState<*>): Any? =
+        if (page != pagerState.settledPage || !enabled) binder.player.playAtIndex(page) else showOne(lyrics, other)
+    @JvmStatic
+    fun `$r8$lambda$9lyJFMYZd1WT9QYaEDKdgRjQvKU`(page: Int, pagerState: PagerState, enabled: Boolean, binder: PlayerService.Binder, lyrics: MutableState<*>, other: MutableState<*>): Any? =
+        if (page != pagerState.settledPage || !enabled) binder.player.playAtIndex(page) else showOne(other, lyrics)
 }

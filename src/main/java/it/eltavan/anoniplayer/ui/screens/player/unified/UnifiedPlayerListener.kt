@@ -76,7 +76,7 @@ class UnifiedPlayerListener(
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         // The whole list is replaced on each timeline change. The index falls back to 0 when the
         // service has no hybridPlayer.
-        mediaItems.value = timeline.getMediaItems()
+        mediaItems.value = getMediaItems(timeline)
         mediaItemIndex.intValue = binder.hybridPlayer?.currentMediaItemIndex ?: 0
     }
 

@@ -1,0 +1,9 @@
+package it.eltavan.anoniplayer.ui.screens.player.common
+
+import androidx.compose.runtime.MutableState
+
+object StatsForNerdsKt {
+    /** The stats show or hide. */
+    @JvmStatic
+    fun `$r8$lambda$uQ6eWadzVezhw05IaiorJ1Br47Y`(shown: MutableState<*>?) = flipState(shown)
+}
