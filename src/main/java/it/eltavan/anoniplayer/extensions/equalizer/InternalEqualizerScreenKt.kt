@@ -29,7 +29,7 @@ import it.eltavan.anoniplayer.utils.typography
 /** The app's equalizer: on/off, a slider per band (its centre frequency under it), and a reset. */
 @Composable
 fun InternalEqualizerScreen(helper: EqualizerHelper) {
-    val levels = remember(helper) { (0 until helper.bandCount).associateWith(helper::level).toMutableStateMap() }
+    val levels = remember(helper) { (0 until helper.bandCount).map { it to helper.level(it) }.toMutableStateMap() }
     val enabled = remember(helper) { mutableStateOf(helper.enabled) }
     val range = helper.levelRange
     Column(Modifier.fillMaxWidth().padding(16.dp)) {

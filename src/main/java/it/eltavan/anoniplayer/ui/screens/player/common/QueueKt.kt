@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.DragHandle
@@ -89,8 +90,8 @@ fun Queue(binder: PlayerService.Binder, navController: NavController, sheetState
         }
         CustomQueues()
         LazyColumn(state = lazyListState, modifier = Modifier.weight(1f)) {
-            itemsIndexed(windows.value, key = { _, window -> window.uid }) { index, window ->
-                ReorderableItem(reorderState, key = window.uid) {
+            itemsIndexed(windows.value, key = { _, window -> window.uid.toString() }) { index, window ->
+                ReorderableItem(reorderState, key = window.uid.toString()) {
                     val metadata = window.mediaItem.mediaMetadata
                     val current = index == mediaItemIndex.intValue
                     Row(

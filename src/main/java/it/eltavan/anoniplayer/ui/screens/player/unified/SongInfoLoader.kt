@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
 
 import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.models.Album
+import it.eltavan.anoniplayer.models.Artist
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -38,6 +39,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -55,10 +57,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import android.view.MotionEvent
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.appRunningInBackground
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.enums.PlayerBackgroundColors
 import it.eltavan.anoniplayer.enums.QueueLoopType
@@ -107,6 +113,15 @@ fun PlayerContent(
     bottomPadding: State<*>,
     modifier: Modifier = Modifier,
 ) {
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START) appRunningInBackground = false
+            if (event == Lifecycle.Event.ON_STOP) appRunningInBackground = true
+        }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
     val playback = rememberPlayback(binder)
     val item = playback.mediaItem.value ?: mediaItem ?: return
     if (expanded.value) {
@@ -188,8 +203,8 @@ fun UnifiedPlayer(
         Row(
             Modifier.fillMaxWidth().padding(top = 12.dp)
                 .pointerInput(
-                    appSettings.disablePlayerHorizontalSwipe, binder,
-                    HorizontalSwipeHandler(appSettings.disablePlayerHorizontalSwipe || !gesturesEnabled, binder, deltaX)
+                    appSettings.enablePlayerGestures, binder,
+                    HorizontalSwipeHandler(!appSettings.enablePlayerGestures || !gesturesEnabled, binder, deltaX)
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -310,7 +325,7 @@ private val playerContentLambda: @Composable (Array<Any?>) -> Unit = { a ->
         background = { (a[0] as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) },
         expanded = a[1] as MutableState<Boolean>,
         thumbnailRoundness = a[2] as ThumbnailRoundness,
-        actions = { (a[3] as ComposableLambdaImpl).invoke(currentComposer, 0) },
+        actions = { (a[3] as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) },
         disableScrollingText = a[4] as Boolean,
         playerBackgroundColors = a[5] as PlayerBackgroundColors,
         showQueue = a[6] as MutableState<Boolean>,
@@ -337,7 +352,7 @@ object UnifiedPlayerKt {
         background: Function2<*, *, *>,
         expanded: MutableState<*>,
         thumbnailRoundness: ThumbnailRoundness,
-        actions: ComposableLambdaImpl,
+        actions: ComposableLambda,
         disableScrollingText: Boolean,
         playerBackgroundColors: PlayerBackgroundColors,
         showQueue: MutableState<*>,

@@ -1,0 +1,200 @@
+package it.eltavan.anoniplayer.ui.screens.player
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.isSelected
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.robolectric.Robolectric
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
+import androidx.core.net.toUri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import it.eltavan.anoniplayer.MainApplication
+import it.eltavan.anoniplayer.enums.Languages
+import it.eltavan.anoniplayer.enums.PlayerBackgroundColors
+import it.eltavan.anoniplayer.enums.ThumbnailRoundness
+import it.eltavan.anoniplayer.launch.PlayerServiceHost
+import it.eltavan.anoniplayer.services.playback.PlayerService
+import it.eltavan.anoniplayer.ui.components.GlobalSheetState
+import it.eltavan.anoniplayer.ui.screens.player.unified.PlayerContent
+import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
+import java.io.File
+import java.io.RandomAccessFile
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import lyrics.LyricsStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import translate.TranslateStub
+
+/** The player screens over the player service as the program starts it, with a queue of three local songs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PlayerScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val application = ApplicationProvider.getApplicationContext<MainApplication>()
+    private lateinit var controller: org.robolectric.android.controller.ServiceController<PlayerService>
+    private lateinit var binder: PlayerService.Binder
+    private val player get() = binder.player
+    private var ready = false
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (playing ${player.isPlaying}, playWhenReady ${player.playWhenReady}) in " + compose.onRoot(useUnmergedTree = false).printToString() }
+            // the screens' own clock (their delays) and the main looper's move on together
+            compose.mainClock.advanceTimeBy(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Waits for a node that [matcher] finds (the screens follow the player a few times a second). */
+    private fun waitForNode(what: String, matcher: SemanticsMatcher) = waitFor(what) {
+        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** A song on the device: [seconds] of silent 8 kHz mono 16-bit PCM in a WAV file. */
+    private fun localSong(title: String, artist: String, seconds: Int): MediaItem {
+        val file = File.createTempFile("song", ".wav").apply { deleteOnExit() }
+        val data = seconds * 8000 * 2
+        RandomAccessFile(file, "rw").use { out ->
+            fun int(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
+            fun short(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
+            out.writeBytes("RIFF"); int(36 + data); out.writeBytes("WAVEfmt ")
+            int(16); short(1); short(1); int(8000); int(16000); short(2); short(16)
+            out.writeBytes("data"); int(data); out.write(ByteArray(data))
+        }
+        return MediaItem.Builder().setMediaId("local:$title").setUri(file.toUri())
+            .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(artist).setDurationMs(seconds * 1000L).build())
+            .build()
+    }
+
+    @Before
+    fun startService() {
+        controller = PlayerServiceHost.start()
+        binder = controller.get().onBind(Intent(application, PlayerService::class.java)) as PlayerService.Binder
+        CoroutineScope(Dispatchers.Unconfined).launch { PlayerService.isServiceReady().collect { ready = it } }
+        waitFor("the service") { ready }
+    }
+
+    @After
+    fun stop() {
+        // The last item's play time is stored on its way out, off the main thread.
+        player.clearMediaItems()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.destroy()
+    }
+
+    private fun showPlayer(queue: List<MediaItem>, expanded: Boolean = false) {
+        player.forcePlayFromBeginning(queue)
+        waitFor("playing") { player.isPlaying }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(
+                LocalAppSettingsManager provides application.appSettingsManager,
+                LocalAppearanceSettingsManager provides application.appearanceSettingsManager
+            ) {
+                PlayerContent(
+                    background = {}, expanded = mutableStateOf(expanded), thumbnailRoundness = ThumbnailRoundness.Medium,
+                    actions = {}, disableScrollingText = false, playerBackgroundColors = PlayerBackgroundColors.ThemeColor,
+                    showQueue = mutableStateOf(false), sheetState = GlobalSheetState(), binder = binder,
+                    navController = NavHostController(application), mediaItem = queue.first(), onDismiss = {},
+                    gesturesEnabled = true, showLyrics = mutableStateOf(false), bottomPadding = mutableStateOf(null)
+                )
+            }
+        }
+    }
+
+    private val songs get() = listOf(localSong("One", "A", 20), localSong("Two", "B", 20), localSong("Three", "C", 20))
+
+    @Test
+    fun miniPlayerOpensTheFullPlayerWhoseControlsSeekbarAndQueueDriveThePlayer() {
+        showPlayer(songs)
+        compose.onNodeWithContentDescription("Mini player").performClick()
+        compose.onNodeWithContentDescription("Close player").assertExists()
+
+        compose.onNodeWithContentDescription("Pause").performClick()
+        waitFor("paused") { !player.isPlaying }
+        waitForNode("the play button", hasContentDescription("Play"))
+        compose.onNodeWithContentDescription("Play").performClick()
+        waitFor("playing again") { player.isPlaying }
+        compose.onNodeWithContentDescription("Next").performClick()
+        waitFor("the next song") { player.currentMediaItemIndex == 1 }
+
+        compose.onNodeWithContentDescription("Seekbar").performTouchInput { swipeRight(left, centerX + width / 4) }
+        waitFor("the seek") { player.currentPosition > 10_000 }
+
+        compose.onNodeWithContentDescription("Queue").performClick()
+        listOf("One", "Two", "Three").forEach { waitForNode("the queue's $it", hasContentDescription("Queue item $it")) }
+        compose.onNodeWithContentDescription("Remove Three").performClick()
+        waitFor("the removal") { player.mediaItemCount == 2 }
+        compose.onNodeWithContentDescription("Queue item Three").assertDoesNotExist()
+    }
+
+    @Test
+    fun syncedLyricsFromTheServiceFollowThePositionAndShowTheirTranslation() {
+        LyricsStub().use { lyrics ->
+            TranslateStub().use { translator ->
+                val settings = application.appSettingsManager
+                runBlocking {
+                    settings.updateSettings(settings.activeSettings.value.copy(
+                        lyricsApiUrl = lyrics.baseUrl, translatorApiUrl = translator.baseUrl,
+                        translateLyrics = true, language = Languages.English
+                    ))
+                }
+                showPlayer(listOf(localSong("Polar Night", "Aurora Lane", 214)), expanded = true)
+                player.pause()
+                player.seekTo(0)
+                compose.onNodeWithContentDescription("Lyrics").performClick()
+                waitForNode("the lyrics", hasText("La notte è lunga", substring = true))
+                player.seekTo(50_000)
+                waitForNode("the second line", hasText("Il cielo è verde", substring = true) and isSelected())
+                waitForNode("the translation", hasText("The sky is green", substring = true))
+                assertTrue(lyrics.requests.single().startsWith("/api/get?"))
+            }
+        }
+    }
+
+    @Test
+    fun theSleepTimerStopsPlaybackWhenItRunsOut() {
+        showPlayer(songs, expanded = true)
+        player.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ALL
+        compose.onNodeWithContentDescription("Sleep timer").performClick()
+        compose.onNodeWithText("Fine brano").performClick()
+        assertTrue(player.isPlaying)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
+        waitFor("the timer") { !player.isPlaying }
+        assertFalse(player.playWhenReady)
+    }
+}
