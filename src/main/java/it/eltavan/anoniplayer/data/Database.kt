@@ -23,9 +23,12 @@ import it.eltavan.anoniplayer.data.dao.UserAffinityDao
 import it.eltavan.anoniplayer.data.dao.WebDavAccountDao
 import it.eltavan.anoniplayer.data.models.ArtistDiscography
 import it.eltavan.anoniplayer.data.models.Event
+import it.eltavan.anoniplayer.data.models.EventWithSong
+import it.eltavan.anoniplayer.data.models.ExternalApp
 import it.eltavan.anoniplayer.data.models.Format
 import it.eltavan.anoniplayer.data.models.Lyrics
 import it.eltavan.anoniplayer.data.models.Playlist
+import it.eltavan.anoniplayer.data.models.PlaylistPreview
 import it.eltavan.anoniplayer.data.models.QueuedMediaItem
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.SearchQuery
@@ -163,6 +166,21 @@ interface Database {
     @Query("SELECT * FROM Queues ORDER BY position")
     fun queues(): Flow<List<Queues>>
 
+    // The media browser's tree (PlayerService): the library in the order it was added; the
+    // service sorts it as the settings say.
+
+    @Query("SELECT * FROM Song ORDER BY ROWID")
+    suspend fun librarySongs(): List<Song>
+
+    @Query("SELECT id, name FROM Artist WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt")
+    suspend fun favoriteArtists(): List<Artist>
+
+    @Query("SELECT id, title FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt")
+    suspend fun favoriteAlbums(): List<Album>
+
+    @Query("SELECT Playlist.*, COUNT(SongPlaylistMap.songId) AS songCount, IFNULL(SUM(Song.totalPlayTimeMs), 0) AS totalPlayTimeMs FROM Playlist LEFT JOIN SongPlaylistMap ON SongPlaylistMap.playlistId = Playlist.id LEFT JOIN Song ON Song.id = SongPlaylistMap.songId GROUP BY Playlist.id ORDER BY Playlist.ROWID")
+    suspend fun playlistPreviews(): List<PlaylistPreview>
+
     /** Makes queue [id] the selected one (the queue the player restores) and no other. */
     @Query("UPDATE Queues SET isSelected = (id = :id)")
     suspend fun setPersistentQueueId(id: Long)
@@ -178,4 +196,37 @@ interface Database {
     /** Removes the queue and the items queued in it. */
     @Transaction
     suspend fun deleteQueue(id: Long)
+
+    // The library screens: a local playlist, the history, the statistics, the external apps.
+
+    /** The playlist with its song count, null once it is deleted. */
+    fun playlistPreview(id: Long): Flow<PlaylistPreview?>
+
+    /** Moves the song at [fromPosition] of the playlist to [toPosition]. */
+    fun move(playlistId: Long, fromPosition: Int, toPosition: Int)
+
+    /** Takes the song at [position] out of the playlist. */
+    fun removeFromPlaylist(playlistId: Long, position: Int)
+
+    fun update(playlist: Playlist)
+
+    fun delete(playlist: Playlist)
+
+    /** The listening history with its songs, latest first. */
+    fun events(): Flow<List<EventWithSong>>
+
+    /** The play time (ms) of the listenings between [from] and [to]. */
+    fun playTime(from: Long, to: Long): Flow<Long>
+
+    /** The songs listened to most between [from] and [to]. */
+    fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>>
+
+    /** The liked songs, latest liked first, at most [limit]. */
+    fun likedSongs(limit: Int): Flow<List<Song>>
+
+    fun externalApps(): Flow<List<ExternalApp>>
+
+    fun insert(externalApp: ExternalApp)
+
+    fun delete(externalApp: ExternalApp)
 }
