@@ -497,4 +497,22 @@ object UnifiedPlayerKt {
     @JvmStatic
     fun `$r8$lambda$9lyJFMYZd1WT9QYaEDKdgRjQvKU`(page: Int, pagerState: PagerState, enabled: Boolean, binder: PlayerService.Binder, lyrics: MutableState<*>, other: MutableState<*>): Any? =
         if (page != pagerState.settledPage || !enabled) binder.player.playAtIndex(page) else showOne(other, lyrics)
+
+    // UnifiedPlayerKt$$ExternalSyntheticLambda24 (and the settings' pager): the dots of the covers' pages.
+    @JvmStatic fun `$r8$lambda$38Zkar1z4A1Ea46yKQbnHK4Tc3A`(page: Int, pager: PagerState, modifier: Modifier, composer: Composer, changed: Int) = pageDotContent(page, pager, modifier, composer)
+    @JvmStatic fun `$r8$lambda$x7hhA6_43Xh_RadfQtTk1nhI7_8`(page: Int, pager: PagerState, modifier: Modifier, composer: Composer, changed: Int) = pageDotContent(page, pager, modifier, composer)
+    @JvmStatic fun `$r8$lambda$mAZy1QWrTfIQlly8QSOxTSbbHqs`(page: Int, pager: PagerState, modifier: Modifier, composer: Composer, changed: Int) = pageDotContent(page, pager, modifier, composer)
+    @JvmStatic fun `$r8$lambda$zzLntWFnonWxbL_R_GKOpGiszHo`(pager: PagerState, page: Int, selected: MutableState<*>, modifier: Modifier, composer: Composer, changed: Int) = pageDotContent(page, pager, modifier, composer)
+
+    // UnifiedPlayerKt$$ExternalSyntheticLambda26: the cover of an item of the queue.
+    @JvmStatic fun `$r8$lambda$nKogK5coN_s4ndPnzmQdy7c_qv8`(shown: Boolean, binder: PlayerService.Binder, index: Int, roundness: ThumbnailRoundness, modifier: Modifier, composer: Composer, changed: Int) =
+        queueCoverContent(shown, binder, index, roundness, modifier, composer)
+    @JvmStatic fun `$r8$lambda$JvWH6KABpERcKojdOYP7XiYwEkU`(shown: Boolean, binder: PlayerService.Binder, index: Int, roundness: ThumbnailRoundness, modifier: Modifier, composer: Composer, changed: Int) =
+        queueCoverContent(shown, binder, index + 1, roundness, modifier, composer)
+
+    // UnifiedPlayerKt$$ExternalSyntheticLambda20: the spinning-disc covers of the pager.
+    @JvmStatic fun `$r8$lambda$KAWxdtYvLYoqDvwNNeQMtufzhvU`(items: MutableState<*>, spin: Boolean, min: Float, max: Float, page: Int, pager: PagerState, rotation: androidx.compose.animation.core.Animatable<*, *>, modifier: Modifier, composer: Composer, changed: Int) =
+        animatedCoverContent(items, spin, min, max, page, pager, 0, modifier, rotation, composer)
+    @JvmStatic fun `$r8$lambda$4t4ifD4PFQ3IPRqCEMNyJxBLdxY`(items: MutableState<*>, spin: Boolean, min: Float, max: Float, page: Int, pager: PagerState, rotation: androidx.compose.animation.core.Animatable<*, *>, modifier: Modifier, composer: Composer, changed: Int) =
+        animatedCoverContent(items, spin, min, max, page, pager, 1, modifier, rotation, composer)
 }
