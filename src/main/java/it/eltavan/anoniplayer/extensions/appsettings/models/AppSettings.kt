@@ -161,6 +161,8 @@ data class AppSettings(
     val playlistSwipeRightAction: PlaylistSwipeAction = PlaylistSwipeAction.PlayNext,
     val playlistType: PlaylistType = PlaylistType.Playlist,
     val presetsReverb: PresetsReverb = PresetsReverb.None,
+    val proxyHost: String = "",
+    val proxyPort: Int = 8080,
     val proxyType: Proxy.Type = Proxy.Type.DIRECT,
     val qrCodeToActions: Boolean = true,
     val queueLoopType: QueueLoopType = QueueLoopType.Default,

@@ -3,7 +3,7 @@ package it.eltavan.anoniplayer.ui.screens.settings
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 
 /* Copies the active settings with the Discord access token cleared and stores them */
-private suspend fun copySettingsResetAllTwo(
+suspend fun copySettingsResetAllTwo(
     appSettingsManager: AppSettingsManager
 ) {
     val current = appSettingsManager.activeSettings.value

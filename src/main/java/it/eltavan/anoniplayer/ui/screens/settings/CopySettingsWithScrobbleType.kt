@@ -4,7 +4,7 @@ import it.eltavan.anoniplayer.enums.LastFmScrobbleType
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 
 /* Copies the active settings with the given Last.fm scrobble type and stores them */
-private suspend fun copySettingsWithScrobbleType(
+suspend fun copySettingsWithScrobbleType(
     appSettingsManager: AppSettingsManager,
     type: LastFmScrobbleType
 ) {

@@ -3,7 +3,7 @@ package it.eltavan.anoniplayer.ui.screens.settings
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 
 /* Copies the active settings with the Discord presence toggle set to the given value and stores them */
-private suspend fun copySettingsWithToggleTwo(
+suspend fun copySettingsWithToggleTwo(
     appSettingsManager: AppSettingsManager,
     value: Boolean
 ) {

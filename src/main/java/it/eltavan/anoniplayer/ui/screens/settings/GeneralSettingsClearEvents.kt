@@ -5,6 +5,6 @@ import it.eltavan.anoniplayer.data.Database
 /**
  * Delegates entirely to the database. Nothing is filtered or confirmed here.
  */
-private fun GeneralSettingsClearEvents(database: Database) {
+fun GeneralSettingsClearEvents(database: Database) {
     database.clearEvents()
 }

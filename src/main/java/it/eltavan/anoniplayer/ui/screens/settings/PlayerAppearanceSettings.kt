@@ -1,8 +1,10 @@
+@file:JvmName("PlayerAppearanceSettingsPreset6Kt")
+
 package it.eltavan.anoniplayer.ui.screens.settings
 
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 
-private suspend fun updatePreset6(manager: AppearanceSettingsManager, enabled: Boolean) {
+suspend fun updatePreset6(manager: AppearanceSettingsManager, enabled: Boolean) {
     val active = manager.activeSettings.value
     // copy keeps every other field from the active snapshot; only isCircularThumbEnabled changes.
     val settings = active.copy(

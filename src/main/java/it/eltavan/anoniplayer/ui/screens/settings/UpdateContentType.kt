@@ -6,7 +6,7 @@ import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 /**
  * Replaces only contentType; all other settings carry over from the current value.
  */
-private suspend fun updateContentType(appSettingsManager: AppSettingsManager, contentType: ContentType)
+suspend fun updateContentType(appSettingsManager: AppSettingsManager, contentType: ContentType)
 {
     appSettingsManager.updateSettings(
         appSettingsManager.activeSettings.value.copy(

@@ -6,7 +6,7 @@ import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 /**
  * Replaces only musicAnimationType; all other settings are copied from the current value.
  */
-private suspend fun updateMusicAnimation(appSettingsManager: AppSettingsManager, musicAnimationType: MusicAnimationType)
+suspend fun updateMusicAnimation(appSettingsManager: AppSettingsManager, musicAnimationType: MusicAnimationType)
 {
     appSettingsManager.updateSettings(
         appSettingsManager.activeSettings.value.copy(

@@ -1,0 +1,438 @@
+package it.eltavan.anoniplayer.ui.screens.settings
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.enums.AndroidAutoPlaylistLimit
+import it.eltavan.anoniplayer.enums.ContentType
+import it.eltavan.anoniplayer.enums.Countries
+import it.eltavan.anoniplayer.enums.CrossfadeDuration
+import it.eltavan.anoniplayer.enums.DnsOverHttpsType
+import it.eltavan.anoniplayer.enums.DurationInMinutes
+import it.eltavan.anoniplayer.enums.EqualizerType
+import it.eltavan.anoniplayer.enums.Languages
+import it.eltavan.anoniplayer.enums.MaxSongs
+import it.eltavan.anoniplayer.enums.MinTimeForEvent
+import it.eltavan.anoniplayer.enums.MusicAnimationType
+import it.eltavan.anoniplayer.enums.NavigationBarPosition
+import it.eltavan.anoniplayer.enums.PauseBetweenSongs
+import it.eltavan.anoniplayer.enums.PipModule
+import it.eltavan.anoniplayer.enums.PresetsReverb
+import it.eltavan.anoniplayer.enums.RewindThresholdDuration
+import it.eltavan.anoniplayer.ui.components.themed.SmartMessage
+import it.eltavan.anoniplayer.ui.components.themed.Search
+import it.eltavan.anoniplayer.ui.components.themed.settingsItem
+import it.eltavan.anoniplayer.ui.styling.Dimensions
+import it.eltavan.anoniplayer.utils.LazyListContainer
+import it.eltavan.anoniplayer.utils.colorPalette
+import java.net.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** The General tab, and the bodies its first-commit dispatch classes call. */
+object GeneralSettingsKt {
+
+    /**
+     * Language and country, network, service lifetime and sleep timer, player, audio, playback
+     * events, search history, Android Auto, feedback. Each control writes its field through the
+     * field's writer; the search keeps the entries whose title holds the text searched.
+     */
+    @Composable
+    fun GeneralSettings() {
+        val manager = LocalAppSettingsManager.current
+        val settings = manager.collectActiveAppSettings()
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val search = remember { Search() }
+        val lazyListState = rememberLazyListState()
+        fun launch(block: suspend () -> Unit) = scope.launch { block() }
+
+        Column(
+            Modifier.background(colorPalette().background0).fillMaxHeight()
+                .fillMaxWidth(if (NavigationBarPosition.Right.isCurrent()) Dimensions.contentWidthRightBar else 1f)
+        ) {
+            LazyListContainer(lazyListState) {
+                LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
+                    settingsItem(isHeader = true) {
+                        Column {
+                            generalSettingsHeader()
+                            search.SearchBar()
+                        }
+                    }
+                    settingsItem {
+                        languagesGroupTitle()
+                        if (search.appearsIn("App language"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "App language",
+                                selectedValue = settings.language,
+                                onValueSelected = { onLanguageSelected(scope, manager, it) },
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Content country"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Content country",
+                                selectedValue = settings.country,
+                                onValueSelected = { launch { setCountrySetting(manager, it) } },
+                                valueText = { it.getTextName() }
+                            )
+                    }
+                    settingsItem {
+                        qrCodeActionsGroupTitle()
+                        if (search.appearsIn("Open QR codes as actions"))
+                            SwitchSettingEntry(
+                                title = "Open QR codes as actions",
+                                text = "A scanned code of a song, album or playlist opens it",
+                                isChecked = settings.qrCodeToActions,
+                                onCheckedChange = { launch { updateQrCodeToActions(manager, it) } }
+                            )
+                    }
+                    settingsItem {
+                        networkGroupTitle()
+                        if (search.appearsIn("DNS over HTTPS"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "DNS over HTTPS",
+                                selectedValue = settings.dnsOverHttpsType,
+                                onValueSelected = { launch { setDnsOverHttpsType(manager, it) } },
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Proxy"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Proxy",
+                                selectedValue = settings.proxyType,
+                                onValueSelected = { launch { setProxyType(manager, it) } },
+                                valueText = { it.name.lowercase().replaceFirstChar(Char::uppercase) }
+                            )
+                        if (settings.proxyType != Proxy.Type.DIRECT) {
+                            TextDialogSettingEntry(
+                                title = "Proxy host",
+                                text = settings.proxyHost,
+                                currentText = settings.proxyHost,
+                                onTextSave = { updateProxyHost(scope, manager, it) }
+                            )
+                            TextDialogSettingEntry(
+                                title = "Proxy port",
+                                text = settings.proxyPort.toString(),
+                                currentText = settings.proxyPort.toString(),
+                                onTextSave = { updateProxyPort(scope, manager, it) },
+                                keyboardType = KeyboardType.Number
+                            )
+                        }
+                    }
+                    settingsItem {
+                        serviceLifetimeGroupTitle()
+                        if (search.appearsIn("Load the last playlist on start"))
+                            SwitchSettingEntry(
+                                title = "Load the last playlist on start",
+                                text = "The player starts with the playlist played last",
+                                isChecked = settings.loaderPlaylistOnStart,
+                                onCheckedChange = { onGeneralFourthToggle(scope, manager, it) }
+                            )
+                    }
+                    settingsItem {
+                        selfClosingGroupTitle()
+                        if (search.appearsIn("Sleep timer"))
+                            SwitchSettingEntry(
+                                title = "Sleep timer",
+                                text = "Playback stops when the time is up",
+                                isChecked = settings.timerEnabled,
+                                onCheckedChange = { onGeneralSixthToggle(scope, manager, it) }
+                            )
+                        if (search.appearsIn("Sleep timer duration"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Sleep timer duration",
+                                selectedValue = settings.durationInMinutes,
+                                onValueSelected = { onDurationInMinutesSelected(scope, manager, it) },
+                                isEnabled = settings.timerEnabled,
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Longest sleep timer"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Longest sleep timer",
+                                selectedValue = settings.sleepTimerMaxDuration,
+                                onValueSelected = { launch { updateDurationSetting(manager, it) } },
+                                valueText = { it.getTextName() }
+                            )
+                    }
+                    settingsItem {
+                        playerGroupTitle()
+                        if (search.appearsIn("Rewind threshold"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Rewind threshold",
+                                selectedValue = settings.rewindThresholdDuration,
+                                onValueSelected = { onRewindThresholdSelected(scope, manager, it) },
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Pause at the end of a playlist"))
+                            SwitchSettingEntry(
+                                title = "Pause at the end of a playlist",
+                                text = "",
+                                isChecked = settings.pausePlaylistPlay,
+                                onCheckedChange = { onGeneralFirstToggle(scope, manager, it) }
+                            )
+                        if (search.appearsIn("Pause on a repeated song"))
+                            SwitchSettingEntry(
+                                title = "Pause on a repeated song",
+                                text = "",
+                                isChecked = settings.pauseRepeatSong,
+                                onCheckedChange = { onGeneralSecondToggle(scope, manager, it) }
+                            )
+                        if (search.appearsIn("Mix playlists"))
+                            SwitchSettingEntry(
+                                title = "Mix playlists",
+                                text = "A playlist plays mixed with the songs of playlists like it",
+                                isChecked = settings.enablePlaylistDescartesMix,
+                                onCheckedChange = { onGeneralThirdToggle(scope, manager, it) }
+                            )
+                        if (search.appearsIn("Max songs in queue"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Max songs in queue",
+                                selectedValue = settings.maxSongsInQueue,
+                                onValueSelected = { onMaxSongsSelected(scope, manager, it) },
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Content type"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Content type",
+                                selectedValue = settings.contentType,
+                                onValueSelected = { onContentTypeSelected(scope, manager, it) },
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Music animation"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Music animation",
+                                selectedValue = settings.musicAnimationType,
+                                onValueSelected = { onMusicAnimationTypeSelected(scope, manager, it) },
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Picture in picture"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Picture in picture",
+                                selectedValue = settings.pipModuleBehavior,
+                                onValueSelected = { launch { SetPipModuleSettings(manager, it) } },
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Pause between songs"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Pause between songs",
+                                selectedValue = settings.pauseBetweenSongs,
+                                onValueSelected = { onPauseBetweenSongsSelected(scope, manager, it) },
+                                valueText = { it.getTextName() }
+                            )
+                    }
+                    settingsItem {
+                        audioGroupTitle()
+                        if (search.appearsIn("Crossfade"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Crossfade",
+                                selectedValue = settings.crossfadeDuration,
+                                onValueSelected = { launch { setCrossfadeDuration(manager, it) } },
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Normalize the volume"))
+                            SwitchSettingEntry(
+                                title = "Normalize the volume",
+                                text = "Songs play at the same loudness",
+                                isChecked = settings.audioNormalization,
+                                onCheckedChange = { launch { UiSettingsBooleanUpdate(manager, it).run() } }
+                            )
+                        if (search.appearsIn("Loudness base gain"))
+                            SliderSettingsEntry(
+                                title = "Loudness base gain",
+                                text = "",
+                                state = settings.loudnessBaseGain,
+                                range = -20f..20f,
+                                isEnabled = settings.audioNormalization,
+                                onSlideComplete = { launch { generalSettingsValueUpdate(manager, mutableFloatStateOf(it)) } },
+                                toDisplay = { "%.1f dB".format(it) }
+                            )
+                        if (search.appearsIn("Volume"))
+                            SliderSettingsEntry(
+                                title = "Volume",
+                                text = "",
+                                state = settings.volume,
+                                range = 0f..1f,
+                                onSlideComplete = { launch { generalSettingsVolumeUpdate(manager, mutableFloatStateOf(it)) } },
+                                toDisplay = { "${(it * 100).toInt()} %" }
+                            )
+                        if (search.appearsIn("Equalizer"))
+                            SwitchSettingEntry(
+                                title = "Equalizer",
+                                text = "",
+                                isChecked = settings.equalizerEnabled,
+                                onCheckedChange = { launch { generalSettingsEnabledUpdate(manager, it) } }
+                            )
+                        if (search.appearsIn("Equalizer type"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Equalizer type",
+                                selectedValue = settings.equalizerType,
+                                onValueSelected = { launch { applyEqualizerType(manager, it) } },
+                                isEnabled = settings.equalizerEnabled,
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Open the equalizer with the player"))
+                            SwitchSettingEntry(
+                                title = "Open the equalizer with the player",
+                                text = "",
+                                isChecked = settings.autoOpenEqualizer,
+                                onCheckedChange = { onGeneralNinthToggle(scope, manager, it) }
+                            )
+                        if (search.appearsIn("Keep the bass levels"))
+                            SwitchSettingEntry(
+                                title = "Keep the bass levels",
+                                text = "The bass boost set last is set again at start",
+                                isChecked = settings.saveLastBassLevels,
+                                onCheckedChange = { onGeneralSeventhToggle(scope, manager, it) }
+                            )
+                        if (search.appearsIn("Reverb"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Reverb",
+                                selectedValue = settings.presetsReverb,
+                                onValueSelected = { launch { generalSettingsReverbUpdate(manager, it) } },
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Audio offload"))
+                            SwitchSettingEntry(
+                                title = "Audio offload",
+                                text = "The device decodes the audio, saving battery",
+                                isChecked = settings.exoPlayerEnableOffload,
+                                onCheckedChange = { onGeneralEighthToggle(scope, manager, it) }
+                            )
+                        if (search.appearsIn("Lower the volume while a message is read"))
+                            SwitchSettingEntry(
+                                title = "Lower the volume while a message is read",
+                                text = "",
+                                isChecked = settings.decreaseVolumeOnReadFeedbackPercentage,
+                                onCheckedChange = { launch { setAppSettings26(manager, it) } }
+                            )
+                        if (search.appearsIn("Pause while a message is read"))
+                            SwitchSettingEntry(
+                                title = "Pause while a message is read",
+                                text = "",
+                                isChecked = settings.decreaseVolumeForPauseReadFeedbackPercentage,
+                                onCheckedChange = { launch { setAppSettings27(manager, it) } }
+                            )
+                        if (search.appearsIn("Read messages at full volume"))
+                            SwitchSettingEntry(
+                                title = "Read messages at full volume",
+                                text = "",
+                                isChecked = settings.maxVolumeForTTSFeedback,
+                                onCheckedChange = { launch { setAppSettings28(manager, it) } }
+                            )
+                        if (search.appearsIn("Read volume changes at full volume"))
+                            SwitchSettingEntry(
+                                title = "Read volume changes at full volume",
+                                text = "",
+                                isChecked = settings.maxVolumeForTTSVolumeFeedback,
+                                onCheckedChange = { launch { setAppSettings30(manager, it) } }
+                            )
+                    }
+                    settingsItem {
+                        playbackEventsGroupTitle()
+                        if (search.appearsIn("Minimum time for an event"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Minimum time for an event",
+                                selectedValue = settings.minTimeForEvent,
+                                onValueSelected = { onMinTimeForEventSelected(scope, manager, it) },
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Pause the listening history"))
+                            SwitchSettingEntry(
+                                title = "Pause the listening history",
+                                text = "Songs played are not recorded",
+                                isChecked = settings.isPauseListenHistoryEnabled,
+                                onCheckedChange = { onGeneralFifthToggle(scope, manager, it) }
+                            )
+                        if (search.appearsIn("Pause the listening history for"))
+                            SliderSettingsEntry(
+                                title = "Pause the listening history for",
+                                text = "",
+                                state = settings.pauseListenHistory / 1000f,
+                                range = 0f..3600f,
+                                isEnabled = settings.isPauseListenHistoryEnabled,
+                                onSlideComplete = { launch { SetNewValueSettings(manager, mutableFloatStateOf(it)) } },
+                                toDisplay = { "${it.toInt()} s" }
+                            )
+                        if (search.appearsIn("Clear the listening history"))
+                            SettingsEntry(
+                                title = "Clear the listening history",
+                                text = "Deletes every playback event",
+                                onClick = {
+                                    scope.launch(Dispatchers.IO) { GeneralSettingsClearEvents(Database) }
+                                    SmartMessage("Listening history cleared", context = context)
+                                }
+                            )
+                    }
+                    settingsItem {
+                        searchHistoryGroupTitle()
+                        if (search.appearsIn("Clear the search history"))
+                            SettingsEntry(
+                                title = "Clear the search history",
+                                text = "Deletes every search made",
+                                onClick = {
+                                    scope.launch(Dispatchers.IO) { clearDatabaseQueries(Database) }
+                                    SmartMessage("Search history cleared", context = context)
+                                }
+                            )
+                    }
+                    settingsItem {
+                        androidAutoGroupTitle()
+                        if (search.appearsIn("Android Auto"))
+                            SwitchSettingEntry(
+                                title = "Android Auto",
+                                text = "The library shows in the car",
+                                isChecked = settings.androidAuto,
+                                onCheckedChange = { launch { setBooleanSetting(manager, it) } }
+                            )
+                        if (search.appearsIn("Songs per playlist"))
+                            EnumValueSelectorSettingsEntry(
+                                title = "Songs per playlist",
+                                selectedValue = settings.androidAutoPlaylistLimit,
+                                onValueSelected = { launch { updatePlaylistLimit(manager, it) } },
+                                isEnabled = settings.androidAuto,
+                                valueText = { it.getTextName() }
+                            )
+                        if (search.appearsIn("Choose the content"))
+                            SwitchSettingEntry(
+                                title = "Choose the content",
+                                text = "Only the lists chosen below show",
+                                isChecked = settings.customAndroidAutoContent,
+                                isEnabled = settings.androidAuto,
+                                onCheckedChange = { launch { updateOtherFlagSetting(manager, it) } }
+                            )
+                        if (search.appearsIn("Offline playlists"))
+                            SwitchSettingEntry(
+                                title = "Offline playlists",
+                                text = "",
+                                isChecked = settings.showOfflinePlaylists,
+                                isEnabled = settings.androidAuto,
+                                onCheckedChange = { launch { updateFlagSetting(manager, it) } }
+                            )
+                    }
+                    settingsItem {
+                        feedbackAndSupportGroupTitle()
+                        if (search.appearsIn("Check for updates"))
+                            SwitchSettingEntry(
+                                title = "Check for updates",
+                                text = "Looks for a new version at start",
+                                isChecked = settings.autoUpdateAssistant,
+                                onCheckedChange = { launch { manager.setBooleanSetting(it) } }
+                            )
+                    }
+                }
+            }
+        }
+    }
+}
