@@ -1,9 +1,243 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.R
+import it.eltavan.anoniplayer.enums.NavigationBarPosition
+import it.eltavan.anoniplayer.extensions.accountlogin.AccountLogin
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.ui.components.themed.HeaderWithIcon
+import it.eltavan.anoniplayer.ui.components.themed.SmartMessage
+import it.eltavan.anoniplayer.ui.components.themed.settingsItem
+import it.eltavan.anoniplayer.ui.styling.Dimensions
+import it.eltavan.anoniplayer.utils.LazyListContainer
+import it.eltavan.anoniplayer.utils.colorPalette
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
+/** The Accounts tab, and the bodies its first-commit dispatch classes call. */
 object AccountsSettingsKt {
+
+    /**
+     * YouTube Music (sign in through its web page, refresh the profile, sign out), Last.fm,
+     * Discord, song recognition and SponsorBlock. Signing in shows the sign-in page in place of
+     * the tab; back closes it.
+     */
     @Composable
     fun AccountsSettings() {
+        val manager = LocalAppSettingsManager.current
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val isLoggingIn = rememberSaveable { mutableStateOf(false) }
+        if (isLoggingIn.value) {
+            BackHandler { isLoggingIn.value = false }
+            AccountLogin(onDone = {
+                isLoggingIn.value = false
+                scope.launch { accountsSettingsUpdateAccountInfo(manager) }
+            })
+            return
+        }
+        val lazyListState = rememberLazyListState()
+        Column(
+            Modifier.background(colorPalette().background0).fillMaxHeight()
+                .fillMaxWidth(if (NavigationBarPosition.Right.isCurrent()) Dimensions.contentWidthRightBar else 1f)
+        ) {
+            LazyListContainer(lazyListState) {
+                LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
+                    settingsItem(isHeader = true) {
+                        HeaderWithIcon(stringResource(R.string.tab_accounts), R.drawable.person, enabled = true, showIcon = false) {}
+                    }
+                    settingsItem {
+                        Column { AccountsSettingsManagerCallback(scope, manager, context, isLoggingIn).invoke(this, currentComposer, 0) }
+                    }
+                }
+            }
+        }
     }
+
+    /** The accounts; "Sign in" sets [isLoggingIn]. */
+    @Composable
+    internal fun AccountsColumn(scope: CoroutineScope, manager: AppSettingsManager, context: Context, isLoggingIn: MutableState<Boolean>) {
+        val settings = manager.collectActiveAppSettings()
+        val lastFmDialog = remember { mutableStateOf(false) }
+        val isLoggedIn = isYtLoggedIn() || settings.cookie.isNotEmpty()
+
+        SettingsEntryGroupText("YouTube Music")
+        SwitchSettingEntry(
+            title = "Use the YouTube Music account",
+            text = "Playlists, likes and history of the account",
+            isChecked = settings.enabled,
+            onCheckedChange = { onAccountsFirstToggle(scope, manager, it) }
+        )
+        if (isLoggedIn) {
+            SettingsEntry(
+                title = settings.name.ifEmpty { "Signed in" },
+                text = listOf(settings.email, settings.channelHandle).filter { it.isNotEmpty() }.joinToString("  "),
+                onClick = {}
+            )
+            SettingsEntry("Refresh the profile", onClick = { scope.launch { accountsSettingsUpdateAccountInfo(manager) } })
+            SettingsEntry("Sign out", onClick = {
+                scope.launch {
+                    accountsSettingsResetSettings(manager)
+                    SmartMessage("Signed out", context = context)
+                }
+            })
+        } else {
+            SettingsEntry("Sign in", "With the YouTube Music page", onClick = { isLoggingIn.value = true })
+        }
+
+        SettingsGroupSpacer()
+        SettingsEntryGroupText("Last.fm")
+        SwitchSettingEntry(
+            title = "Scrobble to Last.fm",
+            text = "",
+            isChecked = settings.isLastFmEnabled,
+            onCheckedChange = { onAccountsThirdToggle(scope, manager, it) }
+        )
+        EnumValueSelectorSettingsEntry(
+            title = "Scrobble",
+            selectedValue = settings.lastFmScrobbleType,
+            onValueSelected = { onLastFmScrobbleTypeSelected(scope, manager, it) },
+            isEnabled = settings.isLastFmEnabled,
+            valueText = { it.getTextName() }
+        )
+        if (settings.lastFmSessionKey.isEmpty()) {
+            SettingsEntry("Connect Last.fm", "The user name and the keys of the session", isEnabled = settings.isLastFmEnabled, onClick = { lastFmDialog.value = true })
+        } else {
+            SettingsEntry("Disconnect Last.fm", settings.lastfmUsername, onClick = { scope.launch { copySettingsResetAll(manager) } })
+        }
+        if (lastFmDialog.value) LastFmCredentialsDialog(AccountsSettingsManagerCallback(scope, context, lastFmDialog, manager), lastFmDialog)
+
+        SettingsGroupSpacer()
+        SettingsEntryGroupText("Discord")
+        SwitchSettingEntry(
+            title = "Discord presence",
+            text = "Friends see what you listen to",
+            isChecked = settings.isDiscordPresenceEnabled,
+            onCheckedChange = { onAccountsSecondToggle(scope, manager, it) }
+        )
+        if (settings.discordAccessToken.isNotEmpty())
+            SettingsEntry("Disconnect Discord", onClick = { scope.launch { copySettingsResetAllTwo(manager) } })
+
+        SettingsGroupSpacer()
+        SettingsEntryGroupText("Song recognition")
+        SwitchSettingEntry(
+            title = "Song recognition",
+            text = "Names the song playing around you",
+            isChecked = settings.musicIdentifierEnabled,
+            onCheckedChange = { onAccountsFourthToggle(scope, manager, it) }
+        )
+        EnumValueSelectorSettingsEntry(
+            title = "Recognition service",
+            selectedValue = settings.musicIdentifierProvider,
+            onValueSelected = { onMusicIdentifierProviderSelected(scope, manager, it) },
+            isEnabled = settings.musicIdentifierEnabled,
+            valueText = { it.getTextName() }
+        )
+        TextDialogSettingEntry(
+            title = "Recognition service key",
+            text = if (settings.musicIdentifierApi.isEmpty()) "None" else "•".repeat(8),
+            currentText = settings.musicIdentifierApi,
+            isEnabled = settings.musicIdentifierEnabled,
+            onTextSave = { onAccountsTextChanged(scope, manager, it) }
+        )
+
+        SettingsGroupSpacer()
+        SettingsEntryGroupText("SponsorBlock")
+        SwitchSettingEntry(
+            title = "Skip sponsored segments",
+            text = "",
+            isChecked = settings.playerMediaItemSortSongsApiSponsorBlocker,
+            onCheckedChange = { onAccountsFifthToggle(scope, manager, it) }
+        )
+        SwitchSettingEntry(
+            title = "Tell when a segment is skipped",
+            text = "",
+            isChecked = settings.playerMediaItemSortSongsApiSponsorBlockerInfo,
+            isEnabled = settings.playerMediaItemSortSongsApiSponsorBlocker,
+            onCheckedChange = { onAccountsSixthToggle(scope, manager, it) }
+        )
+    }
+
+    /** Asks for the Last.fm user name, token and session key; [onEntered] takes the three texts. */
+    @Composable
+    private fun LastFmCredentialsDialog(onEntered: Function3<Any?, Any?, Any?, Any?>, dialog: MutableState<Boolean>) {
+        val fields = remember { List(3) { mutableStateOf("") } }
+        SettingsDialog("Connect Last.fm", onDismiss = { dialog.value = false }) {
+            listOf("User name", "Token", "Session key").forEachIndexed { index, label ->
+                androidx.compose.material3.TextField(
+                    value = fields[index].value,
+                    onValueChange = { fields[index].value = it },
+                    label = { androidx.compose.material3.Text(label) },
+                    singleLine = true
+                )
+            }
+            DialogButton("Done") { onEntered(fields[0].value, fields[1].value, fields[2].value) }
+        }
+    }
+}
+
+/**
+ * The Last.fm session typed in the accounts tab: [username], [token] and [sessionKey] are stored,
+ * the dialog ([state]) closes. Blank texts are refused.
+ */
+fun onCredentialsEntered(
+    scope: CoroutineScope,
+    context: Context,
+    state: MutableState<*>,
+    manager: AppSettingsManager,
+    username: String,
+    token: String,
+    sessionKey: String
+) {
+    if (listOf(username, token, sessionKey).any { it.isBlank() }) {
+        SmartMessage("Fill in the three fields", context = context)
+        return
+    }
+    @Suppress("UNCHECKED_CAST")
+    (state as MutableState<Boolean>).value = false
+    scope.launch {
+        manager.updateTokenAndUsername(token.trim(), username.trim())
+        manager.updateSettings(manager.activeSettings.value.copy(lastFmSessionKey = sessionKey.trim()))
+    }
+}
+
+/** The accounts column in [columnScope] (AccountsSettingsManagerCallback's second body); [state] is set to sign in. */
+fun accountsSettingsColumnContent(
+    scope: CoroutineScope,
+    manager: AppSettingsManager,
+    context: Context,
+    state: MutableState<*>,
+    columnScope: ColumnScope,
+    composer: Composer,
+    changed: Int
+) {
+    @Suppress("UNCHECKED_CAST")
+    val content: @Composable ColumnScope.() -> Unit = {
+        AccountsSettingsKt.AccountsColumn(scope, manager, context, state as MutableState<Boolean>)
+    }
+    (content as ComposableLambdaImpl).invoke(columnScope, composer, changed)
 }

@@ -6,7 +6,7 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsMa
 /**
  * Applies a CarouselSize setting to the AppearanceSettings manager
  */
-private suspend fun applyCarouselSize(
+suspend fun applyCarouselSize(
     manager: AppearanceSettingsManager,
     carouselSize: CarouselSize
 ) {

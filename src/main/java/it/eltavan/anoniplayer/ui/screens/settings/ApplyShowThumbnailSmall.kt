@@ -5,7 +5,7 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsMa
 /**
  * Applies a boolean flag setting to the AppearanceSettings manager
  */
-private suspend fun applyShowThumbnailSmall(
+suspend fun applyShowThumbnailSmall(
     manager: AppearanceSettingsManager,
     flag: Boolean)
 {

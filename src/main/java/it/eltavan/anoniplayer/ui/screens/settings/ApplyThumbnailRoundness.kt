@@ -6,7 +6,7 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsMa
 /**
  * Applies a ThumbnailRoundness setting to the AppearanceSettings manager
  */
-private suspend fun applyThumbnailRoundness(
+suspend fun applyThumbnailRoundness(
     manager: AppearanceSettingsManager,
     roundness: ThumbnailRoundness
 ) {

@@ -2,7 +2,7 @@ package it.eltavan.anoniplayer.ui.screens.settings
 
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 
-private class PlayerAppearancePresetUpdate2(
+class PlayerAppearancePresetUpdate2(
     private val appearanceSettingsManager: AppearanceSettingsManager,
     private val enabled: Boolean
 ) {

@@ -2,7 +2,7 @@ package it.eltavan.anoniplayer.ui.screens.settings
 
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 
-private class PlayerAppearancePresetUpdate3(
+class PlayerAppearancePresetUpdate3(
     private val appearanceSettingsManager: AppearanceSettingsManager,
     private val enabled: Boolean
 ) {

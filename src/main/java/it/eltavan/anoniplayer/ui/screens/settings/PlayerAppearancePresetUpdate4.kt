@@ -2,7 +2,7 @@ package it.eltavan.anoniplayer.ui.screens.settings
 
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 
-private class PlayerAppearancePresetUpdate4(
+class PlayerAppearancePresetUpdate4(
     private val appearanceSettingsManager: AppearanceSettingsManager,
     private val enabled: Boolean
 ) {

@@ -2,7 +2,7 @@ package it.eltavan.anoniplayer.ui.screens.settings
 
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 
-private class PlayerAppearancePresetUpdate5(
+class PlayerAppearancePresetUpdate5(
     private val appearanceSettingsManager: AppearanceSettingsManager,
     private val enabled: Boolean
 ) {

@@ -2,7 +2,7 @@ package it.eltavan.anoniplayer.ui.screens.settings
 
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 
-private suspend fun updatePreset6Inner(
+suspend fun updatePreset6Inner(
     manager: AppearanceSettingsManager,
     enabled: Boolean,
 ) {

@@ -2,7 +2,7 @@ package it.eltavan.anoniplayer.ui.screens.settings
 
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 
-private suspend fun updatePreset7(manager: AppearanceSettingsManager, enabled: Boolean) {
+suspend fun updatePreset7(manager: AppearanceSettingsManager, enabled: Boolean) {
     val active = manager.activeSettings.value
     // copy keeps every other field from the active snapshot; only equalizerFgColorCustomized
     // changes.

@@ -3,7 +3,7 @@ package it.eltavan.anoniplayer.ui.screens.settings
 import it.eltavan.anoniplayer.enums.PlayerControlsType
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 
-private suspend fun setPlayerAppearanceControlsType(
+suspend fun setPlayerAppearanceControlsType(
     manager: AppearanceSettingsManager,
     value: PlayerControlsType
 ) {

@@ -5,7 +5,7 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsMa
 /**
  * Only hidePlayer changes; every other field keeps its current active value.
  */
-private suspend fun setPlayerAppearanceHidePlayer(manager: AppearanceSettingsManager, value: Boolean) {
+suspend fun setPlayerAppearanceHidePlayer(manager: AppearanceSettingsManager, value: Boolean) {
     manager.updatePreset(
         manager.activeSettings.value.copy(
             hidePlayer = value

@@ -5,7 +5,7 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsMa
 /**
  * Only showBatteryInfo changes; every other field keeps its current active value.
  */
-private suspend fun setPlayerAppearanceShowBatteryInfo(manager: AppearanceSettingsManager, value: Boolean) {
+suspend fun setPlayerAppearanceShowBatteryInfo(manager: AppearanceSettingsManager, value: Boolean) {
     manager.updatePreset(
         manager.activeSettings.value.copy(
             showBatteryInfo = value

@@ -5,7 +5,7 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsMa
 /**
  * Only swipeableQueue changes; all other fields keep their current active values.
  */
-private suspend fun setPlayerAppearanceSwipeableQueue(manager: AppearanceSettingsManager, value: Boolean) {
+suspend fun setPlayerAppearanceSwipeableQueue(manager: AppearanceSettingsManager, value: Boolean) {
     manager.updatePreset(
         manager.activeSettings.value.copy(
             swipeableQueue = value

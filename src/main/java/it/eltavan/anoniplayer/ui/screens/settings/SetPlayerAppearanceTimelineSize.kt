@@ -3,7 +3,7 @@ package it.eltavan.anoniplayer.ui.screens.settings
 import it.eltavan.anoniplayer.enums.PlayerTimelineSize
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 
-private suspend fun setPlayerAppearanceTimelineSize(
+suspend fun setPlayerAppearanceTimelineSize(
     manager: AppearanceSettingsManager,
     value: PlayerTimelineSize
 ) {

@@ -61,7 +61,7 @@ object SettingsScreenKt {
                         3 -> DataSettingsKt.DataSettings()
                         4 -> AccountsSettingsKt.AccountsSettings()
                         5 -> MiscSettingsKt.MiscSettings()
-                        else -> MiscSettingsKt.About()
+                        else -> About()
                     }
                 }
             }

@@ -1,0 +1,60 @@
+package it.eltavan.anoniplayer.extensions.contributors.models
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.Image
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
+import coil.compose.rememberAsyncImagePainter
+import it.eltavan.anoniplayer.ui.styling.secondary
+import it.eltavan.anoniplayer.ui.styling.semiBold
+import it.eltavan.anoniplayer.utils.colorPalette
+import it.eltavan.anoniplayer.utils.typography
+import kotlinx.serialization.Serializable
+
+/** Someone who wrote the app: [login] on the code host, [url] of their page, [avatarUrl] of their picture. */
+@Serializable
+data class Developer(
+    val login: String,
+    val name: String? = null,
+    val url: String = "",
+    val avatarUrl: String = "",
+    val contributions: Int? = null
+) {
+    /** A row with the picture, the name and the contributions; a tap opens [url]. */
+    @Composable
+    fun Draw() = ContributorRow(name ?: login, contributions?.let { "$it contributions" } ?: login, url, avatarUrl)
+}
+
+@Composable
+internal fun ContributorRow(title: String, text: String, url: String, avatarUrl: String) {
+    val uriHandler = LocalUriHandler.current
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        modifier = Modifier.fillMaxWidth()
+            .clickable(enabled = url.isNotEmpty()) { runCatching { uriHandler.openUri(url) } }
+            .padding(horizontal = 16.dp, vertical = 8.dp)
+    ) {
+        Image(
+            painter = rememberAsyncImagePainter(avatarUrl.ifEmpty { null }),
+            contentDescription = null,
+            modifier = Modifier.size(40.dp).clip(CircleShape)
+        )
+        Column {
+            Text(title, style = typography().xs.semiBold.copy(color = colorPalette().text))
+            Text(text, style = typography().xxs.secondary)
+        }
+    }
+}
