@@ -9,7 +9,9 @@ import androidx.sqlite.SQLiteStatement
 import it.eltavan.anoniplayer.data.AlbumInsertAdapter
 import it.eltavan.anoniplayer.data.AlbumUpdateAdapter
 import it.eltavan.anoniplayer.data.Converters
+import it.eltavan.anoniplayer.data.DatabaseImplLambda43
 import it.eltavan.anoniplayer.data.DatabaseImplLambda5
+import it.eltavan.anoniplayer.data.DatabaseImplLambda52
 import it.eltavan.anoniplayer.data.models.Album
 import it.eltavan.anoniplayer.enums.AlbumNature
 import it.eltavan.anoniplayer.extensions.musicbrainz.models.ExternalLink
@@ -32,69 +34,93 @@ public class AlbumDao_Impl(
     __upsertAdapterOfAlbum.upsert(_connection, album)
   }
 
-  public override suspend fun getById(id: String): Album? = queryOne("SELECT * FROM Album WHERE id = ?", id)
+  public override suspend fun getById(id: String): Album? = performSuspending(__db, true, false, DatabaseImplLambda43(id, 16)) as Album?
 
-  public override suspend fun getByMbId(mbId: String): Album? = queryOne("SELECT * FROM Album WHERE mbId = ? LIMIT 1", mbId)
+  public override suspend fun getByMbId(mbId: String): Album? = performSuspending(__db, true, false, DatabaseImplLambda43(mbId, 17)) as Album?
 
   public override suspend fun getByYoutubeAlbumId(youtubeAlbumId: String): Album? =
-      queryOne("SELECT * FROM Album WHERE youtubeAlbumId = ? LIMIT 1", youtubeAlbumId)
+      performSuspending(__db, true, false, DatabaseImplLambda43(youtubeAlbumId, 18)) as Album?
 
   public override suspend fun findByTitleExactIgnoreCase(title: String): Album? =
-      queryOne("SELECT * FROM Album WHERE lower(title) = lower(?) LIMIT 1", title)
+      performSuspending(__db, true, false, DatabaseImplLambda43(title, 19)) as Album?
 
   public override suspend fun getAllWithTitle(): List<Album> =
       performSuspending(__db, true, false, DatabaseImplLambda5(29)) as List<Album>
 
-  public override suspend fun getAlbumsWithoutMbId(limit: Int): List<Album> {
-    val _sql: String = "SELECT * FROM Album WHERE mbId IS NULL AND title IS NOT NULL AND title != '' ORDER BY timestamp DESC LIMIT ?"
-    return performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getAlbumsWithoutMbId(limit: Int): List<Album> =
+      performSuspending(__db, true, false, DatabaseImplLambda52(limit, 21)) as List<Album>
+
+  public override suspend fun updateMbId(id: String, mbId: String): Unit = performSuspending(__db, false, true) { _connection ->
+    `$r8$lambda$2WMUQRbJoABeubTpdkK7t_sL1t4`(id, mbId, _connection)
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    // Part B: the bodies that DatabaseImplLambda43 and 52 call; the DAO methods of the same work run through them.
+
+    /** The body of getById, getByMbId, getByYoutubeAlbumId and findByTitleExactIgnoreCase: the first row, null when none matches. */
+    private fun queryOne(_sql: String, value: String, _connection: SQLiteConnection): Album? {
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, limit.toLong())
-        val _result: MutableList<Album> = mutableListOf()
-        while (_stmt.step()) {
-          _result.add(__entityStatementConverter_itEltavanAnoniplayerDataModelsAlbum(_stmt))
-        }
-        _result
+        _stmt.bindText(1, value)
+        return if (_stmt.step()) __entityStatementConverter_itEltavanAnoniplayerDataModelsAlbum(_stmt) else null
       } finally {
         _stmt.close()
       }
     }
-  }
 
-  public override suspend fun updateMbId(id: String, mbId: String) {
-    val _sql: String = "UPDATE Album SET mbId = ? WHERE id = ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    @JvmStatic
+    public fun `lambda_DELETE$lambda$3`(id: String, _connection: SQLiteConnection): Album? =
+        queryOne("SELECT * FROM Album WHERE id = ?", id, _connection)
+
+    @JvmStatic
+    public fun `lambda_DELETE$lambda$6`(mbId: String, _connection: SQLiteConnection): Album? =
+        queryOne("SELECT * FROM Album WHERE mbId = ? LIMIT 1", mbId, _connection)
+
+    @JvmStatic
+    public fun `lambda_DELETE$lambda$8`(youtubeAlbumId: String, _connection: SQLiteConnection): Album? =
+        queryOne("SELECT * FROM Album WHERE youtubeAlbumId = ? LIMIT 1", youtubeAlbumId, _connection)
+
+    @JvmStatic
+    public fun `lambda_DELETE$lambda$11`(title: String, _connection: SQLiteConnection): Album? =
+        queryOne("SELECT * FROM Album WHERE lower(title) = lower(?) LIMIT 1", title, _connection)
+
+    /** Deletes the album (its song links go with it). */
+    @JvmStatic
+    public fun `lambda_DELETE$lambda$12`(id: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM Album WHERE id = ?")
       try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, mbId)
-        _argIndex = 2
-        _stmt.bindText(_argIndex, id)
+        _stmt.bindText(1, id)
         _stmt.step()
       } finally {
         _stmt.close()
       }
     }
-  }
 
-  /**
-   * Runs a SELECT * FROM Album query with one text argument and maps its first row, or returns
-   * null when there is none.
-   */
-  private suspend fun queryOne(_sql: String, value: String): Album? = performSuspending(__db, true, false) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      _stmt.bindText(1, value)
-      if (_stmt.step()) __entityStatementConverter_itEltavanAnoniplayerDataModelsAlbum(_stmt) else null
-    } finally {
-      _stmt.close()
+    /** The bookmarked albums, latest bookmark first, at most limit of them. */
+    @JvmStatic
+    public fun `lambda_UPDATE$lambda$1`(limit: Int, _connection: SQLiteConnection): List<Album> =
+        queryList("SELECT * FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt DESC LIMIT ?", limit, _connection)
+
+    /** The body of getAlbumsWithoutMbId. */
+    @JvmStatic
+    public fun `lambda_UPDATE$lambda$7`(limit: Int, _connection: SQLiteConnection): List<Album> =
+        queryList("SELECT * FROM Album WHERE mbId IS NULL AND title IS NOT NULL AND title != '' ORDER BY timestamp DESC LIMIT ?", limit, _connection)
+
+    private fun queryList(_sql: String, limit: Int, _connection: SQLiteConnection): List<Album> {
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, limit.toLong())
+        val _result: MutableList<Album> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(__entityStatementConverter_itEltavanAnoniplayerDataModelsAlbum(_stmt))
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
     }
-  }
-
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
     /**
      * Maps the current row of a SELECT * FROM Album statement to an Album.
@@ -145,7 +171,18 @@ public class AlbumDao_Impl(
       return Album(_tmpId,_tmpTitle,_tmpThumbnailUrl,_tmpYear,_tmpAuthorsText,_tmpShareUrl,_tmpTimestamp,_tmpBookmarkedAt,_tmpIsYoutubeAlbum,_tmpGenres,_tmpOriginalYear,_tmpAlbumType,_tmpTags,_tmpRating,_tmpRatingVotes,_tmpWikipediaUrl,_tmpWikipediaInfo,_tmpLinks,_tmpMbId,_tmpYoutubeAlbumId,_tmpNature)
     }
 
-    // Part A: the body that DatabaseImplLambda5 calls for any id past 28.
+    // Part C: the body of updateMbId (Database_Impl$$ExternalSyntheticLambda20, id 8).
+    @JvmStatic
+    public fun `$r8$lambda$2WMUQRbJoABeubTpdkK7t_sL1t4`(id: String, mbId: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE Album SET mbId = ? WHERE id = ?")
+      try {
+        _stmt.bindText(1, mbId)
+        _stmt.bindText(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
 
     /** The body of getAllWithTitle. */
     @JvmStatic
