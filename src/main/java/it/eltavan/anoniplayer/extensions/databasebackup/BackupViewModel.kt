@@ -5,20 +5,26 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Process
 import androidx.lifecycle.AndroidViewModel
+import androidx.room.RoomDatabase
 import it.eltavan.anoniplayer.data.DatabaseInitializer
 import java.io.File
 
 /**
- * Backs the database up to a file the user picked, and restores it from one. A restore replaces the
- * database file and starts the app again, which opens the restored database.
+ * Backs the database ([database], stored as [name]; the app's own by default) up to a file the user
+ * picked, and restores it from one. A restore replaces the database file and starts the app again,
+ * which opens the restored database.
  */
-class BackupViewModel(application: Application) : AndroidViewModel(application) {
-    private val databaseFile: File get() = getApplication<Application>().getDatabasePath(DatabaseInitializer.NAME)
+class BackupViewModel @JvmOverloads constructor(
+    application: Application,
+    private val database: RoomDatabase = DatabaseInitializer.Instance,
+    private val name: String = DatabaseInitializer.NAME
+) : AndroidViewModel(application) {
+    private val databaseFile: File get() = getApplication<Application>().getDatabasePath(name)
 
     /** Writes the whole database, every row included, to [uri]. */
     fun backup(uri: Uri) {
         // The rows still in the write-ahead log go into the main file first.
-        DatabaseInitializer.Instance.openHelper.writableDatabase
+        database.openHelper.writableDatabase
             .query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
         val output = getApplication<Application>().contentResolver.openOutputStream(uri, "wt")
             ?: error("Can't write to $uri")
@@ -29,7 +35,7 @@ class BackupViewModel(application: Application) : AndroidViewModel(application) 
     fun restore(uri: Uri) {
         val application = getApplication<Application>()
         val input = application.contentResolver.openInputStream(uri) ?: error("Can't read $uri")
-        DatabaseInitializer.Instance.close()
+        database.close()
         File(databaseFile.path + "-wal").delete()
         File(databaseFile.path + "-shm").delete()
         input.use { source -> databaseFile.outputStream().use { source.copyTo(it) } }
