@@ -3,7 +3,11 @@ package it.eltavan.anoniplayer.ui.screens.settings
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -157,13 +161,23 @@ object AccountsSettingsKt {
             isEnabled = settings.musicIdentifierEnabled,
             valueText = { it.getTextName() }
         )
-        TextDialogSettingEntry(
+        val keyDialog = remember { mutableStateOf(false) }
+        SettingsEntry(
             title = "Recognition service key",
             text = if (settings.musicIdentifierApi.isEmpty()) "None" else "•".repeat(8),
-            currentText = settings.musicIdentifierApi,
             isEnabled = settings.musicIdentifierEnabled,
-            onTextSave = { onAccountsTextChanged(scope, manager, it) }
+            onClick = { keyDialog.value = true }
         )
+        if (keyDialog.value) {
+            var key by remember { mutableStateOf(settings.musicIdentifierApi) }
+            SettingsDialog("Recognition service key", onDismiss = { keyDialog.value = false }) {
+                TextField(value = key, onValueChange = { key = it }, singleLine = true)
+                Row {
+                    Box(Modifier.weight(1f)) { DialogButton("Cancel") { AccountsSettingsTextAction(key, scope, manager, keyDialog, 1)() } }
+                    Box(Modifier.weight(1f)) { DialogButton("Save") { AccountsSettingsTextAction(key, scope, manager, keyDialog, 0)() } }
+                }
+            }
+        }
 
         SettingsGroupSpacer()
         SettingsEntryGroupText("SponsorBlock")
@@ -188,10 +202,10 @@ object AccountsSettingsKt {
         val fields = remember { List(3) { mutableStateOf("") } }
         SettingsDialog("Connect Last.fm", onDismiss = { dialog.value = false }) {
             listOf("User name", "Token", "Session key").forEachIndexed { index, label ->
-                androidx.compose.material3.TextField(
+                TextField(
                     value = fields[index].value,
                     onValueChange = { fields[index].value = it },
-                    label = { androidx.compose.material3.Text(label) },
+                    label = { Text(label) },
                     singleLine = true
                 )
             }
@@ -240,4 +254,17 @@ fun accountsSettingsColumnContent(
         AccountsSettingsKt.AccountsColumn(scope, manager, context, state as MutableState<Boolean>)
     }
     (content as ComposableLambdaImpl).invoke(columnScope, composer, changed)
+}
+
+/** The recognition key typed is stored, and its dialog ([state]) closes. */
+fun onTextSettingPrimaryAction(text: String, scope: CoroutineScope, manager: AppSettingsManager, state: MutableState<*>) {
+    onAccountsTextChanged(scope, manager, text.trim())
+    @Suppress("UNCHECKED_CAST")
+    (state as MutableState<Boolean>).value = false
+}
+
+/** The recognition key's dialog ([state]) closes; the key stays as it was. */
+fun onTextSettingSecondaryAction(text: String, scope: CoroutineScope, manager: AppSettingsManager, state: MutableState<*>) {
+    @Suppress("UNCHECKED_CAST")
+    (state as MutableState<Boolean>).value = false
 }

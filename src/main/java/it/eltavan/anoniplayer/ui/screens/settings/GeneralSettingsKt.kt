@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,7 +40,10 @@ import it.eltavan.anoniplayer.ui.styling.Dimensions
 import it.eltavan.anoniplayer.utils.LazyListContainer
 import it.eltavan.anoniplayer.utils.colorPalette
 import java.net.Proxy
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
 /** The General tab, and the bodies its first-commit dispatch classes call. */
@@ -59,6 +63,10 @@ object GeneralSettingsKt {
         val search = remember { Search() }
         val lazyListState = rememberLazyListState()
         fun launch(block: suspend () -> Unit) = scope.launch { block() }
+        // The sliders move these; each is stored when its slider is let go.
+        val loudness = remember(settings.loudnessBaseGain) { mutableFloatStateOf(settings.loudnessBaseGain) }
+        val volume = remember(settings.volume) { mutableFloatStateOf(settings.volume) }
+        val pauseFor = remember(settings.pauseListenHistory) { mutableFloatStateOf(settings.pauseListenHistory / 1000f) }
 
         Column(
             Modifier.background(colorPalette().background0).fillMaxHeight()
@@ -252,19 +260,21 @@ object GeneralSettingsKt {
                             SliderSettingsEntry(
                                 title = "Loudness base gain",
                                 text = "",
-                                state = settings.loudnessBaseGain,
+                                state = loudness.floatValue,
                                 range = -20f..20f,
                                 isEnabled = settings.audioNormalization,
-                                onSlideComplete = { launch { generalSettingsValueUpdate(manager, mutableFloatStateOf(it)) } },
+                                onSlide = { `GeneralSettingsKt$$ExternalSyntheticLambda2`(loudness, 0)(it) },
+                                onSlideComplete = { `GeneralSettingsKt$$ExternalSyntheticLambda20`(scope, manager, loudness, 0)() },
                                 toDisplay = { "%.1f dB".format(it) }
                             )
                         if (search.appearsIn("Volume"))
                             SliderSettingsEntry(
                                 title = "Volume",
                                 text = "",
-                                state = settings.volume,
+                                state = volume.floatValue,
                                 range = 0f..1f,
-                                onSlideComplete = { launch { generalSettingsVolumeUpdate(manager, mutableFloatStateOf(it)) } },
+                                onSlide = { `GeneralSettingsKt$$ExternalSyntheticLambda2`(volume, 1)(it) },
+                                onSlideComplete = { `GeneralSettingsKt$$ExternalSyntheticLambda20`(scope, manager, volume, 1)() },
                                 toDisplay = { "${(it * 100).toInt()} %" }
                             )
                         if (search.appearsIn("Equalizer"))
@@ -359,10 +369,11 @@ object GeneralSettingsKt {
                             SliderSettingsEntry(
                                 title = "Pause the listening history for",
                                 text = "",
-                                state = settings.pauseListenHistory / 1000f,
+                                state = pauseFor.floatValue,
                                 range = 0f..3600f,
                                 isEnabled = settings.isPauseListenHistoryEnabled,
-                                onSlideComplete = { launch { SetNewValueSettings(manager, mutableFloatStateOf(it)) } },
+                                onSlide = { `GeneralSettingsKt$$ExternalSyntheticLambda2`(pauseFor, 2)(it) },
+                                onSlideComplete = { `GeneralSettingsKt$$ExternalSyntheticLambda20`(scope, manager, pauseFor, 2)() },
                                 toDisplay = { "${it.toInt()} s" }
                             )
                         if (search.appearsIn("Clear the listening history"))
@@ -435,4 +446,33 @@ object GeneralSettingsKt {
             }
         }
     }
+
+    // GeneralSettingsKt$$ExternalSyntheticLambda2: a slider moved to a value.
+
+    @JvmStatic
+    fun `$r8$lambda$snT0a21X7IZ5XOj9yzAtlNPQjn4`(state: MutableFloatState, value: Float) { state.floatValue = value }
+
+    @JvmStatic
+    fun `$r8$lambda$0jszfGZ9MUB0eKH3oXWW69j20A0`(state: MutableFloatState, value: Float) { state.floatValue = value }
+
+    /** The listening history pauses for whole seconds. */
+    @JvmStatic
+    fun `$r8$lambda$9zRVAoKRUSjfe09dCdgJpOOO9PA`(state: MutableFloatState, value: Float) { state.floatValue = value.roundToInt().toFloat() }
+
+    @JvmStatic
+    fun `$r8$lambda$cybGBHjY_yzBCQ0go09f0mGlM5M`(state: MutableFloatState, value: Float) { state.floatValue = value }
+
+    // GeneralSettingsKt$$ExternalSyntheticLambda20: a slider let go stores its value.
+
+    @JvmStatic
+    fun `$r8$lambda$pNtqOsrYh_w_oHYkB2aojUSBvO4`(scope: CoroutineScope, manager: AppSettingsManager, state: MutableFloatState) =
+        scope.launch { generalSettingsValueUpdate(manager, state) }
+
+    @JvmStatic
+    fun `$r8$lambda$LsIsdTZGLOzoVVCIV5c2Vdvp_ZE`(scope: CoroutineScope, manager: AppSettingsManager, state: MutableFloatState) =
+        scope.launch { generalSettingsVolumeUpdate(manager, state) }
+
+    @JvmStatic
+    fun `$r8$lambda$RLaaV5ey_9embMdOabdgb0s07gY`(scope: CoroutineScope, manager: AppSettingsManager, state: MutableFloatState) =
+        scope.launch { SetNewValueSettings(manager, state) }
 }
