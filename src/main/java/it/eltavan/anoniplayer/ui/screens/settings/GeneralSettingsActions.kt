@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import it.eltavan.anoniplayer.enums.AndroidAutoPlaylistLimit
 import it.eltavan.anoniplayer.enums.ContentType
 import it.eltavan.anoniplayer.enums.DurationInMinutes
 import it.eltavan.anoniplayer.enums.Languages
@@ -11,6 +12,7 @@ import it.eltavan.anoniplayer.enums.MusicIdentifierProvider
 import it.eltavan.anoniplayer.enums.PauseBetweenSongs
 import it.eltavan.anoniplayer.enums.RewindThresholdDuration
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.services.playback.PlayerService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -123,3 +125,43 @@ fun updateProxyPort(scope: CoroutineScope, manager: AppSettingsManager, value: S
         value.trim().toIntOrNull()?.takeIf { it in 1..65535 }
             ?.let { manager.updateSettings(manager.activeSettings.value.copy(proxyPort = it)) }
     }
+
+// GeneralSettingsLambda84: the Android Auto lists and the persistent queue; each writer tells the
+// player service (when bound) which of its browse nodes changed.
+
+fun generalSettingsLambda84Case0(scope: CoroutineScope, manager: AppSettingsManager, binder: PlayerService.Binder?, value: Boolean) =
+    scope.launch { updateBinderAutoChildren(manager, value, binder) }
+
+fun generalSettingsLambda84Case1(scope: CoroutineScope, manager: AppSettingsManager, binder: PlayerService.Binder?, value: Boolean) =
+    scope.launch { updateBinderPlaylistsA(manager, value, binder) }
+
+fun generalSettingsLambda84Case2(scope: CoroutineScope, manager: AppSettingsManager, binder: PlayerService.Binder?, value: Boolean) =
+    scope.launch { updateBinderPlaylistsB(manager, value, binder) }
+
+fun generalSettingsLambda84Case3(scope: CoroutineScope, manager: AppSettingsManager, binder: PlayerService.Binder?, value: Boolean) =
+    scope.launch { updateBinderPlaylistsC(manager, value, binder) }
+
+fun generalSettingsLambda84Case4(scope: CoroutineScope, binder: PlayerService.Binder?, manager: AppSettingsManager, value: AndroidAutoPlaylistLimit) =
+    scope.launch {
+        updatePlaylistLimit(manager, value)
+        binder?.notifyAutoChildrenChanged("playlists")
+    }
+
+fun generalSettingsLambda84Case5(scope: CoroutineScope, manager: AppSettingsManager, binder: PlayerService.Binder?, value: Boolean) =
+    scope.launch { applySettingAndNotifySongs(manager, value, binder) }
+
+fun generalSettingsLambda84Case6(scope: CoroutineScope, manager: AppSettingsManager, binder: PlayerService.Binder?, value: Boolean) =
+    scope.launch { applySettingAndNotifyAllCategories(manager, value, binder) }
+
+fun generalSettingsLambda84Case7(scope: CoroutineScope, manager: AppSettingsManager, binder: PlayerService.Binder?, value: Boolean) =
+    scope.launch { updateFlagSettingAndNotifyAll(manager, value, binder) }
+
+fun generalSettingsLambda84Case8(scope: CoroutineScope, manager: AppSettingsManager, binder: PlayerService.Binder?, value: Boolean) =
+    scope.launch { updateFlagSettingAndNotifySongs(manager, value, binder) }
+
+fun generalSettingsLambda84Case9(scope: CoroutineScope, manager: AppSettingsManager, binder: PlayerService.Binder?, value: Boolean) =
+    scope.launch { updateAnotherFlagSettingAndNotifySongs(manager, value, binder) }
+
+/** The persistent queue; turned on, the service loads the queue saved. */
+fun generalSettingsLambda84Default(scope: CoroutineScope, manager: AppSettingsManager, binder: PlayerService.Binder?, value: Boolean) =
+    scope.launch { updateQueueSettings(manager, value, binder) }

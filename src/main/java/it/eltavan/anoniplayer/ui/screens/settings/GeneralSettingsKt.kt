@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.enums.AndroidAutoPlaylistLimit
 import it.eltavan.anoniplayer.enums.ContentType
@@ -60,7 +61,10 @@ object GeneralSettingsKt {
         val settings = manager.collectActiveAppSettings()
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
+        val binder = (context as? MainActivity)?.binder
         val search = remember { Search() }
+        /** The handler [classId] of GeneralSettingsLambda84, for a switch. */
+        fun auto(classId: Int): (Boolean) -> Unit = { GeneralSettingsLambda84(scope, manager, binder, classId)(it) }
         val lazyListState = rememberLazyListState()
         fun launch(block: suspend () -> Unit) = scope.launch { block() }
         // The sliders move these; each is stored when its slider is let go.
@@ -141,6 +145,13 @@ object GeneralSettingsKt {
                     }
                     settingsItem {
                         serviceLifetimeGroupTitle()
+                        if (search.appearsIn("Persistent queue"))
+                            SwitchSettingEntry(
+                                title = "Persistent queue",
+                                text = "The queue is saved and comes back when the app starts again",
+                                isChecked = settings.persistentQueue,
+                                onCheckedChange = auto(10)
+                            )
                         if (search.appearsIn("Load the last playlist on start"))
                             SwitchSettingEntry(
                                 title = "Load the last playlist on start",
@@ -411,7 +422,7 @@ object GeneralSettingsKt {
                             EnumValueSelectorSettingsEntry(
                                 title = "Songs per playlist",
                                 selectedValue = settings.androidAutoPlaylistLimit,
-                                onValueSelected = { launch { updatePlaylistLimit(manager, it) } },
+                                onValueSelected = { GeneralSettingsLambda84(scope, binder, manager)(it) },
                                 isEnabled = settings.androidAuto,
                                 valueText = { it.getTextName() }
                             )
@@ -423,12 +434,26 @@ object GeneralSettingsKt {
                                 isEnabled = settings.androidAuto,
                                 onCheckedChange = { launch { updateOtherFlagSetting(manager, it) } }
                             )
+                        listOf(
+                            Triple("Songs", settings.androidAutoSongs, 5),
+                            Triple("Favourite artists and albums", settings.androidAutoChildren, 0),
+                            Triple("Built-in playlists", settings.autoPlaylist, 6),
+                            Triple("My top songs", settings.showMyTopPlaylist, 7),
+                            Triple("Favourite songs", settings.showLikedPlaylist, 8),
+                            Triple("Cached songs", settings.showCachedPlaylist, 9),
+                            Triple("Playlists: list 1", settings.androidAutoPlaylistsA, 1),
+                            Triple("Playlists: list 2", settings.androidAutoPlaylistsB, 2),
+                            Triple("Playlists: list 3", settings.androidAutoPlaylistsC, 3)
+                        ).forEach { (title, isChecked, classId) ->
+                            if (search.appearsIn(title))
+                                SwitchSettingEntry(title, "", isChecked, auto(classId), isEnabled = settings.androidAuto && settings.customAndroidAutoContent)
+                        }
                         if (search.appearsIn("Offline playlists"))
                             SwitchSettingEntry(
                                 title = "Offline playlists",
                                 text = "",
                                 isChecked = settings.showOfflinePlaylists,
-                                isEnabled = settings.androidAuto,
+                                isEnabled = settings.androidAuto && settings.customAndroidAutoContent,
                                 onCheckedChange = { launch { updateFlagSetting(manager, it) } }
                             )
                     }

@@ -6,7 +6,7 @@ import it.eltavan.anoniplayer.services.playback.PlayerService
 /**
  * Always saves the setting; disabling, or a null binder, skips the queue reload.
  */
-private suspend fun updateQueueSettings(
+suspend fun updateQueueSettings(
     appSettingsManager: AppSettingsManager,
     enabled: Boolean,
     binder: PlayerService.Binder?
