@@ -1,7 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
 import android.net.Uri
-import android.text.format.Formatter
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -111,7 +110,7 @@ object DataSettingsKt {
                             CustomSizeEntry(settings.coilDiskCacheCustomSize, imageCustomDialog, DataSettingsLambda5(scope, manager, imageRestart, imageCustomDialog, 0))
                         SettingsEntry(
                             title = "Clear the image cache",
-                            text = "${Formatter.formatShortFileSize(context, imageCacheUsed)} used of ${Formatter.formatShortFileSize(context, maxBytes)}",
+                            text = "${binarySize(imageCacheUsed)} used of ${binarySize(maxBytes)}",
                             onClick = {
                                 scope.launch(Dispatchers.IO) {
                                     context.imageLoader.memoryCache?.clear()
@@ -187,6 +186,13 @@ object DataSettingsKt {
                 DialogButton("Done") { onSize(text) }
             }
         }
+    }
+
+    /** [bytes] in the units the size choices name (1 MB = 2^20 bytes). */
+    private fun binarySize(bytes: Long): String = when {
+        bytes >= 1L shl 30 -> "%.1f GB".format(bytes / (1L shl 30).toDouble())
+        bytes >= 1L shl 20 -> "${bytes shr 20} MB"
+        else -> "${bytes shr 10} KB"
     }
 
     /** The size in MB typed as [text], or null when it is no size a cache can take. */
