@@ -40,13 +40,16 @@ abstract class DatabaseInitializer : RoomDatabase() {
         const val NAME: String = "data.db"
 
         private lateinit var context: Context
+        private var instance: DatabaseInitializer? = null
 
-        /** The one database of the program, opened on first use. */
-        val Instance: DatabaseInitializer by lazy { build(context) }
+        /** The one database of the program, opened on first use in the storage of the application that started. */
+        val Instance: DatabaseInitializer
+            get() = instance ?: synchronized(this) { instance ?: build(context).also { instance = it } }
 
         /** Called by the application when it starts: the database file lives in its storage. */
         fun init(context: Context) {
             this.context = context.applicationContext
+            instance = null
         }
 
         /** Opens (creating or migrating) the database [name] in the app's own storage. */
