@@ -33,6 +33,8 @@ import it.eltavan.anoniplayer.data.models.QueuedMediaItem
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.SearchQuery
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongAlbumMap
+import it.eltavan.anoniplayer.data.models.SongArtistMap
 import it.eltavan.anoniplayer.data.models.SongEntity
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.models.Album
@@ -226,6 +228,38 @@ interface Database {
     /** Every playlist with its number of songs and their summed play time, in the order they were made. */
     @Query("SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id")
     fun playlistPreviewsFlow(): Flow<List<PlaylistPreview>>
+
+    // The online screens: an album's and an artist's page, their bookmarks, edits and songs.
+
+    /** The album, null while it isn't stored. */
+    fun album(id: String): Flow<it.eltavan.anoniplayer.data.models.Album?>
+
+    /** The album's songs in their album order. */
+    fun albumSongs(albumId: String): Flow<List<Song>>
+
+    /** Stores the album (a stored one keeps its row) and puts the song in it. */
+    fun insert(album: it.eltavan.anoniplayer.data.models.Album, songAlbumMap: SongAlbumMap)
+
+    /** Stores the artist (a stored one keeps its row) and names it among the song's artists. */
+    fun insert(artist: it.eltavan.anoniplayer.data.models.Artist, songArtistMap: SongArtistMap)
+
+    /** Bookmarks the album now, or takes its bookmark away when it has one; the rows changed. */
+    fun toggleAlbumBookmark(id: String): Int
+
+    fun updateAlbumTitle(id: String, title: String): Int
+
+    fun updateAlbumAuthors(id: String, authorsText: String): Int
+
+    fun updateAlbumCover(id: String, thumbnailUrl: String): Int
+
+    /** The artist, null while it isn't stored. */
+    fun artist(id: String): Flow<it.eltavan.anoniplayer.data.models.Artist?>
+
+    /** Bookmarks the artist now, or takes its bookmark away when it has one; the rows changed. */
+    fun toggleArtistBookmark(id: String): Int
+
+    /** The library's songs of the artist, in [sortBy]'s order, [sortOrder] way. */
+    fun artistSongs(artistId: String, sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>
 
     // The library screens: a local playlist, the history, the statistics, the external apps.
 
