@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 
 class MainApplication : Application() {
     /** Built once, on first use, over the database; activities and services reach them here. */
-    val appSettingsManager by lazy { AppSettingsManager(Database.appSettingsDao()) }
+    val appSettingsManager by lazy { lazyInitializer(this) }
     val appearanceSettingsManager by lazy {
         AppearanceSettingsManager(Database.appSettingsDao(), Database.appearancePresetDao())
     }
@@ -28,5 +28,11 @@ class MainApplication : Application() {
         appSettingsManager.activeSettings.onEach { Environment.baseUrl = it.youtubeApiUrl }.launchIn(MainScope())
         // files streamed from the stored WebDAV servers sign in with their accounts
         MainScope().launch(Dispatchers.IO) { WebDavCredentialsProvider.updateCredentials(Database.webDavAccountDao().getAll()) }
+    }
+
+    companion object {
+        /** Builds the app settings' manager over the database (appSettingsManager's first use). */
+        @JvmStatic
+        fun lazyInitializer(application: MainApplication) = AppSettingsManager(Database.appSettingsDao())
     }
 }

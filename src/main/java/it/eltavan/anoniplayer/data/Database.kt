@@ -26,16 +26,27 @@ import it.eltavan.anoniplayer.data.models.Event
 import it.eltavan.anoniplayer.data.models.EventWithSong
 import it.eltavan.anoniplayer.data.models.ExternalApp
 import it.eltavan.anoniplayer.data.models.Format
+import it.eltavan.anoniplayer.data.models.Lyrics
 import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.PlaylistPreview
 import it.eltavan.anoniplayer.data.models.QueuedMediaItem
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.SearchQuery
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongAlbumMap
+import it.eltavan.anoniplayer.data.models.SongArtistMap
+import it.eltavan.anoniplayer.data.models.SongEntity
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.models.Artist
+import it.eltavan.anoniplayer.enums.AlbumSortBy
+import it.eltavan.anoniplayer.enums.ArtistSortBy
+import it.eltavan.anoniplayer.enums.SongSortBy
+import it.eltavan.anoniplayer.enums.SortOrder
 import kotlinx.coroutines.flow.Flow
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 
 /**
  * The main DAO. Callers reach it statically (`Database.song(id)`): the companion is the DAO of the
@@ -44,7 +55,16 @@ import kotlinx.coroutines.flow.Flow
  */
 @Dao
 interface Database {
-    companion object : Database by DatabaseInitializer.Instance.database
+    companion object : Database by (Proxy.newProxyInstance(
+        Database::class.java.classLoader, arrayOf(Database::class.java), InvocationHandler { _, method, args ->
+            // each call goes to the database of the application now running
+            try {
+                method.invoke(DatabaseInitializer.Instance.database, *args.orEmpty())
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+    ) as Database)
 
     fun songDao(): SongDao
     fun artistDao(): ArtistDao
@@ -137,6 +157,13 @@ interface Database {
     @Query("SELECT * FROM Format WHERE songId = :songId")
     fun format(songId: String): Flow<Format?>
 
+    /** The lyrics stored for the song, null while there are none. */
+    @Query("SELECT * FROM Lyrics WHERE songId = :songId")
+    fun lyrics(songId: String): Flow<Lyrics?>
+
+    @Upsert
+    fun upsert(lyrics: Lyrics)
+
     /** Past searches matching [pattern] (a LIKE pattern), latest first. */
     @Query("SELECT * FROM SearchQuery WHERE query LIKE :pattern ORDER BY id DESC")
     fun queries(pattern: String): Flow<List<SearchQuery>>
@@ -170,9 +197,6 @@ interface Database {
     @Query("SELECT id, title FROM Album WHERE bookmarkedAt IS NOT NULL ORDER BY bookmarkedAt")
     suspend fun favoriteAlbums(): List<Album>
 
-    @Query("SELECT Playlist.*, COUNT(SongPlaylistMap.songId) AS songCount, IFNULL(SUM(Song.totalPlayTimeMs), 0) AS totalPlayTimeMs FROM Playlist LEFT JOIN SongPlaylistMap ON SongPlaylistMap.playlistId = Playlist.id LEFT JOIN Song ON Song.id = SongPlaylistMap.songId GROUP BY Playlist.id ORDER BY Playlist.ROWID")
-    suspend fun playlistPreviews(): List<PlaylistPreview>
-
     /** Makes queue [id] the selected one (the queue the player restores) and no other. */
     @Query("UPDATE Queues SET isSelected = (id = :id)")
     suspend fun setPersistentQueueId(id: Long)
@@ -188,6 +212,54 @@ interface Database {
     /** Removes the queue and the items queued in it. */
     @Transaction
     suspend fun deleteQueue(id: Long)
+
+    /**
+     * The library's songs (podcast episodes left out) with their downloaded size and album title, in
+     * [sortBy]'s order, [sortOrder] way.
+     */
+    fun songs(sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>
+
+    /** The albums with a title, in [sortBy]'s order, [sortOrder] way. */
+    fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Album>>
+
+    /** The artists with a name, in [sortBy]'s order, [sortOrder] way. */
+    fun artists(sortBy: ArtistSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Artist>>
+
+    /** Every playlist with its number of songs and their summed play time, in the order they were made. */
+    @Query("SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id")
+    fun playlistPreviewsFlow(): Flow<List<PlaylistPreview>>
+
+    // The online screens: an album's and an artist's page, their bookmarks, edits and songs.
+
+    /** The album, null while it isn't stored. */
+    fun album(id: String): Flow<it.eltavan.anoniplayer.data.models.Album?>
+
+    /** The album's songs in their album order. */
+    fun albumSongs(albumId: String): Flow<List<Song>>
+
+    /** Stores the album (a stored one keeps its row) and puts the song in it. */
+    fun insert(album: it.eltavan.anoniplayer.data.models.Album, songAlbumMap: SongAlbumMap)
+
+    /** Stores the artist (a stored one keeps its row) and names it among the song's artists. */
+    fun insert(artist: it.eltavan.anoniplayer.data.models.Artist, songArtistMap: SongArtistMap)
+
+    /** Bookmarks the album now, or takes its bookmark away when it has one; the rows changed. */
+    fun toggleAlbumBookmark(id: String): Int
+
+    fun updateAlbumTitle(id: String, title: String): Int
+
+    fun updateAlbumAuthors(id: String, authorsText: String): Int
+
+    fun updateAlbumCover(id: String, thumbnailUrl: String): Int
+
+    /** The artist, null while it isn't stored. */
+    fun artist(id: String): Flow<it.eltavan.anoniplayer.data.models.Artist?>
+
+    /** Bookmarks the artist now, or takes its bookmark away when it has one; the rows changed. */
+    fun toggleArtistBookmark(id: String): Int
+
+    /** The library's songs of the artist, in [sortBy]'s order, [sortOrder] way. */
+    fun artistSongs(artistId: String, sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>
 
     // The library screens: a local playlist, the history, the statistics, the external apps.
 

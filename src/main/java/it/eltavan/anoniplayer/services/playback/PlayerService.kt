@@ -436,7 +436,7 @@ class PlayerService : MediaLibraryService() {
         parentId == "albumsFavorites" -> Database.favoriteAlbums()
             .sortedIn(albumSortOrder, if (albumSortBy == AlbumSortBy.Title) { album -> album.title?.lowercase() } else null)
             .map { browsable("album:${it.id}", it.title.orEmpty()) }
-        parentId == "playlists" -> Database.playlistPreviews().sortedIn(
+        parentId == "playlists" -> Database.playlistPreviewsFlow().first().sortedIn(
             SortOrder.Ascending,
             when (playlistSortBy) {
                 PlaylistSortBy.Name -> { preview -> preview.playlist.name.lowercase() }
