@@ -12,6 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTube
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.defaultQueue
 import it.eltavan.anoniplayer.data.models.defaultQueueId
+import it.eltavan.anoniplayer.services.playback.common.PlaybackState
 import it.eltavan.anoniplayer.utils.GlobalSharedData
 import it.eltavan.anoniplayer.cast.ritune.models.RiTuneConnectionStatus
 import it.eltavan.anoniplayer.utils.isLocal
@@ -86,7 +87,10 @@ class HybridPlayer(
             service.serviceScope.launch { service.sendPlayCommand() }
         } else {
             val player = service._internalYouTubePlayer.value ?: return
-            if (youTubePlayerTracker.videoId == videoId && youTubePlayerTracker.state != PlayerConstants.PlayerState.ENDED) player.play()
+            // A video that ended or failed is loaded again.
+            if (youTubePlayerTracker.videoId == videoId && youTubePlayerTracker.state != PlayerConstants.PlayerState.ENDED &&
+                service._playerState.value.playbackState != PlaybackState.ERROR
+            ) player.play()
             else {
                 player.loadVideo(videoId, service.playFromSecond)
                 service.playFromSecond = 0f

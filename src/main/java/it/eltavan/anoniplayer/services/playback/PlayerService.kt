@@ -54,6 +54,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -164,7 +165,8 @@ class PlayerService : MediaLibraryService() {
     override fun onCreate() {
         super.onCreate()
         appSettingsManager = (application as MainApplication).appSettingsManager
-        appSettings = runBlocking { appSettingsManager.waitForInitialization() }
+        runBlocking { appSettingsManager.waitForInitialization() }
+        appSettings = appSettingsManager.appSettings
         songSortOrder = appSettings.songSortOrder
         artistSortOrder = appSettings.artistSortOrder
         albumSortOrder = appSettings.albumSortOrder
@@ -216,16 +218,17 @@ class PlayerService : MediaLibraryService() {
 
     override fun onDestroy() {
         recordPlay(lastMediaItem, now = true)
-        if (appSettings.persistentQueue) runBlocking {
+        // Saves still waiting are dropped: the last one is this.
+        serviceScope.cancel()
+        if (appSettings.persistentQueue) {
             val items = Ref.ObjectRef<List<MediaItem>>()
             val index = Ref.IntRef()
             val position = Ref.LongRef()
-            saveQueueSnapshotJob(this@PlayerService, items, index, position)
-            queueMutex.withLock { saveQueuePersistJob(items, index, position) }
+            runBlocking { saveQueueSnapshotJob(this@PlayerService, items, index, position) }
+            runBlocking(Dispatchers.IO) { queueMutex.withLock { saveQueuePersistJob(items, index, position) } }
         }
         serviceReady.value = false
         unregisterReceiver(screenReceiver)
-        serviceScope.cancel()
         riTuneCastClient.close()
         _internalYouTubePlayerView.value?.release()
         mediaSession.release()
@@ -297,7 +300,13 @@ class PlayerService : MediaLibraryService() {
             val index = Ref.IntRef()
             val position = Ref.LongRef()
             saveQueueSnapshotJob(this@PlayerService, items, index, position)
-            withContext(Dispatchers.IO) { queueMutex.withLock { saveQueuePersistJob(items, index, position) } }
+            withContext(Dispatchers.IO) {
+                queueMutex.withLock {
+                    // A save that got here after the service closed would undo the closing save.
+                    ensureActive()
+                    saveQueuePersistJob(items, index, position)
+                }
+            }
         }
     }
 
@@ -322,7 +331,7 @@ class PlayerService : MediaLibraryService() {
             playbackStatsTotalPlayTimeJob(item, playTimeMs)
             if (playTimeMs >= minTimeMs && !appSettings.isPauseListenHistoryEnabled) playbackStatsEventJob(item, playTimeMs)
         }
-        if (now) runBlocking { store() } else serviceScope.launch(Dispatchers.IO) { store() }
+        if (now) runBlocking(Dispatchers.IO) { store() } else serviceScope.launch(Dispatchers.IO) { store() }
     }
 
     private fun onRiTuneStatus(status: RiTuneConnectionStatus) {
@@ -342,7 +351,6 @@ class PlayerService : MediaLibraryService() {
             recordPlay(lastMediaItem)
             lastMediaItem = mediaItem
             currentMediaItem.value = mediaItem
-            lastError = null
             if (mediaItem == null) return
             serviceScope.launch(Dispatchers.IO) { Database.insert(mediaItem) }
             serviceScope.launch { loadArtwork(mediaItem)?.let { onMediaItemTransitionWallpaperJob(this@PlayerService, it) } }

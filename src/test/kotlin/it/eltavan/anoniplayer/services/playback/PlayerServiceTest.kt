@@ -5,6 +5,7 @@ import androidx.core.net.toUri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
+import it.eltavan.anoniplayer.utils.forcePlayAtIndex
 import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
 import java.io.File
 import java.io.RandomAccessFile
@@ -12,6 +13,15 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.android.controller.ServiceController
+import androidx.media3.common.Player
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.enums.QueueLoopType
+import it.eltavan.anoniplayer.services.playback.common.PlaybackState
+import it.eltavan.anoniplayer.utils.playNext
+import it.eltavan.environment.Environment
+import kotlinx.coroutines.runBlocking
+import youtube.YouTubeStub
 import kotlinx.coroutines.launch
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,21 +29,25 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerServiceTest {
-    private fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    /** Lets [millis] of the clock pass, in steps that leave the player's thread time to play. */
+    private fun advance(millis: Long) = repeat((millis / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(3)
+    }
 
     /** Runs the main looper until [condition] holds (the database answers on its own threads). */
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what " + debug() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }
 
     /** A song on the device: [seconds] of 8 kHz mono 16-bit PCM in a WAV file. */
     private fun localSong(id: String, seconds: Int): MediaItem {
-        val file = File.createTempFile(id, ".wav").apply { deleteOnExit() }
+        val file = File.createTempFile("song-$id", ".wav").apply { deleteOnExit() }
         val data = seconds * 8000 * 2
         RandomAccessFile(file, "rw").use { out ->
             fun int(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
@@ -47,6 +61,20 @@ class PlayerServiceTest {
     }
 
     private var ready = false
+    private var debug: () -> String = { "" }
+
+    private val started = mutableListOf<ServiceController<PlayerService>>()
+
+    private fun start() = PlayerServiceHost.start().also { started += it }
+
+    private fun ServiceController<PlayerService>.stop() {
+        started -= this
+        destroy()
+    }
+
+    /** A failed test leaves no session behind (sessions are registered process-wide). */
+    @org.junit.After
+    fun stopServices() = started.toList().forEach { it.stop() }
 
     @org.junit.Before
     fun followReadiness() {
@@ -57,7 +85,7 @@ class PlayerServiceTest {
 
     @Test
     fun localFilePlaysAndItsPositionAdvances() {
-        val controller = PlayerServiceHost.start()
+        val controller = start()
         val service = controller.get()
         waitFor("the service") { ready }
         service.hybridPlayer.forcePlayFromBeginning(listOf(localSong("one", 5)))
@@ -65,6 +93,111 @@ class PlayerServiceTest {
         advance(2_000)
         waitFor("position") { service.hybridPlayer.currentPosition > 500 }
         assertEquals(ActiveEngine.EXOPLAYER, service.hybridPlayer.activeEngine)
-        controller.destroy()
+        controller.stop()
+    }
+
+    /** A song of the YouTube stand-in's catalogue, as the program queues online songs. */
+    private fun onlineSong(videoId: String) = MediaItem.Builder().setMediaId(videoId).setUri(videoId)
+        .setMediaMetadata(MediaMetadata.Builder().setTitle(videoId).build()).build()
+
+    @Test
+    fun queuePersistsAndResumesAtTheSavedItemAndPosition() = YouTubeStub().use { stub ->
+        Environment.baseUrl = stub.baseUrl
+        val first = start()
+        waitFor("the service") { ready }
+        val player = first.get().hybridPlayer
+        player.forcePlayAtIndex(listOf("nlAurora001", "nlAurora002", "nlAurora003").map(::onlineSong), 1)
+        waitFor("the second item") { player.isPlaying }
+        advance(5_000)
+        player.pause()
+        waitFor("the pause") { !player.isPlaying }
+        first.stop()
+
+        val second = start()
+        waitFor("the service again") { ready }
+        val resumed = second.get().hybridPlayer
+        waitFor("playing on") { resumed.isPlaying }
+        assertEquals(listOf("nlAurora001", "nlAurora002", "nlAurora003"), List(resumed.mediaItemCount) { resumed.getMediaItemAt(it).mediaId })
+        assertEquals(1, resumed.currentMediaItemIndex)
+        assertTrue("resumed at ${resumed.currentPosition}", resumed.currentPosition in 4_500..7_000)
+        second.stop()
+    }
+
+    @Test
+    fun aLongEnoughPlayRecordsAnEventAndEveryPlayAddsPlayTime() = YouTubeStub().use { stub ->
+        Environment.baseUrl = stub.baseUrl
+        val controller = start()
+        waitFor("the service") { ready }
+        val player = controller.get().hybridPlayer
+        val service = controller.get()
+        debug = { "index ${player.currentMediaItemIndex} engine ${player.activeEngine} state ${service._playerState.value} pwr ${player.playWhenReady} yt ${service._internalYouTubePlayer.value} vid ${player.youTubePlayerTracker.videoId} ${player.youTubePlayerTracker.state}" }
+        player.forcePlayFromBeginning(listOf(onlineSong("hsHarbor001"), onlineSong("hsHarbor002")))
+        waitFor("playing") { player.isPlaying }
+        advance(21_000)
+        player.playNext()
+        waitFor("the next song") { player.currentMediaItemIndex == 1 && player.isPlaying }
+        advance(3_000)
+        controller.stop()
+
+        val long = runBlocking { Database.songDao().getById("hsHarbor001") }!!
+        val short = runBlocking { Database.songDao().getById("hsHarbor002") }!!
+        assertTrue("long ${long.totalPlayTimeMs}", long.totalPlayTimeMs in 20_000..22_000)
+        assertTrue("short ${short.totalPlayTimeMs}", short.totalPlayTimeMs in 2_000..4_000)
+        assertTrue(runBlocking { Database.songDao().getLastPlayedAt("hsHarbor001") } != null)
+        assertEquals(null, runBlocking { Database.songDao().getLastPlayedAt("hsHarbor002") })
+    }
+
+    @Test
+    fun repeatAndShuffleChangeThePlayerAndTheSetting() {
+        val first = start()
+        waitFor("the service") { ready }
+        val service = first.get()
+        val binder = service.onBind(android.content.Intent()) as PlayerService.Binder
+        var done = false
+        service.serviceScope.launch {
+            updateRepeatModeSettings(service, binder, QueueLoopType.RepeatAll, Player.REPEAT_MODE_ALL)
+            binder.toggleShuffleOnMainThread()
+            done = true
+        }
+        waitFor("the settings") { done }
+        assertEquals(Player.REPEAT_MODE_ALL, service.hybridPlayer.repeatMode)
+        assertTrue(service.hybridPlayer.shuffleModeEnabled)
+        assertEquals(QueueLoopType.RepeatAll, service.appSettingsManager.appSettings.queueLoopType)
+        first.stop()
+
+        // The player of the next start repeats as the setting says.
+        val second = start()
+        waitFor("the service again") { ready }
+        assertEquals(Player.REPEAT_MODE_ALL, second.get().hybridPlayer.repeatMode)
+        second.stop()
+    }
+
+    @Test
+    fun anOnlineItemThatFailsIsSkippedWhenTheSettingSaysSo() {
+        YouTubeStub().use { stub ->
+            Environment.baseUrl = stub.baseUrl
+            val controller = start()
+            waitFor("the service") { ready }
+            val service = controller.get()
+            runBlocking { service.appSettingsManager.updateSettings(service.appSettings.copy(skipMediaOnError = true)) }
+            val player = service.hybridPlayer
+            debug = { "index ${player.currentMediaItemIndex} engine ${player.activeEngine} state ${service._playerState.value} playing ${player.isPlaying} song ${service.currentSong.value?.id}" }
+            player.setMediaItems(listOf(onlineSong("missingVid01"), localSong("after", 5)))
+            waitFor("the current song") { service.currentSong.value?.id == "missingVid01" }
+            assertEquals(ActiveEngine.YOUTUBE, player.activeEngine)
+
+            // A video the server doesn't have: the player warns and stays on it.
+            player.play()
+            waitFor("the error") { service._playerState.value.playbackState == PlaybackState.ERROR }
+            advance(1_000)
+            assertEquals(0, player.currentMediaItemIndex)
+
+            // A video that can't be reached at all: the player goes on to the next item.
+            Environment.baseUrl = "http://127.0.0.1:${java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }}"
+            player.play()
+            waitFor("the next item") { player.currentMediaItemIndex == 1 && player.isPlaying }
+            assertEquals(ActiveEngine.EXOPLAYER, player.activeEngine)
+            controller.stop()
+        }
     }
 }
