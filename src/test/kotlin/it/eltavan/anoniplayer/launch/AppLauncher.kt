@@ -42,6 +42,8 @@ class AppLauncher {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         println("launch: ${intent.component!!.flattenToShortString()}")
+        // The player service that MainActivity binds, as Android would start it.
+        PlayerServiceHost.start()
         val controller = Robolectric.buildActivity(cls, intent).setup()
         val activity = controller.get()
         settle(System.getProperty("launch.millis", "1000").toLong())

@@ -139,7 +139,7 @@ class HybridPlayer(
         if (activeEngine == ActiveEngine.YOUTUBE) youTubePlayWhenReady else super.getPlayWhenReady()
 
     override fun isPlaying(): Boolean =
-        if (activeEngine == ActiveEngine.YOUTUBE) service._playerState.value.isPlaying else super.isPlaying()
+        if (activeEngine == ActiveEngine.YOUTUBE) youTubePlayerTracker.state == PlayerConstants.PlayerState.PLAYING else super.isPlaying()
 
     override fun getPlaybackState(): Int =
         if (activeEngine != ActiveEngine.YOUTUBE) super.getPlaybackState()
