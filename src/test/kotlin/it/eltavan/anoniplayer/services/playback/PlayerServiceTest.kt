@@ -45,6 +45,13 @@ class PlayerServiceTest {
         }
     }
 
+    /** Points the program's YouTube client at [url] through its address setting, as a user's setting would. */
+    private fun useYouTube(url: String) {
+        val settings = (androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>() as it.eltavan.anoniplayer.MainApplication).appSettingsManager
+        runBlocking { settings.waitForInitialization(); settings.updateSettings(settings.appSettings.copy(youtubeApiUrl = url)) }
+        waitFor("the address setting") { Environment.baseUrl == url }
+    }
+
     /** A song on the device: [seconds] of 8 kHz mono 16-bit PCM in a WAV file. */
     private fun localSong(id: String, seconds: Int): MediaItem {
         val file = File.createTempFile("song-$id", ".wav").apply { deleteOnExit() }
@@ -102,7 +109,7 @@ class PlayerServiceTest {
 
     @Test
     fun queuePersistsAndResumesAtTheSavedItemAndPosition() = YouTubeStub().use { stub ->
-        Environment.baseUrl = stub.baseUrl
+        useYouTube(stub.baseUrl)
         val first = start()
         waitFor("the service") { ready }
         val player = first.get().hybridPlayer
@@ -125,7 +132,7 @@ class PlayerServiceTest {
 
     @Test
     fun aLongEnoughPlayRecordsAnEventAndEveryPlayAddsPlayTime() = YouTubeStub().use { stub ->
-        Environment.baseUrl = stub.baseUrl
+        useYouTube(stub.baseUrl)
         val controller = start()
         waitFor("the service") { ready }
         val player = controller.get().hybridPlayer
@@ -175,7 +182,7 @@ class PlayerServiceTest {
     @Test
     fun anOnlineItemThatFailsIsSkippedWhenTheSettingSaysSo() {
         YouTubeStub().use { stub ->
-            Environment.baseUrl = stub.baseUrl
+            useYouTube(stub.baseUrl)
             val controller = start()
             waitFor("the service") { ready }
             val service = controller.get()
@@ -193,7 +200,7 @@ class PlayerServiceTest {
             assertEquals(0, player.currentMediaItemIndex)
 
             // A video that can't be reached at all: the player goes on to the next item.
-            Environment.baseUrl = "http://127.0.0.1:${java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }}"
+            useYouTube("http://127.0.0.1:${java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }}")
             player.play()
             waitFor("the next item") { player.currentMediaItemIndex == 1 && player.isPlaying }
             assertEquals(ActiveEngine.EXOPLAYER, player.activeEngine)
