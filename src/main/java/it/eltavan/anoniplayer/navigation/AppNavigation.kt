@@ -55,6 +55,8 @@ import it.eltavan.anoniplayer.enums.QueueType
 import it.eltavan.anoniplayer.enums.TransitionEffect
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.extensions.appearancesettings.ui.AppearancePresetDialogHostKt
+import it.eltavan.anoniplayer.ui.screens.settings.About
 import it.eltavan.anoniplayer.ui.screens.home.HomeScreen
 import it.eltavan.anoniplayer.ui.screens.onboarding.OnboardingScreen
 import it.eltavan.anoniplayer.ui.screens.songinfo.SongInfoScreen
@@ -115,6 +117,8 @@ fun AppNavigation(navController: NavHostController, miniPlayer: @Composable () -
                     .invoke(this, entry, currentComposer, 0)
             }
         }
+        composable(NavRoutes.appearancePresets.pattern) { AppearancePresetDialogHostKt.AppearancePresetDialogHost(navController) }
+        composable(NavRoutes.contributors.pattern) { About() }
         titleOnly.forEach { route ->
             composable(route.pattern) { AppNavigationKt.`$r8$lambda$z0vAWGVX9tLM1yCFaXenQuOcYXk`(route.title, currentComposer, 0) }
         }
@@ -134,7 +138,7 @@ private val withLook = listOf(
 )
 
 private val titleOnly = listOf(
-    NavRoutes.contributors, NavRoutes.appearancePresets, NavRoutes.rescueCenter, NavRoutes.qrScan
+    NavRoutes.rescueCenter, NavRoutes.qrScan
 )
 
 /** The arguments a route's placeholders name, typed. */

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import it.eltavan.anoniplayer.ui.screens.settings.SettingsScreenKt
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -77,7 +78,7 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$JeV_6yMmekNLiPm3JV2xiFwGvhw`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.settings)
+        composer.render { SettingsScreenKt.SettingsScreen(nav, miniPlayer = { (mini as ComposableLambdaImpl).invoke(currentComposer, 0) }) }
 
     @JvmStatic
     fun `$r8$lambda$U05VlB__3jQocUHVLQ_MlNq8_WY`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =

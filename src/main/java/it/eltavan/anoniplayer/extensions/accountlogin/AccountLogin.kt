@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import it.eltavan.anoniplayer.LocalAppSettingsManager
-import it.eltavan.anoniplayer.ui.screens.settings.SettingsDialog
+import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
 import it.eltavan.environment.Environment
@@ -74,7 +74,7 @@ fun AccountLogin(onDone: (String) -> Unit) {
     }
 
     if (showSelectorDialog.value && accounts.value.isNotEmpty()) {
-        SettingsDialog("Choose the account", onDismiss = { showSelectorDialog.value = false }) {
+        DefaultDialog(onDismiss = { showSelectorDialog.value = false }, title = "Choose the account") {
             accounts.value.forEach { account ->
                 Box(Modifier.fillMaxWidth().clickable {
                     scope.launch { saveAccountLogin(manager, account, onDone, signinUrl, showSelectorDialog) }

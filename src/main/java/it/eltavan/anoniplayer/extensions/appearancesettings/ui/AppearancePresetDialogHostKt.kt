@@ -16,7 +16,7 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsMa
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.PresetUiState
 import it.eltavan.anoniplayer.ui.components.themed.SmartMessage
 import it.eltavan.anoniplayer.ui.screens.settings.DialogButton
-import it.eltavan.anoniplayer.ui.screens.settings.SettingsDialog
+import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
 import it.eltavan.anoniplayer.ui.screens.settings.resetAppearancePreset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ object AppearancePresetDialogHostKt {
             onDelete = { scope.launch { presetDao.delete(it) } }
         )
         if (resetToDefault.value) {
-            SettingsDialog("Reset the look to its defaults?", onDismiss = { resetToDefault.value = false }) {
+            DefaultDialog(onDismiss = { resetToDefault.value = false }, title = "Reset the look to its defaults?") {
                 DialogButton("Reset") { scope.launch { resetAppearancePreset(manager, navController, context, resetToDefault) } }
             }
         }

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -170,7 +171,7 @@ object AccountsSettingsKt {
         )
         if (keyDialog.value) {
             var key by remember { mutableStateOf(settings.musicIdentifierApi) }
-            SettingsDialog("Recognition service key", onDismiss = { keyDialog.value = false }) {
+            DefaultDialog(onDismiss = { keyDialog.value = false }, title = "Recognition service key") {
                 TextField(value = key, onValueChange = { key = it }, singleLine = true)
                 Row {
                     Box(Modifier.weight(1f)) { DialogButton("Cancel") { AccountsSettingsTextAction(key, scope, manager, keyDialog, 1)() } }
@@ -200,7 +201,7 @@ object AccountsSettingsKt {
     @Composable
     private fun LastFmCredentialsDialog(onEntered: Function3<Any?, Any?, Any?, Any?>, dialog: MutableState<Boolean>) {
         val fields = remember { List(3) { mutableStateOf("") } }
-        SettingsDialog("Connect Last.fm", onDismiss = { dialog.value = false }) {
+        DefaultDialog(onDismiss = { dialog.value = false }, title = "Connect Last.fm") {
             listOf("User name", "Token", "Session key").forEachIndexed { index, label ->
                 TextField(
                     value = fields[index].value,

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -175,7 +176,7 @@ object DataSettingsKt {
         SettingsEntry("Custom size", "$size MB", onClick = { dialog.value = true })
         if (dialog.value) {
             var text by remember { mutableStateOf(size.toString()) }
-            SettingsDialog("Custom size in MB", onDismiss = { dialog.value = false }) {
+            DefaultDialog(onDismiss = { dialog.value = false }, title = "Custom size in MB") {
                 BasicTextField(
                     value = text,
                     onValueChange = { text = it },

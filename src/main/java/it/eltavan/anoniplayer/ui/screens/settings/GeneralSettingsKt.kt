@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import it.eltavan.anoniplayer.LocalAppSettingsManager
-import it.eltavan.anoniplayer.MainActivity
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.enums.AndroidAutoPlaylistLimit
 import it.eltavan.anoniplayer.enums.ContentType
@@ -61,7 +61,7 @@ object GeneralSettingsKt {
         val settings = manager.collectActiveAppSettings()
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
-        val binder = (context as? MainActivity)?.binder
+        val binder = LocalPlayerServiceBinder.current
         val search = remember { Search() }
         /** The handler [classId] of GeneralSettingsLambda84, for a switch. */
         fun auto(classId: Int): (Boolean) -> Unit = { GeneralSettingsLambda84(scope, manager, binder, classId)(it) }

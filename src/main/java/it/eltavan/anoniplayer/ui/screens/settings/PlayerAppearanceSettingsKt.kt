@@ -19,6 +19,7 @@ import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
 import it.eltavan.anoniplayer.R
 import it.eltavan.anoniplayer.enums.NavigationBarPosition
 import it.eltavan.anoniplayer.enums.PlayerBackgroundColors
+import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.ui.components.themed.HeaderWithIcon
 import it.eltavan.anoniplayer.ui.components.themed.Search
 import it.eltavan.anoniplayer.ui.components.themed.settingsItem
@@ -29,9 +30,6 @@ import kotlinx.coroutines.launch
 
 /** The player appearance page, and the bodies its first-commit dispatch classes call. */
 object PlayerAppearanceSettingsKt {
-
-    /** The route of the appearance presets page. */
-    const val PRESETS_ROUTE = "appearancePresets"
 
     /**
      * How the player looks: layout and controls, queue, cover, background, notification; the
@@ -71,7 +69,7 @@ object PlayerAppearanceSettingsKt {
                         SettingsEntryGroupText("Presets")
                         if (search.appearsIn("Appearance presets"))
                             SettingsEntry("Appearance presets", "Save the look, apply a saved one, or go back to the defaults", onClick = {
-                                navController.navigate(PRESETS_ROUTE)
+                                navController.navigate(NavRoutes.appearancePresets.route())
                             })
                     }
                     settingsItem {

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
 import it.eltavan.anoniplayer.ui.components.themed.DialogColorPicker
 import it.eltavan.anoniplayer.ui.styling.secondary
 import it.eltavan.anoniplayer.ui.styling.semiBold
@@ -117,7 +118,7 @@ fun <T> ValueSelectorSettingsEntry(
 ) {
     var isShowingDialog by remember { mutableStateOf(false) }
     if (isShowingDialog) {
-        SettingsDialog(title, onDismiss = { isShowingDialog = false }) {
+        DefaultDialog(onDismiss = { isShowingDialog = false }, title = title) {
             LazyColumn {
                 items(values) { value ->
                     Row(
@@ -160,7 +161,7 @@ fun TextDialogSettingEntry(
     var isShowingDialog by remember { mutableStateOf(false) }
     if (isShowingDialog) {
         var input by rememberSaveable { mutableStateOf(currentText) }
-        SettingsDialog(title, onDismiss = { isShowingDialog = false }) {
+        DefaultDialog(onDismiss = { isShowingDialog = false }, title = title) {
             BasicTextField(
                 value = input,
                 onValueChange = { input = it },
@@ -252,19 +253,6 @@ fun SettingsEntryGroupText(title: String, modifier: Modifier = Modifier) =
 /** The gap between two groups of settings. */
 @Composable
 fun SettingsGroupSpacer(modifier: Modifier = Modifier) = Spacer(modifier.height(24.dp))
-
-/** A small dialog: [title] over [content]. */
-@Composable
-fun SettingsDialog(title: String, onDismiss: () -> Unit, content: @Composable () -> Unit) =
-    Dialog(onDismissRequest = onDismiss) {
-        Column(
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-            modifier = Modifier.background(colorPalette().background1, RoundedCornerShape(8.dp)).padding(24.dp)
-        ) {
-            Text(title, style = typography().s.semiBold.copy(color = colorPalette().text))
-            content()
-        }
-    }
 
 @Composable
 fun DialogButton(text: String, onClick: () -> Unit) =

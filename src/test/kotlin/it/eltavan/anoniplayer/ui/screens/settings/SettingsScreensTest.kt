@@ -1,42 +1,40 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
-import android.app.Application
 import android.net.Uri
 import android.os.Process
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import it.eltavan.anoniplayer.LocalAppSettingsManager
-import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
 import it.eltavan.anoniplayer.MainActivity
+import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.DatabaseInitializer
 import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
-import it.eltavan.anoniplayer.enums.ColorPaletteMode
-import it.eltavan.anoniplayer.enums.ColorPaletteName
+import it.eltavan.anoniplayer.enums.CoilDiskCacheMaxSize
 import it.eltavan.anoniplayer.enums.HomePagetype
+import it.eltavan.anoniplayer.enums.NavigationBarType
 import it.eltavan.anoniplayer.extensions.databasebackup.BackupViewModel
-import it.eltavan.anoniplayer.ui.styling.AppearanceTheme
+import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,85 +43,106 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowProcess
 import java.io.File
-import androidx.compose.runtime.mutableStateOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val compose = createEmptyComposeRule()
 
-    private val manager get() = rule.activity.appSettingsManager
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val settings get() = app.appSettingsManager.appSettings
 
-    private fun show() = rule.runOnUiThread {
-        val activity = rule.activity
-        activity.setContent {
-            CompositionLocalProvider(
-                LocalAppSettingsManager provides activity.appSettingsManager,
-                LocalAppearanceSettingsManager provides activity.appearanceSettingsManager
-            ) {
-                AppearanceTheme(ColorPaletteName.Default, ColorPaletteMode.Dark) { SettingsScreenKt.SettingsScreen(rememberNavController()) }
-            }
+    /** Starts the app on home and opens the settings from its navigation bar. */
+    private fun openSettings(): ActivityScenario<MainActivity> {
+        runBlocking(Dispatchers.IO) {
+            app.appSettingsManager.waitForInitialization()
+            app.appSettingsManager.updateSettings(settings.copy(isFirstLaunch = false, navigationBarType = NavigationBarType.IconAndText))
         }
+        HomeTabs.selected = HomeTabs.Home
+        return ActivityScenario.launch(MainActivity::class.java).also { tap("Settings") }
     }
 
-    private fun tab(title: String) = rule.onAllNodes(hasText(title) and hasClickAction()).onFirst().performClick()
+    private fun tap(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
+    }
 
-    private fun scrollTo(text: String) =
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
+    private fun scrollTo(text: String) = compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
 
     @Test
     fun eachTabOpensAndSearchFindsThePlayerAppearancePage() {
-        show()
+        openSettings()
         listOf(
             "General" to "App language", "UI" to "Theme", "Home" to "Home page type", "Data" to "Image cache max size",
             "Accounts" to "Sign in", "Miscellaneous" to "Read-only library", "About" to "AnoniPlayer developers"
         ).forEach { (tab, entry) ->
-            tab(tab)
-            rule.onNodeWithText(entry).assertExists()
+            tap(tab)
+            compose.onNodeWithText(entry).assertExists()
         }
-        tab("UI")
-        rule.onNodeWithContentDescription("Search").performClick()
-        rule.onNode(hasSetTextAction()).performTextInput("player app")
-        rule.onNodeWithText("Theme").assertDoesNotExist()
+        tap("UI")
+        compose.onNodeWithContentDescription("Search").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("player app")
+        compose.onNodeWithText("Theme").assertDoesNotExist()
         scrollTo("Player appearance")
-        rule.onNodeWithText("Player appearance").performClick()
-        rule.onNodeWithText("Player type").assertExists()
+        tap("Player appearance")
+        compose.onNodeWithText("Player type").assertExists()
+        tap("Appearance presets")
+        compose.onNodeWithText("Reset to defaults").assertExists()
     }
 
     @Test
-    fun aToggleAndAChoiceChangeTheSettingAndWhatReadsIt() {
-        show()
-        val timer = manager.appSettings.timerEnabled
+    fun aToggleAndAChoiceChangeTheSettingAndTheScreensThatReadIt() {
+        val scenario = openSettings()
+        val timer = settings.timerEnabled
         scrollTo("Sleep timer duration")
-        rule.onNode(hasText("Sleep timer") and hasClickAction()).performClick()
-        rule.waitUntil { manager.appSettings.timerEnabled == !timer }
-        rule.onNode(hasText("Sleep timer duration") and hasClickAction()).apply { if (timer) assertIsNotEnabled() else assertIsEnabled() }
+        tap("Sleep timer")
+        compose.waitUntil { settings.timerEnabled == !timer }
+        compose.onNode(hasText("Sleep timer duration") and hasClickAction()).apply { if (timer) assertIsNotEnabled() else assertIsEnabled() }
 
-        tab("Home")
-        val other = HomePagetype.entries.first { it != manager.appSettings.homePageType }
-        rule.onNodeWithText("Home page type").performClick()
-        rule.onNodeWithText(other.name).performClick()
-        rule.waitUntil { manager.appSettings.homePageType == other }
-        rule.onNodeWithText("Show charts").apply { if (other == HomePagetype.Extended) assertExists() else assertDoesNotExist() }
+        tap("Home")
+        val other = HomePagetype.entries.first { it != settings.homePageType }
+        tap("Home page type")
+        tap(other.name)
+        compose.waitUntil { settings.homePageType == other }
+        compose.onNodeWithText("Show charts").apply { if (other == HomePagetype.Extended) assertExists() else assertDoesNotExist() }
+
+        // Home's navigation bar drops its labels as soon as the UI tab says icons only.
+        tap("UI")
+        scrollTo("Navigation bar type")
+        tap("Navigation bar type")
+        tap("Icon only")
+        compose.waitUntil { settings.navigationBarType == NavigationBarType.IconOnly }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Image cache max size").fetchSemanticsNodes().isEmpty() }
+        compose.onAllNodes(hasText("Songs") and hasClickAction()).fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
     }
 
     @Test
-    fun anImpossibleCustomCacheSizeIsRefusedWithoutACrash() {
-        val dialog = mutableStateOf(true)
-        val restart = mutableStateOf(false)
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val before = manager.appSettings.coilDiskCacheCustomSize
-        listOf("abc", "-5", "", "99999999999").forEach { DataSettingsLambda5(scope, manager, restart, dialog, 0).invoke(it) }
-        assertEquals(before, manager.appSettings.coilDiskCacheCustomSize)
-        assertTrue(!restart.value && !dialog.value)
+    fun anImpossibleCustomCacheSizeTypedIsRefusedWithoutACrash() {
+        openSettings()
+        tap("Data")
+        val before = settings.coilDiskCacheCustomSize
+        tap("Image cache max size")
+        compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("Custom"))
+        tap("Custom")
+        compose.waitUntil { settings.coilDiskCacheMaxSizeSetting == CoilDiskCacheMaxSize.Custom }
+        listOf("abc", "-5", "99999999999").forEach { text ->
+            if (compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty()) tap("$before MB")
+            compose.onNode(hasSetTextAction()).performTextReplacement(text)
+            tap("Done")
+            compose.waitForIdle()
+            assertEquals(before, settings.coilDiskCacheCustomSize)
+        }
         val size = if (before == 512) 256 else 512
-        DataSettingsLambda5(scope, manager, restart, dialog, 0).invoke(" $size ")
-        rule.waitUntil { manager.appSettings.coilDiskCacheCustomSize == size && restart.value }
+        tap("$before MB")
+        compose.onNode(hasSetTextAction()).performTextReplacement("$size")
+        tap("Done")
+        compose.waitUntil { settings.coilDiskCacheCustomSize == size }
+        compose.onNodeWithText("Restart the app to apply the new size").assertExists()
     }
 
     @Test
     fun aBackupRestoresIntoAFreshInstallWithItsRows() = runBlocking(Dispatchers.IO) {
-        val app = ApplicationProvider.getApplicationContext<Application>()
         val name = "backup-test.db"
         val file = File(app.cacheDir, "picked.db")
         val source = DatabaseInitializer.build(app, name)
