@@ -58,6 +58,7 @@ import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.extensions.appearancesettings.ui.AppearancePresetDialogHostKt
 import it.eltavan.anoniplayer.ui.screens.settings.About
 import it.eltavan.anoniplayer.ui.screens.home.HomeScreen
+import it.eltavan.anoniplayer.ui.screens.userchannel.UserChannelScreenKt
 import it.eltavan.anoniplayer.ui.screens.onboarding.OnboardingScreen
 import it.eltavan.anoniplayer.ui.screens.songinfo.SongInfoScreen
 import it.eltavan.anoniplayer.ui.styling.semiBold
@@ -119,6 +120,9 @@ fun AppNavigation(navController: NavHostController, miniPlayer: @Composable () -
         }
         composable(NavRoutes.appearancePresets.pattern) { AppearancePresetDialogHostKt.AppearancePresetDialogHost(navController) }
         composable(NavRoutes.contributors.pattern) { About() }
+        composable(NavRoutes.userChannel.pattern) { entry ->
+            WithMiniPlayer(mini) { UserChannelScreenKt.UserChannelScreen(navController, entry.arguments?.getString("id").orEmpty(), null, currentComposer, 0, 4) }
+        }
         titleOnly.forEach { route ->
             composable(route.pattern) { AppNavigationKt.`$r8$lambda$z0vAWGVX9tLM1yCFaXenQuOcYXk`(route.title, currentComposer, 0) }
         }
