@@ -164,6 +164,18 @@ fun DestinationTitle(navController: NavHostController?, title: String) {
     }
 }
 
+/** A destination's screen under its title and a back arrow. */
+@Composable
+internal fun DestinationScreen(navController: NavHostController, title: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().background(colorPalette().background0).statusBarsPadding()) {
+        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(8.dp)) {
+            BackButton(navController)
+            Text(title, style = typography().xl.semiBold, modifier = Modifier.padding(horizontal = 8.dp))
+        }
+        content()
+    }
+}
+
 @Composable
 internal fun BackButton(navController: NavHostController) =
     IconButton(onClick = { navController.popBackStack() }) {
@@ -181,3 +193,6 @@ internal fun WithMiniPlayer(miniPlayer: Function2<*, *, *>, content: @Composable
 
 internal fun Composer.destination(navController: NavHostController, miniPlayer: Function2<*, *, *>, route: NavRoutes) =
     render { WithMiniPlayer(miniPlayer) { DestinationTitle(navController, route.title) } }
+
+internal fun Composer.destination(navController: NavHostController, miniPlayer: Function2<*, *, *>, route: NavRoutes, content: @Composable () -> Unit) =
+    render { WithMiniPlayer(miniPlayer) { DestinationScreen(navController, route.title, content) } }

@@ -53,7 +53,14 @@ import it.eltavan.anoniplayer.enums.QueueType
 import it.eltavan.anoniplayer.enums.TransitionEffect
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.extensions.listenerlevel.ListenerLevelCharts
+import it.eltavan.anoniplayer.ui.screens.blacklist.BlacklistScreen
+import it.eltavan.anoniplayer.ui.screens.events.EventsScreen
+import it.eltavan.anoniplayer.ui.screens.history.HistoryScreen
 import it.eltavan.anoniplayer.ui.screens.home.HomeScreen
+import it.eltavan.anoniplayer.ui.screens.localplaylist.LocalPlaylistSongs
+import it.eltavan.anoniplayer.ui.screens.ondevice.OnDevicePlaylist
+import it.eltavan.anoniplayer.ui.screens.statistics.StatisticsScreen
 import it.eltavan.anoniplayer.ui.screens.onboarding.OnboardingScreen
 import it.eltavan.anoniplayer.ui.screens.songinfo.SongInfoScreen
 import it.eltavan.anoniplayer.ui.styling.semiBold
@@ -101,7 +108,7 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$TW_biW1K_QhWFYHdBPYs2oRQA7U`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.localPlaylist)
+        composer.destination(nav, mini, NavRoutes.localPlaylist) { LocalPlaylistSongs(nav, entry.arguments!!.getLong("id")) }
 
     @JvmStatic
     fun `$r8$lambda$Lc0YblOc8_7pNH5WF_wvTgwnePg`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
@@ -125,24 +132,27 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$xK6kwKEviEcEdZCFTy69UMc2Gwc`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.history)
+        composer.destination(nav, mini, NavRoutes.history) { HistoryScreen(nav) }
 
     @JvmStatic
     fun `$r8$lambda$7CHsmQ3BBoYul1dnUyWRrHfPd30`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.statistics)
+        composer.destination(nav, mini, NavRoutes.statistics) { StatisticsScreen(nav) }
 
     @JvmStatic
     fun `$r8$lambda$pwR_cFpK_NcaPlpNtjGrX7pWPE8`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.onDevice)
+        composer.destination(nav, mini, NavRoutes.onDevice) { OnDevicePlaylist(nav) }
 
     @JvmStatic
     fun `$r8$lambda$Qs4RYwu9JIKURl3N3e4dvBV1O0o`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.blacklist)
+        composer.destination(nav, mini, NavRoutes.blacklist) { BlacklistScreen(nav) }
 
     // --- Destinations of AppNavigationKt$$ExternalSyntheticLambda21: (navController, look, queue layout) ---
 
     private fun Composer.destination(navController: NavHostController, route: NavRoutes) =
         render { DestinationTitle(navController, route.title) }
+
+    private fun Composer.destination(navController: NavHostController, route: NavRoutes, content: @Composable () -> Unit) =
+        render { DestinationScreen(navController, route.title, content) }
 
     @JvmStatic
     fun `$r8$lambda$gDIc_2MOGw2GKu6v2r6BYFqFuQ4`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
@@ -150,7 +160,7 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$NzXCfqG2e7aP2fmelhJXz6Yhnk8`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, NavRoutes.events)
+        composer.destination(nav, NavRoutes.events) { EventsScreen(nav) }
 
     @JvmStatic
     fun `$r8$lambda$jsgD9cWimF1KdtnpADin3dKvv4s`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
@@ -170,7 +180,7 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$CJRA0qE_7wGQWaQo2z5PhmP9jj0`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, NavRoutes.listenerLevel)
+        composer.destination(nav, NavRoutes.listenerLevel) { ListenerLevelCharts() }
 
     @JvmStatic
     fun `$r8$lambda$SLYKpyT48lhOFWRVUihKQPtoC8k`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
