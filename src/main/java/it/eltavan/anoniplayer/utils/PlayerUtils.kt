@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.utils
 
+import android.content.Context
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
@@ -76,6 +77,10 @@ fun Player.addNext(mediaItem: MediaItem, queue: Queues = defaultQueue()) {
     val item = mediaItem.inQueue(queue)
     if (mediaItemCount == 0) forcePlay(item) else addMediaItem(currentMediaItemIndex + 1, item)
 }
+
+/** Puts [mediaItems] of [queue] at the end, in their order ([context] as the callers pass it); plays them when the queue is empty. */
+fun Player.enqueue(mediaItems: List<MediaItem>, context: Context, queue: Queues = defaultQueue()) =
+    mediaItems.forEach { enqueue(it, queue) }
 
 /** Puts [mediaItem] of [queue] at the end; plays it when the queue is empty. */
 fun Player.enqueue(mediaItem: MediaItem, queue: Queues = defaultQueue()) {

@@ -10,7 +10,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateSet
+import androidx.media3.common.MediaItem
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
+import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
+import it.eltavan.anoniplayer.utils.asMediaItem
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -52,13 +58,19 @@ fun historyByDaysAgo(parentalControlEnabled: Boolean): Flow<Map<Long, List<Event
 
 @Composable
 fun HistoryList(navController: NavController, type: HistoryType) {
+    val binder = LocalPlayerServiceBinder.current
+    val sheet = localGlobalSheetState.current
+    val selectedIds = remember { SnapshotStateSet<String>() }
+    val selectedMediaItems = remember { mutableStateListOf<MediaItem>() }
+    val selecting = remember { mutableStateOf(false) }
     when (type) {
         HistoryType.Local -> {
             val days by remember { historyByDaysAgo(false) }.collectAsState(emptyMap())
             LazyColumn(Modifier.fillMaxSize()) {
                 days.forEach { (daysAgo, events) ->
                     item(key = "day$daysAgo") { DayHeader(daysAgoTitle(daysAgo)) }
-                    items(events, key = { it.event.id }) { HistoryRow(it.song.title, it.song.artistsText) }
+                    val row = HistoryItemsRowContent(events, 48.dp, 0, binder, selectedIds, navController, sheet, false, selecting, selectedMediaItems)
+                    items(events.size, key = { events[it].event.id }) { row(this, it) }
                 }
             }
         }
@@ -68,9 +80,9 @@ fun HistoryList(navController: NavController, type: HistoryType) {
             LazyColumn(Modifier.fillMaxSize()) {
                 page.value?.sections.orEmpty().forEach { section ->
                     item(key = "section${section.title}") { DayHeader(section.title) }
-                    items(section.songs, key = { "${section.title}${it.key}" }) { song ->
-                        HistoryRow(song.info?.name.orEmpty(), song.authors?.joinToString { it.name.orEmpty() })
-                    }
+                    val songs = section.songs.map { it.asMediaItem }
+                    val row = HistoryItemsRowContentAlt(songs, 48.dp, 0, binder, selectedIds, navController, sheet, false, selecting, selectedMediaItems)
+                    items(songs.size, key = { "${section.title}${songs[it].mediaId}" }) { row(this, it) }
                 }
             }
         }

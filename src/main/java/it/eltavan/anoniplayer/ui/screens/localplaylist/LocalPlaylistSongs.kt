@@ -1,3 +1,5 @@
+@file:JvmName("LocalPlaylistSongsScreenKt")
+
 package it.eltavan.anoniplayer.ui.screens.localplaylist
 
 import android.content.Context
@@ -13,11 +15,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -38,6 +44,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.Song
@@ -47,6 +54,12 @@ import it.eltavan.anoniplayer.enums.PlaylistSongsTypeFilter
 import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
+import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
+import it.eltavan.anoniplayer.ui.components.themed.BaseMediaItemMenu
+import it.eltavan.anoniplayer.utils.addNext
+import it.eltavan.anoniplayer.utils.asMediaItem
+import it.eltavan.anoniplayer.utils.enqueue
+import it.eltavan.anoniplayer.utils.forcePlayAtIndex
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
 import kotlin.jvm.internal.Ref
@@ -101,6 +114,9 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
     val order = settings.songSortOrder
     val reorderable = filter == PlaylistSongsTypeFilter.All && sortBy == PlaylistSongSortBy.Position
     val shown = songs.filter(filter::keeps).sortedAs(sortBy, order)
+    val binder = LocalPlayerServiceBinder.current
+    val sheet = localGlobalSheetState.current
+    val shownSongs = remember { mutableStateOf(emptyList<Song>()) }.apply { value = shown }
 
     val selected = remember { mutableStateListOf<String>() }
     val showRename = rememberSaveable { mutableStateOf(false) }
@@ -128,6 +144,10 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
         Text(preview?.playlist?.name.orEmpty(), style = typography().xl, color = colorPalette().text, modifier = Modifier.padding(16.dp))
         Text("${preview?.songCount ?: 0} songs", style = typography().xs, color = colorPalette().textSecondary, modifier = Modifier.padding(horizontal = 16.dp))
         ChipRow {
+            Chip("Play", onClick = LocalPlaylistSongsKtExternalSyntheticLambda41(context, shownSongs, settings.maxSongsInQueue, binder, 1)::invoke)
+            Chip("Shuffle", onClick = LocalPlaylistSongsKtExternalSyntheticLambda41(context, shownSongs, settings.maxSongsInQueue, binder, 0)::invoke)
+        }
+        ChipRow {
             Chip("Rename") { showRename.value = true }
             Chip("Delete") { showDelete.value = true }
             Chip("Export") { exportLauncher.launch("${preview?.playlist?.name ?: "playlist"}.csv") }
@@ -150,7 +170,7 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
             }
         }
         LazyColumn(state = lazyListState, modifier = Modifier.fillMaxSize()) {
-            items(shown, key = { it.id }) { song ->
+            itemsIndexed(shown, key = { _, song -> song.id }) { index, song ->
                 ReorderableItem(reorderState, key = song.id, enabled = reorderable) { dragging ->
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
@@ -165,8 +185,20 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
                         )
                         Text(
                             listOfNotNull(song.title, song.artistsText).joinToString(" • "),
-                            style = typography().xs, color = colorPalette().text, modifier = Modifier.padding(8.dp)
+                            style = typography().xs, color = colorPalette().text,
+                            modifier = Modifier.weight(1f)
+                                .clickable { binder?.player?.forcePlayAtIndex(shown.map { it.asMediaItem }, index) }
+                                .padding(8.dp)
                         )
+                        IconButton(onClick = {
+                            sheet.display {
+                                BaseMediaItemMenu(
+                                    navController, sheet::hide, song.id, song.title, song.artistsText, song.albumId,
+                                    onPlayNext = binder?.let { { it.player.addNext(song.asMediaItem) } },
+                                    onEnqueue = binder?.let { { it.player.enqueue(song.asMediaItem) } }
+                                )
+                            }
+                        }) { Icon(Icons.Default.MoreVert, contentDescription = "Song menu", tint = colorPalette().text) }
                     }
                 }
             }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -21,7 +23,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.enums.MaxSongs
+import it.eltavan.anoniplayer.services.playback.PlayerService
+import it.eltavan.anoniplayer.utils.asMediaItem
+import it.eltavan.anoniplayer.utils.forcePlayAtIndex
+import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import it.eltavan.anoniplayer.extensions.ondevice.Folder
 import it.eltavan.anoniplayer.extensions.ondevice.OnDeviceViewModel
 import it.eltavan.anoniplayer.utils.colorPalette
@@ -39,6 +52,11 @@ fun OnDevicePlaylist(navController: NavController) {
     val files by model.songs.collectAsState()
     var view by rememberSaveable { mutableStateOf(OnDeviceView.Folders) }
     var folderPath by rememberSaveable { mutableStateOf("") }
+    val binder = LocalPlayerServiceBinder.current
+    val settings by LocalAppSettingsManager.current.activeSettings.collectAsState()
+    val coroutineScope = rememberCoroutineScope()
+    val songsState = remember { mutableStateOf(emptyList<Song>()) }.apply { value = files.map { it.song } }
+    val play = { songs: List<Song>, index: Int -> binder?.player?.forcePlayAtIndex(songs.map { it.asMediaItem }, index) }
 
     Column(Modifier.fillMaxSize().background(colorPalette().background0)) {
         Row(Modifier.padding(8.dp)) {
@@ -49,6 +67,8 @@ fun OnDevicePlaylist(navController: NavController) {
                     modifier = Modifier.clickable { view = entry }.padding(horizontal = 12.dp, vertical = 8.dp)
                 )
             }
+            Label("Play", OnDevicePlaylistLambda10(context, songsState, settings.maxSongsInQueue, binder, 1))
+            Label("Shuffle", OnDevicePlaylistLambda10(context, songsState, settings.maxSongsInQueue, binder, 0))
         }
         LazyColumn(Modifier.fillMaxSize()) {
             when (view) {
@@ -60,15 +80,19 @@ fun OnDevicePlaylist(navController: NavController) {
                     items(folder.subFolders, key = { "folder:${it.fullPath}" }) { sub ->
                         Label("${sub.name}/") { folderPath = sub.fullPath }
                     }
-                    items(folder.songs, key = { it.id }) { SongRow(it) }
+                    items(folder.songs.size, key = { folder.songs[it].id }) { SongRow(folder.songs[it]) { play(folder.songs, it) } }
                 }
                 OnDeviceView.Albums -> files.groupBy { it.album.orEmpty() }.toSortedMap().forEach { (album, songs) ->
                     item(key = "album:$album") { Header(album) }
-                    items(songs, key = { "album:${it.song.id}" }) { SongRow(it.song) }
+                    items(songs.size, key = { "album:${songs[it].song.id}" }) { SongRow(songs[it].song) { play(songs.map { it.song }, it) } }
                 }
                 OnDeviceView.Artists -> files.groupBy { it.song.artistsText.orEmpty() }.toSortedMap().forEach { (artist, songs) ->
-                    item(key = "artist:$artist") { Header(artist) }
-                    items(songs, key = { "artist:${it.song.id}" }) { SongRow(it.song) }
+                    item(key = "artist:$artist") {
+                        Header(artist) {
+                            coroutineScope.launch(Dispatchers.IO) { enqueueArtistSongs(context, mutableStateOf(songs.map { it.song }), binder) }
+                        }
+                    }
+                    items(songs.size, key = { "artist:${songs[it].song.id}" }) { SongRow(songs[it].song) { play(songs.map { it.song }, it) } }
                 }
             }
         }
@@ -80,11 +104,23 @@ private fun Label(text: String, onClick: () -> Unit) =
     Text(text, style = typography().s, color = colorPalette().text, modifier = Modifier.clickable(onClick = onClick).padding(16.dp, 10.dp))
 
 @Composable
-private fun Header(text: String) =
-    Text(text, style = typography().m, color = colorPalette().accent, modifier = Modifier.padding(16.dp, 12.dp))
+private fun Header(text: String, onClick: () -> Unit = {}) =
+    Text(text, style = typography().m, color = colorPalette().accent, modifier = Modifier.clickable(onClick = onClick).padding(16.dp, 12.dp))
 
 @Composable
-private fun SongRow(song: Song) = Text(
+private fun SongRow(song: Song, onClick: () -> Unit) = Text(
     listOfNotNull(song.title, song.artistsText).joinToString(" • "),
-    style = typography().xs, color = colorPalette().text, modifier = Modifier.padding(16.dp, 6.dp)
+    style = typography().xs, color = colorPalette().text, modifier = Modifier.clickable(onClick = onClick).padding(16.dp, 6.dp)
 )
+
+/** Shuffles the songs [songsState] holds and plays at most [maxSongs] of them. */
+fun songLimitAction(context: Context, songsState: MutableState<*>, maxSongs: MaxSongs, playerBinder: PlayerService.Binder?) {
+    @Suppress("UNCHECKED_CAST")
+    playerBinder?.player?.forcePlayFromBeginning((songsState.value as List<Song>).shuffled().take(maxSongs.number.toInt()).map { it.asMediaItem })
+}
+
+/** Plays the songs [songsState] holds in their order, at most [maxSongs] of them. */
+fun playAllAction(context: Context, songsState: MutableState<*>, maxSongs: MaxSongs, playerBinder: PlayerService.Binder?) {
+    @Suppress("UNCHECKED_CAST")
+    playerBinder?.player?.forcePlayFromBeginning((songsState.value as List<Song>).take(maxSongs.number.toInt()).map { it.asMediaItem })
+}

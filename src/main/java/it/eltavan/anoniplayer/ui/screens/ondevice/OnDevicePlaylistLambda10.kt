@@ -12,7 +12,7 @@ import it.eltavan.anoniplayer.services.playback.PlayerService
  */
 class OnDevicePlaylistLambda10(
     private val context: Context,
-    private val dialogState: MutableState<Boolean>,
+    private val songsState: MutableState<*>,
     private val maxSongs: MaxSongs,
     private val playerBinder: PlayerService.Binder?,
     private val lambdaId: Int
@@ -24,13 +24,13 @@ class OnDevicePlaylistLambda10(
         // playAllAction.
         0 -> songLimitAction(
             context = context,
-            dialogState = dialogState,
+            songsState = songsState,
             maxSongs = maxSongs,
             playerBinder = playerBinder
         )
         else -> playAllAction(
             context = context,
-            dialogState = dialogState,
+            songsState = songsState,
             maxSongs = maxSongs,
             playerBinder = playerBinder
         )
