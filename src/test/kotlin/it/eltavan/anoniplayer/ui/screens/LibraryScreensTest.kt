@@ -1,108 +1,135 @@
 package it.eltavan.anoniplayer.ui.screens
 
-import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import it.eltavan.anoniplayer.extensions.ondevice.BLACKLIST_FOLDER
-import it.eltavan.anoniplayer.ui.screens.blacklist.addToBlacklist
-import it.eltavan.anoniplayer.ui.screens.ondevice.OnDevicePlaylist
-import org.robolectric.Robolectric
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.DatabaseInitializer
 import it.eltavan.anoniplayer.data.models.Event
 import it.eltavan.anoniplayer.data.models.Playlist
-import it.eltavan.anoniplayer.data.models.SongPlaylistMap
-import it.eltavan.anoniplayer.ui.screens.localplaylist.LocalPlaylistSongs
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.performTouchInput
-import kotlinx.coroutines.flow.first
 import it.eltavan.anoniplayer.data.models.Song
-import it.eltavan.anoniplayer.ui.screens.history.HistoryScreen
-import it.eltavan.anoniplayer.ui.screens.statistics.StatisticsScreen
+import it.eltavan.anoniplayer.data.models.SongPlaylistMap
+import it.eltavan.anoniplayer.enums.MaxSongs
+import it.eltavan.anoniplayer.extensions.ondevice.BLACKLIST_FOLDER
+import it.eltavan.anoniplayer.launch.PlayerServiceHost
+import it.eltavan.anoniplayer.services.playback.PlayerService
+import it.eltavan.anoniplayer.ui.screens.blacklist.addToBlacklist
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 
-/** The library screens as a person sees them, over the program's database. */
+/** The library screens as a person reaches them from MainActivity, over the program's database and player service. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryScreensTest {
-    private val rule = createComposeRule()
-
-    /** The compose rule's host activity, registered as a test manifest would. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager)
-            .addActivityIfNotPresent(ComponentName(ApplicationProvider.getApplicationContext(), ComponentActivity::class.java))
-        base
-    }.around(rule)
+    val compose = createEmptyComposeRule()
 
-    private val app = ApplicationProvider.getApplicationContext<Context>() as MainApplication
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
     private val day = 24 * 3600 * 1000L
 
-    private fun io(block: () -> Unit) = runBlocking(Dispatchers.IO) { block() }
+    private fun io(block: suspend () -> Unit) = runBlocking(Dispatchers.IO) { block() }
 
-    /** Waits for [text] (the screens read the database in the background), then checks it is shown. */
-    private fun seen(text: String) {
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun seen(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private var service: ServiceController<PlayerService>? = null
+
+    @After
+    fun stopService() {
+        service?.destroy()
     }
 
-    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
-        runBlocking { app.appSettingsManager.waitForInitialization() }
-        rule.setContent { CompositionLocalProvider(LocalAppSettingsManager provides app.appSettingsManager) { content() } }
+    /** Starts the player service and MainActivity past the onboarding, then goes to [route]. */
+    private fun open(route: String, maxSongs: MaxSongs = MaxSongs._500): PlayerService {
+        val service = PlayerServiceHost.start().also { service = it }.get()
+        io {
+            app.appSettingsManager.waitForInitialization()
+            app.appSettingsManager.updateSettings(app.appSettingsManager.appSettings.copy(isFirstLaunch = false, maxSongsInQueue = maxSongs))
+        }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        seen("Quick picks")
+        scenario.onActivity { it.navControllerRef.element!!.navigate(route) }
+        return service
     }
 
     @Test
-    fun historyShowsAPlayedSongUnderToday() {
+    fun historyShowsAPlayedSongUnderTodayAndATapPlaysIt() {
         io {
-            Database.clearEvents()
             Database.insert(Song(id = "lib-h1", title = "Harbor Lights", artistsText = "Ann"))
             Database.insert(Song(id = "lib-h2", title = "Old Tune"))
             Database.insert(Event(songId = "lib-h1", timestamp = System.currentTimeMillis(), playTime = 30_000))
             Database.insert(Event(songId = "lib-h2", timestamp = System.currentTimeMillis() - 3 * day, playTime = 30_000))
         }
-        show { HistoryScreen(rememberNavController()) }
+        val service = open("history")
         seen("Today")
-        rule.onNodeWithText("Harbor Lights • Ann").assertExists()
-        rule.onNodeWithText("3 days ago").assertExists()
+        seen("3 days ago")
+        compose.onNodeWithText("Harbor Lights • Ann").performClick()
+        compose.waitUntil(10_000) { service.hybridPlayer.currentMediaItem?.mediaId == "lib-h1" }
+        compose.onNodeWithText("Old Tune").performTouchInput { longClick() }
+        seen("Add to playlist")
     }
 
     @Test
     fun statisticsCountThePlayTimeOfThePeriod() {
         io {
-            Database.clearEvents()
             Database.insert(Song(id = "lib-s1", title = "Now"))
             Database.insert(Song(id = "lib-s2", title = "Then"))
             Database.insert(Event(songId = "lib-s1", timestamp = System.currentTimeMillis(), playTime = 65_000))
             Database.insert(Event(songId = "lib-s2", timestamp = System.currentTimeMillis() - 14 * day, playTime = 120_000))
         }
-        show { StatisticsScreen(rememberNavController()) }
+        open("statistics")
         seen("Listening time: 1:05")
-        rule.onNodeWithText("1 month").performClick()
+        compose.onNodeWithText("1 month").performClick()
         seen("Listening time: 3:05")
-        rule.onNodeWithText("Then").assertExists()
+        compose.onNodeWithText("Then").assertExists()
     }
 
     @Test
+    fun aPlaylistShufflesWithinTheSongLimit() {
+        var playlistId = 0L
+        io {
+            playlistId = Database.insert(Playlist(name = "Big"))
+            repeat(60) {
+                Database.insert(Song(id = "lib-big$it", title = "Big $it"))
+                Database.insert(SongPlaylistMap("lib-big$it", playlistId, it))
+            }
+        }
+        val service = open("localPlaylist/$playlistId", MaxSongs._50)
+        seen("Big 0")
+        compose.onNodeWithText("Shuffle").performClick()
+        compose.waitUntil(10_000) { service.hybridPlayer.mediaItemCount == 50 }
+        val ids = (0 until 50).map { service.hybridPlayer.getMediaItemAt(it).mediaId }
+        assertTrue(ids.all { it.startsWith("lib-big") })
+        assertEquals(50, ids.toSet().size)
+    }
+
+    /** Tall enough for the drag to stay on screen below the playlist's header and chips. */
+    @Test
+    @Config(qualifiers = "h800dp")
     fun aPlaylistsSongsReorderKeepTheOrderAfterARestartAndAFilterHidesTheOthers() {
         var playlistId = 0L
         io {
@@ -112,22 +139,23 @@ class LibraryScreensTest {
                 Database.insert(SongPlaylistMap(id, playlistId, position))
             }
         }
-        show { LocalPlaylistSongs(rememberNavController(), playlistId) }
+        open("localPlaylist/$playlistId")
         seen("Song pa")
-        rule.onNodeWithTag("song:lib-pa").performTouchInput {
+        compose.waitForIdle()
+        compose.onNodeWithTag("song:lib-pa").performTouchInput {
             down(center)
             advanceEventTime(1_000)
             repeat(20) { moveBy(Offset(0f, height / 8f)); advanceEventTime(50) }
             up()
         }
-        rule.waitForIdle()
-        rule.waitUntil(5_000) { order(playlistId) == listOf("lib-pb", "lib-pc", "lib-pa") }
+        compose.waitForIdle()
+        compose.waitUntil(5_000) { order(playlistId) == listOf("lib-pb", "lib-pc", "lib-pa") }
 
-        rule.onNodeWithText("Favorites").performClick()
+        compose.onNodeWithText("Favorites").performClick()
         seen("Song pb")
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Song pa").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("Song pc").assertDoesNotExist()
-        rule.onNodeWithText("All").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Song pa").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Song pc").assertDoesNotExist()
+        compose.onNodeWithText("All").performClick()
         seen("Song pc")
     }
 
@@ -140,18 +168,16 @@ class LibraryScreensTest {
     @Test
     fun aBlacklistedFoldersSongsLeaveTheOnDeviceList() {
         Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
-        show { OnDevicePlaylist(rememberNavController()) }
+        open("onDevice")
         seen("Music/")
-        rule.onNodeWithText("Music/").performClick()
+        compose.onNodeWithText("Music/").performClick()
         seen("Rock/")
-        rule.onNodeWithText("Artists").performClick()
+        compose.onNodeWithText("Artists").performClick()
         seen("Riff • Ann")
         seen("Blue • Bob")
         io { addToBlacklist(BLACKLIST_FOLDER, "Music/Rock") }
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Riff • Ann").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Riff • Ann").fetchSemanticsNodes().isEmpty() }
         seen("Blue • Bob")
-        // the program's database is shared by the tests of this run
-        io { Database.blacklistDao().blacklistedN(listOf(BLACKLIST_FOLDER)).forEach(Database.blacklistDao()::delete) }
     }
 }
 

@@ -177,6 +177,7 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
                         modifier = Modifier.fillMaxWidth()
                             .background(if (dragging) colorPalette().background2 else colorPalette().background0)
                             .then(if (reorderable) Modifier.longPressDraggableHandle() else Modifier)
+                            .clickable { binder?.player?.forcePlayAtIndex(shown.map { it.asMediaItem }, index) }
                             .testTag("song:${song.id}")
                     ) {
                         Checkbox(
@@ -186,9 +187,7 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
                         Text(
                             listOfNotNull(song.title, song.artistsText).joinToString(" • "),
                             style = typography().xs, color = colorPalette().text,
-                            modifier = Modifier.weight(1f)
-                                .clickable { binder?.player?.forcePlayAtIndex(shown.map { it.asMediaItem }, index) }
-                                .padding(8.dp)
+                            modifier = Modifier.weight(1f).padding(8.dp)
                         )
                         IconButton(onClick = {
                             sheet.display {
