@@ -6,7 +6,9 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -27,7 +29,6 @@ import it.eltavan.anoniplayer.enums.MaxSongs
 import it.eltavan.anoniplayer.extensions.ondevice.BLACKLIST_FOLDER
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.services.playback.PlayerService
-import it.eltavan.anoniplayer.ui.screens.blacklist.addToBlacklist
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -70,11 +71,15 @@ class LibraryScreensTest {
             app.appSettingsManager.waitForInitialization()
             app.appSettingsManager.updateSettings(app.appSettingsManager.appSettings.copy(isFirstLaunch = false, maxSongsInQueue = maxSongs))
         }
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         seen("Quick picks")
-        scenario.onActivity { it.navControllerRef.element!!.navigate(route) }
+        go(route)
         return service
     }
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    private fun go(route: String) = scenario.onActivity { it.navControllerRef.element!!.navigate(route) }
 
     @Test
     fun historyShowsAPlayedSongUnderTodayAndATapPlaysIt() {
@@ -166,7 +171,7 @@ class LibraryScreensTest {
     }
 
     @Test
-    fun aBlacklistedFoldersSongsLeaveTheOnDeviceList() {
+    fun aFolderBlacklistedOnItsScreenLeavesTheOnDeviceList() {
         Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
         open("onDevice")
         seen("Music/")
@@ -175,7 +180,11 @@ class LibraryScreensTest {
         compose.onNodeWithText("Artists").performClick()
         seen("Riff • Ann")
         seen("Blue • Bob")
-        io { addToBlacklist(BLACKLIST_FOLDER, "Music/Rock") }
+        go("blacklist")
+        compose.onNode(hasSetTextAction()).performTextInput("Music/Rock")
+        compose.onNodeWithText("Add").performClick()
+        seen("$BLACKLIST_FOLDER: Music/Rock")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Riff • Ann").fetchSemanticsNodes().isEmpty() }
         seen("Blue • Bob")
     }
