@@ -164,6 +164,7 @@ class PlayerService : MediaLibraryService() {
 
     override fun onCreate() {
         super.onCreate()
+        serviceReady.value = false
         appSettingsManager = (application as MainApplication).appSettingsManager
         runBlocking { appSettingsManager.waitForInitialization() }
         appSettings = appSettingsManager.appSettings
