@@ -55,6 +55,8 @@ import it.eltavan.anoniplayer.enums.QueueType
 import it.eltavan.anoniplayer.enums.TransitionEffect
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.extensions.appearancesettings.ui.AppearancePresetDialogHostKt
+import it.eltavan.anoniplayer.ui.screens.settings.About
 import it.eltavan.anoniplayer.ui.screens.home.HomeScreen
 import it.eltavan.anoniplayer.ui.screens.userchannel.UserChannelScreenKt
 import it.eltavan.anoniplayer.ui.screens.onboarding.OnboardingScreen
@@ -116,6 +118,8 @@ fun AppNavigation(navController: NavHostController, miniPlayer: @Composable () -
                     .invoke(this, entry, currentComposer, 0)
             }
         }
+        composable(NavRoutes.appearancePresets.pattern) { AppearancePresetDialogHostKt.AppearancePresetDialogHost(navController) }
+        composable(NavRoutes.contributors.pattern) { About() }
         composable(NavRoutes.userChannel.pattern) { entry ->
             WithMiniPlayer(mini) { UserChannelScreenKt.UserChannelScreen(navController, entry.arguments?.getString("id").orEmpty(), null, currentComposer, 0, 4) }
         }
@@ -138,7 +142,7 @@ private val withLook = listOf(
 )
 
 private val titleOnly = listOf(
-    NavRoutes.contributors, NavRoutes.appearancePresets, NavRoutes.rescueCenter, NavRoutes.qrScan
+    NavRoutes.rescueCenter, NavRoutes.qrScan
 )
 
 /** The arguments a route's placeholders name, typed. */
@@ -168,6 +172,18 @@ fun DestinationTitle(navController: NavHostController?, title: String) {
     }
 }
 
+/** A destination's screen under its title and a back arrow. */
+@Composable
+internal fun DestinationScreen(navController: NavHostController, title: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().background(colorPalette().background0).statusBarsPadding()) {
+        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(8.dp)) {
+            BackButton(navController)
+            Text(title, style = typography().xl.semiBold, modifier = Modifier.padding(horizontal = 8.dp))
+        }
+        content()
+    }
+}
+
 @Composable
 internal fun BackButton(navController: NavHostController) =
     IconButton(onClick = { navController.popBackStack() }) {
@@ -185,3 +201,6 @@ internal fun WithMiniPlayer(miniPlayer: Function2<*, *, *>, content: @Composable
 
 internal fun Composer.destination(navController: NavHostController, miniPlayer: Function2<*, *, *>, route: NavRoutes) =
     render { WithMiniPlayer(miniPlayer) { DestinationTitle(navController, route.title) } }
+
+internal fun Composer.destination(navController: NavHostController, miniPlayer: Function2<*, *, *>, route: NavRoutes, content: @Composable () -> Unit) =
+    render { WithMiniPlayer(miniPlayer) { DestinationScreen(navController, route.title, content) } }

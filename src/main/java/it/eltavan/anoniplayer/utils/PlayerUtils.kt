@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.utils
 
+import android.content.Context
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
@@ -16,9 +17,9 @@ fun isLocal(mediaId: String): Boolean = mediaId.startsWith(LOCAL_KEY_PREFIX)
 /** A song on the device, or one whose downloaded copy is complete: ExoPlayer plays it. */
 fun isLocal(song: Song): Boolean = isLocal(song.id) || song.musicVaultState == MusicVaultState.COMPLETED
 
-/** An item that ExoPlayer plays: a song on the device or a downloaded copy. */
+/** An item that ExoPlayer plays: a song on the device or a WebDAV server, or a downloaded copy. */
 fun isLocal(mediaItem: MediaItem): Boolean =
-    isLocal(mediaItem.mediaId) ||
+    isLocal(mediaItem.mediaId) || mediaItem.mediaId.startsWith("webdav:") ||
         mediaItem.mediaMetadata.extras?.getString("musicVaultState") == MusicVaultState.COMPLETED.name
 
 /** The items of [timeline], in order. */
@@ -76,6 +77,10 @@ fun Player.addNext(mediaItem: MediaItem, queue: Queues = defaultQueue()) {
     val item = mediaItem.inQueue(queue)
     if (mediaItemCount == 0) forcePlay(item) else addMediaItem(currentMediaItemIndex + 1, item)
 }
+
+/** Puts [mediaItems] of [queue] at the end, in their order ([context] as the callers pass it); plays them when the queue is empty. */
+fun Player.enqueue(mediaItems: List<MediaItem>, context: Context, queue: Queues = defaultQueue()) =
+    mediaItems.forEach { enqueue(it, queue) }
 
 /** Puts [mediaItem] of [queue] at the end; plays it when the queue is empty. */
 fun Player.enqueue(mediaItem: MediaItem, queue: Queues = defaultQueue()) {

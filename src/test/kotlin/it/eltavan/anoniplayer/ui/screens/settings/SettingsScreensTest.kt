@@ -1,0 +1,166 @@
+package it.eltavan.anoniplayer.ui.screens.settings
+
+import android.net.Uri
+import android.os.Process
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import it.eltavan.anoniplayer.MainActivity
+import it.eltavan.anoniplayer.MainApplication
+import it.eltavan.anoniplayer.data.DatabaseInitializer
+import it.eltavan.anoniplayer.data.models.Playlist
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongPlaylistMap
+import it.eltavan.anoniplayer.enums.CoilDiskCacheMaxSize
+import it.eltavan.anoniplayer.enums.HomePagetype
+import it.eltavan.anoniplayer.enums.NavigationBarType
+import it.eltavan.anoniplayer.extensions.databasebackup.BackupViewModel
+import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowProcess
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+    private val settings get() = app.appSettingsManager.appSettings
+
+    /** Starts the app on home and opens the settings from its navigation bar. */
+    private fun openSettings(): ActivityScenario<MainActivity> {
+        runBlocking(Dispatchers.IO) {
+            app.appSettingsManager.waitForInitialization()
+            app.appSettingsManager.updateSettings(settings.copy(isFirstLaunch = false, navigationBarType = NavigationBarType.IconAndText))
+        }
+        HomeTabs.selected = HomeTabs.Home
+        return ActivityScenario.launch(MainActivity::class.java).also { tap("Settings") }
+    }
+
+    private fun tap(text: String) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
+    }
+
+    private fun scrollTo(text: String) = compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
+
+    @Test
+    fun eachTabOpensAndSearchFindsThePlayerAppearancePage() {
+        openSettings()
+        listOf(
+            "General" to "App language", "UI" to "Theme", "Home" to "Home page type", "Data" to "Image cache max size",
+            "Accounts" to "Sign in", "Miscellaneous" to "Read-only library", "About" to "AnoniPlayer developers"
+        ).forEach { (tab, entry) ->
+            tap(tab)
+            compose.onNodeWithText(entry).assertExists()
+        }
+        tap("UI")
+        compose.onNodeWithContentDescription("Search").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("player app")
+        compose.onNodeWithText("Theme").assertDoesNotExist()
+        scrollTo("Player appearance")
+        tap("Player appearance")
+        compose.onNodeWithText("Player type").assertExists()
+        tap("Appearance presets")
+        compose.onNodeWithText("Reset to defaults").assertExists()
+    }
+
+    @Test
+    fun aToggleAndAChoiceChangeTheSettingAndTheScreensThatReadIt() {
+        val scenario = openSettings()
+        val timer = settings.timerEnabled
+        scrollTo("Sleep timer duration")
+        tap("Sleep timer")
+        compose.waitUntil { settings.timerEnabled == !timer }
+        compose.onNode(hasText("Sleep timer duration") and hasClickAction()).apply { if (timer) assertIsNotEnabled() else assertIsEnabled() }
+
+        tap("Home")
+        val other = HomePagetype.entries.first { it != settings.homePageType }
+        tap("Home page type")
+        tap(other.name)
+        compose.waitUntil { settings.homePageType == other }
+        compose.onNodeWithText("Show charts").apply { if (other == HomePagetype.Extended) assertExists() else assertDoesNotExist() }
+
+        // Home's navigation bar drops its labels as soon as the UI tab says icons only.
+        tap("UI")
+        scrollTo("Navigation bar type")
+        tap("Navigation bar type")
+        tap("Icon only")
+        compose.waitUntil { settings.navigationBarType == NavigationBarType.IconOnly }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Image cache max size").fetchSemanticsNodes().isEmpty() }
+        compose.onAllNodes(hasText("Songs") and hasClickAction()).fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
+    }
+
+    @Test
+    fun anImpossibleCustomCacheSizeTypedIsRefusedWithoutACrash() {
+        openSettings()
+        tap("Data")
+        val before = settings.coilDiskCacheCustomSize
+        tap("Image cache max size")
+        compose.onAllNodes(hasScrollToIndexAction()).onLast().performScrollToNode(hasText("Custom"))
+        tap("Custom")
+        compose.waitUntil { settings.coilDiskCacheMaxSizeSetting == CoilDiskCacheMaxSize.Custom }
+        listOf("abc", "-5", "99999999999").forEach { text ->
+            if (compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty()) tap("$before MB")
+            compose.onNode(hasSetTextAction()).performTextReplacement(text)
+            tap("Done")
+            compose.waitForIdle()
+            assertEquals(before, settings.coilDiskCacheCustomSize)
+        }
+        val size = if (before == 512) 256 else 512
+        tap("$before MB")
+        compose.onNode(hasSetTextAction()).performTextReplacement("$size")
+        tap("Done")
+        compose.waitUntil { settings.coilDiskCacheCustomSize == size }
+        compose.onNodeWithText("Restart the app to apply the new size").assertExists()
+    }
+
+    @Test
+    fun aBackupRestoresIntoAFreshInstallWithItsRows() = runBlocking(Dispatchers.IO) {
+        val name = "backup-test.db"
+        val file = File(app.cacheDir, "picked.db")
+        val source = DatabaseInitializer.build(app, name)
+        source.database.insert(Song(id = "s1", title = "First song"))
+        val playlistId = source.database.insert(Playlist(name = "Road trip"))
+        source.database.insert(SongPlaylistMap("s1", playlistId, 0))
+        (DataSettingsLambda12(BackupViewModel(app, source, name), 0).invoke(Uri.fromFile(file)) as Job).join()
+
+        // A fresh install: an empty database under the same name.
+        source.close()
+        app.deleteDatabase(name)
+        val fresh = DatabaseInitializer.build(app, name)
+        assertEquals(emptyList<Song>(), fresh.database.playlistSongs(playlistId).first())
+        (DataSettingsLambda12(BackupViewModel(app, fresh, name), 1).invoke(Uri.fromFile(file)) as Job).join()
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+
+        val restarted = DatabaseInitializer.build(app, name)
+        assertEquals(listOf("First song"), restarted.database.playlistSongs(playlistId).first().map { it.title })
+        restarted.close()
+    }
+}
