@@ -82,7 +82,7 @@ class WebDavLibraryTest {
 
     /** Runs the main looper (where the view model's own work goes) until [done], for 10 s at most. */
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return

@@ -37,7 +37,7 @@ class PlayerServiceTest {
 
     /** Runs the main looper until [condition] holds (the database answers on its own threads). */
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what " + debug() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))

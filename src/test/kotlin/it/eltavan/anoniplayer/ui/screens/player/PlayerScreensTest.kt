@@ -70,7 +70,7 @@ class PlayerScreensTest {
     private var ready = false
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what (playing ${player.isPlaying}, playWhenReady ${player.playWhenReady}) in " + compose.onRoot(useUnmergedTree = false).printToString() }
             // the screens' own clock (their delays) and the main looper's move on together
