@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,7 +42,6 @@ import kotlinx.coroutines.launch
 fun AccountLogin(onDone: (String) -> Unit) {
     val manager = LocalAppSettingsManager.current
     val scope = rememberCoroutineScope()
-    val loading = remember { mutableStateOf(true) }
     val showSelectorDialog = remember { mutableStateOf(false) }
     val signinUrl = remember { mutableStateOf<String?>(null) }
     val loadSessionAction = remember { mutableStateOf<(() -> Unit)?>(null) }
@@ -56,7 +58,9 @@ fun AccountLogin(onDone: (String) -> Unit) {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     Column(Modifier.fillMaxSize()) {
+        val loading = remember(`AccountLoginKt$$ExternalSyntheticLambda4`(0) as () -> MutableState<Boolean>)
         if (loading.value) LinearProgressIndicator(Modifier.fillMaxWidth())
         AndroidView(
             modifier = Modifier.fillMaxSize(),
@@ -69,7 +73,7 @@ fun AccountLogin(onDone: (String) -> Unit) {
                     loadUrl("${Environment.baseUrl}/signin")
                 }
             },
-            update = { webView -> signinUrl.value?.let { signinUrl.value = null; webView.loadUrl(it) } }
+            update = `AccountLoginKt$$ExternalSyntheticLambda8`(signinUrl, loading, 0) as (WebView) -> Unit
         )
     }
 
@@ -87,6 +91,27 @@ fun AccountLogin(onDone: (String) -> Unit) {
             }
         }
     }
+}
+
+/** The sign-in page's loading state, shown as a bar until the first page has loaded. */
+fun `AccountLogin$lambda$40$lambda$38`(): MutableState<Boolean> = mutableStateOf(true)
+
+/** The page to go to once an identity is chosen ([signinUrl]) is loaded into the web view. */
+@Suppress("UNCHECKED_CAST")
+fun `AccountLogin$lambda$40$lambda$36`(signinUrl: MutableState<*>, loading: MutableState<*>, webView: WebView): Any {
+    val url = (signinUrl as MutableState<String?>).value ?: return Unit
+    signinUrl.value = null
+    (loading as MutableState<Boolean>).value = true
+    webView.loadUrl(url)
+    return Unit
+}
+
+private val accountLogin: @Composable (Function1<String, Unit>) -> Unit = { AccountLogin(it) }
+
+/** Recomposes [AccountLogin] (its restart scope, called with an explicit Composer). */
+fun `AccountLogin$lambda$26`(onDone: Function1<*, *>, changed: Int, composer: Composer, force: Int): Any {
+    (accountLogin as ComposableLambdaImpl).invoke(onDone, composer, updateChangedFlags(changed or 1))
+    return Unit
 }
 
 /**

@@ -32,7 +32,10 @@ import it.eltavan.anoniplayer.enums.ThumbnailRoundness
 import it.eltavan.anoniplayer.enums.ThumbnailType
 import it.eltavan.anoniplayer.ui.styling.defaultDarkColorPalette
 import it.eltavan.anoniplayer.ui.styling.defaultLightColorPalette
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * The look of the app and of the player, saved as one preset (see AppearanceSettingsManager). The
@@ -175,4 +178,40 @@ data class AppearanceSettings(
     val karaokeSettingsPanelBgColor: Int = defaultDarkColorPalette.background1.toArgb(),
     val karaokeSettingsPanelTextColor: Int = defaultDarkColorPalette.text.toArgb(),
     val karaokeSettingsPanelSegmentColor: Int = defaultDarkColorPalette.accent.toArgb(),
-)
+) {
+    companion object {
+        /** The serializer of the [index]th enum property, as the serializer holds them. */
+        private fun enumSerializer(index: Int): KSerializer<*> =
+            (serializer() as GeneratedSerializer<*>).childSerializers().filter { it.descriptor.kind == SerialKind.ENUM }[index]
+
+        @JvmStatic fun `_init_$lambda$0`() = enumSerializer(0)
+        @JvmStatic fun `_init_$lambda$1`() = enumSerializer(1)
+        @JvmStatic fun `_init_$lambda$2`() = enumSerializer(2)
+        @JvmStatic fun `_init_$lambda$3`() = enumSerializer(3)
+        @JvmStatic fun `_init_$lambda$4`() = enumSerializer(4)
+        @JvmStatic fun `_init_$lambda$5`() = enumSerializer(5)
+        @JvmStatic fun `_init_$lambda$6`() = enumSerializer(6)
+        @JvmStatic fun `_init_$lambda$7`() = enumSerializer(7)
+        @JvmStatic fun `_init_$lambda$8`() = enumSerializer(8)
+        @JvmStatic fun `_init_$lambda$9`() = enumSerializer(9)
+        @JvmStatic fun `_init_$lambda$10`() = enumSerializer(10)
+        @JvmStatic fun `_init_$lambda$11`() = enumSerializer(11)
+        @JvmStatic fun `_init_$lambda$12`() = enumSerializer(12)
+        @JvmStatic fun `_init_$lambda$13`() = enumSerializer(13)
+        @JvmStatic fun `_init_$lambda$14`() = enumSerializer(14)
+        @JvmStatic fun `_init_$lambda$15`() = enumSerializer(15)
+        @JvmStatic fun `_init_$lambda$16`() = enumSerializer(16)
+        @JvmStatic fun `_init_$lambda$17`() = enumSerializer(17)
+        @JvmStatic fun `_init_$lambda$18`() = enumSerializer(18)
+        @JvmStatic fun `_init_$lambda$19`() = enumSerializer(19)
+        @JvmStatic fun `_init_$lambda$20`() = enumSerializer(20)
+        @JvmStatic fun `_init_$lambda$21`() = enumSerializer(21)
+        @JvmStatic fun `_init_$lambda$22`() = enumSerializer(22)
+        @JvmStatic fun `_init_$lambda$23`() = enumSerializer(23)
+        @JvmStatic fun `_init_$lambda$24`() = enumSerializer(24)
+        @JvmStatic fun `_init_$lambda$25`() = enumSerializer(25)
+        @JvmStatic fun `_init_$lambda$26`() = enumSerializer(26)
+        @JvmStatic fun `_init_$lambda$27`() = enumSerializer(27)
+        @JvmStatic fun `_init_$lambda$28`() = enumSerializer(28)
+    }
+}

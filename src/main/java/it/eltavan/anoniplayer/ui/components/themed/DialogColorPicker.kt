@@ -15,6 +15,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -68,4 +71,12 @@ fun DialogColorPicker(initialColor: Color = Color.White, onColorSelected: (Color
             modifier = Modifier.clickable { onColorSelected(color) }.padding(12.dp)
         )
     }
+}
+
+private val dialogColorPicker: @Composable (Function1<Color, Unit>) -> Unit = { DialogColorPicker(onColorSelected = it) }
+
+/** Recomposes [DialogColorPicker] (its restart scope, called with an explicit Composer). */
+fun `DialogColorPicker$lambda$3`(onColorSelected: Function1<*, *>, changed: Int, composer: Composer, force: Int): Any {
+    (dialogColorPicker as ComposableLambdaImpl).invoke(onColorSelected, composer, updateChangedFlags(changed or 1))
+    return Unit
 }

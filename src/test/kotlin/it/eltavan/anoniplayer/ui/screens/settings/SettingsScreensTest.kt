@@ -2,6 +2,10 @@ package it.eltavan.anoniplayer.ui.screens.settings
 
 import android.net.Uri
 import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowProcess
 import java.io.File
+import youtube.YouTubeStub
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -162,5 +167,34 @@ class SettingsScreensTest {
         val restarted = DatabaseInitializer.build(app, name)
         assertEquals(listOf("First song"), restarted.database.playlistSongs(playlistId).first().map { it.title })
         restarted.close()
+    }
+
+    private fun View.webView(): WebView? =
+        this as? WebView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
+
+    @Test
+    fun signingInSavesTheAccountAndSigningOutForgetsIt() {
+        val stub = YouTubeStub()
+        runBlocking(Dispatchers.IO) {
+            app.appSettingsManager.waitForInitialization()
+            app.appSettingsManager.updateSettings(settings.copy(youtubeApiUrl = stub.baseUrl, cookie = ""))
+        }
+        val scenario = openSettings()
+        tap("Accounts")
+        tap("Sign in")
+        compose.waitForIdle()
+        // The service's own sign-in page (not rebuilt): it leaves its session cookie and lands on YouTube Music.
+        scenario.onActivity {
+            val webView = it.window.decorView.webView()!!
+            CookieManager.getInstance().setCookie(stub.baseUrl, "SAPISID=session-1")
+            webView.webViewClient.onPageFinished(webView, "https://music.youtube.com/")
+        }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Demo Listener", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Demo Listener", substring = true) and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(10_000) { isYtLoggedIn() && settings.name == "Demo Listener" }
+        tap("Sign out")
+        compose.waitUntil { !isYtLoggedIn() }
+        compose.onNodeWithText("Sign in").assertExists()
+        stub.close()
     }
 }
