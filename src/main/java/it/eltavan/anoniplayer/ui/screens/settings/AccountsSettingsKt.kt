@@ -2,6 +2,20 @@ package it.eltavan.anoniplayer.ui.screens.settings
 
 import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
 import android.content.Context
+import android.app.Application
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import it.eltavan.anoniplayer.data.models.WebDavAccount
+import it.eltavan.anoniplayer.enums.PopupType
+import it.eltavan.anoniplayer.extensions.webdavlibrary.WebDavLibraryViewModel
+import it.eltavan.anoniplayer.extensions.webdavlibrary.models.WebDavBackupInfo
+import it.eltavan.anoniplayer.extensions.webdavlibrary.ui.WebDavDatabaseRestoreConfirmDialog
+import it.eltavan.anoniplayer.extensions.webdavlibrary.ui.webDavFormContent
+import timber.log.Timber
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -130,7 +144,7 @@ object AccountsSettingsKt {
             valueText = { it.getTextName() }
         )
         if (settings.lastFmSessionKey.isEmpty()) {
-            SettingsEntry("Connect Last.fm", "The user name and the keys of the session", isEnabled = settings.isLastFmEnabled, onClick = { lastFmDialog.value = true })
+            SettingsEntry("Connect Last.fm", "The user name and the keys of the session", isEnabled = settings.isLastFmEnabled, onClick = { DataSettingsLambda0(lastFmDialog, 1)() })
         } else {
             SettingsEntry("Disconnect Last.fm", settings.lastfmUsername, onClick = { scope.launch { copySettingsResetAll(manager) } })
         }
@@ -167,11 +181,11 @@ object AccountsSettingsKt {
             title = "Recognition service key",
             text = if (settings.musicIdentifierApi.isEmpty()) "None" else "•".repeat(8),
             isEnabled = settings.musicIdentifierEnabled,
-            onClick = { keyDialog.value = true }
+            onClick = { DataSettingsLambda0(keyDialog, 2)() }
         )
         if (keyDialog.value) {
             var key by remember { mutableStateOf(settings.musicIdentifierApi) }
-            DefaultDialog(onDismiss = { keyDialog.value = false }, title = "Recognition service key") {
+            DefaultDialog(onDismiss = { DataSettingsLambda0(keyDialog, 3)() }, title = "Recognition service key") {
                 TextField(value = key, onValueChange = { key = it }, singleLine = true)
                 Row {
                     Box(Modifier.weight(1f)) { DialogButton("Cancel") { AccountsSettingsTextAction(key, scope, manager, keyDialog, 1)() } }
@@ -195,6 +209,35 @@ object AccountsSettingsKt {
             isEnabled = settings.playerMediaItemSortSongsApiSponsorBlocker,
             onCheckedChange = { onAccountsSixthToggle(scope, manager, it) }
         )
+
+        SettingsGroupSpacer()
+        SettingsEntryGroupText("WebDAV")
+        val webDav: WebDavLibraryViewModel = viewModel()
+        val webDavAccounts = webDav.accounts.collectAsState()
+        val editing = remember { mutableStateOf<WebDavAccount?>(null) }
+        val backupInfo = remember { mutableStateOf<WebDavBackupInfo?>(null) }
+        val isFetchingRestore = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) { AccountsSettingsWebDavAction(webDav, 1)() }
+        webDavAccounts.value.forEach { account ->
+            SettingsEntry(account.baseUrl, "${account.username}  ${account.remoteFolder}", onClick = { editing.value = account })
+        }
+        SettingsEntry("Add a WebDAV account", onClick = { editing.value = WebDavAccount(baseUrl = "", username = "", encryptedPassword = "") })
+        val hasBackupAccount = webDavAccounts.value.any { !it.isMusicSource }
+        SettingsEntry("Back up to WebDAV", "The database, to the first account that is not a music source", isEnabled = hasBackupAccount, onClick = { AccountsSettingsWebDavAction(webDav, 0)() })
+        SettingsEntry(
+            title = "Restore from WebDAV",
+            text = if (isFetchingRestore.value) "Looking for the backup" else "The database, from the backup of that account",
+            isEnabled = hasBackupAccount && !isFetchingRestore.value,
+            onClick = { AccountsSettingsWebDavStateAction(webDavAccounts, backupInfo, webDav, isFetchingRestore)() }
+        )
+        AnimatedVisibility(editing.value != null) { webDavFormContent(editing, this, currentComposer, 0) }
+        backupInfo.value?.let {
+            WebDavDatabaseRestoreConfirmDialog(
+                info = it,
+                onConfirm = { AccountsSettingsWebDavStateAction(backupInfo, isFetchingRestore, webDavAccounts, webDav)() },
+                onDismiss = { backupInfo.value = null }
+            )
+        }
     }
 
     /** Asks for the Last.fm user name, token and session key; [onEntered] takes the three texts. */
@@ -213,6 +256,17 @@ object AccountsSettingsKt {
             DialogButton("Done") { onEntered(fields[0].value, fields[1].value, fields[2].value) }
         }
     }
+
+    // DataSettingsLambda0: a dialog's state, shown or hidden.
+
+    @JvmStatic
+    fun lambda_nFbnhz_jtekK_H2q5OlCpF_ATcs(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_czs0_WXcZAk3IRBsVQU84MzBSv8(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda__DvBSYqgdKDnT_E8ZgV6Y3G8b4A(state: MutableState<*>) = toggleDialog(state)
 }
 
 /**
@@ -268,4 +322,37 @@ fun onTextSettingPrimaryAction(text: String, scope: CoroutineScope, manager: App
 fun onTextSettingSecondaryAction(text: String, scope: CoroutineScope, manager: AppSettingsManager, state: MutableState<*>) {
     @Suppress("UNCHECKED_CAST")
     (state as MutableState<Boolean>).value = false
+}
+
+/** Backs the database up to the first account that is not a music source. */
+fun onWebDavPrimaryAction(viewModel: WebDavLibraryViewModel): Any {
+    val account = viewModel.accounts.value.firstOrNull { !it.isMusicSource } ?: return Unit
+    val context = viewModel.getApplication<Application>()
+    return viewModel.viewModelScope.launch {
+        runCatching { viewModel.backupDatabaseToWebDav(account) }
+            .onSuccess { SmartMessage("Backed up to WebDAV", context = context) }
+            .onFailure { Timber.e(it, "WebDAV backup"); SmartMessage("The backup failed: ${it.message}", PopupType.Error, context) }
+    }
+}
+
+/** Reads the WebDAV accounts again. */
+fun onWebDavSecondaryAction(viewModel: WebDavLibraryViewModel): Any =
+    viewModel.viewModelScope.launch { viewModel.refreshAccounts() }
+
+/**
+ * Looks for the backup of the first account that is not a music source ([accounts]): [backupInfo]
+ * gets when and where it was made (the restore dialog shows it), [isFetching] says it is looked for.
+ */
+@Suppress("UNCHECKED_CAST")
+fun onWebDavStatePrimaryAction(backupInfo: MutableState<*>, isFetching: MutableState<*>, accounts: State<*>, viewModel: WebDavLibraryViewModel): Any {
+    val account = (accounts.value as List<WebDavAccount>).firstOrNull { !it.isMusicSource } ?: return Unit
+    (isFetching as MutableState<Boolean>).value = true
+    return viewModel.viewModelScope.launch { loadBackupInfo(viewModel, account, backupInfo as MutableState<WebDavBackupInfo?>, isFetching) }
+}
+
+/** The restore confirmed: the dialog closes and the database is replaced by the backup's. */
+@Suppress("UNCHECKED_CAST")
+fun onWebDavStateSecondaryAction(backupInfo: MutableState<*>, isFetching: MutableState<*>, accounts: State<*>, viewModel: WebDavLibraryViewModel): Any {
+    (backupInfo as MutableState<WebDavBackupInfo?>).value = null
+    return viewModel.viewModelScope.launch { syncFirstMusicSource(accounts as State<List<WebDavAccount>>, viewModel) }
 }

@@ -173,10 +173,10 @@ object DataSettingsKt {
     /** The custom size in MB; a tap asks for another one, [onSize] takes the text typed. */
     @Composable
     private fun CustomSizeEntry(size: Int, dialog: MutableState<Boolean>, onSize: (Any?) -> Any?) {
-        SettingsEntry("Custom size", "$size MB", onClick = { dialog.value = true })
+        SettingsEntry("Custom size", "$size MB", onClick = { DataSettingsLambda0(dialog, 0)() })
         if (dialog.value) {
             var text by remember { mutableStateOf(size.toString()) }
-            DefaultDialog(onDismiss = { dialog.value = false }, title = "Custom size in MB") {
+            DefaultDialog(onDismiss = { DataSettingsLambda0(dialog, 4)() }, title = "Custom size in MB") {
                 BasicTextField(
                     value = text,
                     onValueChange = { text = it },
@@ -268,4 +268,58 @@ object DataSettingsKt {
             runCatching { model.restore(uri) }
                 .onFailure { SmartMessage("Restore failed: ${it.message}", PopupType.Error, Dependencies.application) }
         }
+
+    // DataSettingsLambda0: a dialog's state, shown or hidden.
+
+    @JvmStatic
+    fun lambda_JmAdgDo3cUUkHH2Ypog0l1Q6ekA(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_4cOjB7FfW_QJag6HMDpu_7UNbAs(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_PVsRHd0f4HVyi2dcBwOJpTn1TaI(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_nhAzWT9A9nbUNXS10daXXg5Xp0g(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_GXZinGmqwIOaTAztQ_dlArgOvu0(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_aDrV9vD_XEaVFgfwwmCe_TljZMg(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_4cbOegz9nzIfxtZgcHGBDgTf2LY(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_9O9ImU3QKkvuEHuVuyr8irtM7q4(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_QeoPmWVNpGkslMROn_glntJMkNM(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_riIeLPLePRJYqb_5OMmKEUtiQso(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_DYwJXJU7r0FqknJDracpJ6TN88E(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_N4szB42Tw2nch0jA9meLvZ5WDj0(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda__qByRe5BrI_U3SxsLbtOn4GMwXw(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_oxvmBJ23lZFYH_h6o0tnZTS_GJs(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_9WaRPUH4_uUWaaZ6D8WIumB72cc(state: MutableState<*>) = toggleDialog(state)
+}
+
+/** Shows the dialog of [state] when hidden and hides it when shown. */
+internal fun toggleDialog(state: MutableState<*>): Any {
+    @Suppress("UNCHECKED_CAST")
+    (state as MutableState<Boolean>).value = !state.value
+    return Unit
 }

@@ -1,5 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -98,7 +101,7 @@ object GeneralSettingsKt {
                                 title = "Content country",
                                 selectedValue = settings.country,
                                 onValueSelected = { launch { setCountrySetting(manager, it) } },
-                                valueText = { it.getTextName() }
+                                valueText = { HomeSettingsExternalSyntheticLambda1(1)(it, currentComposer, 0) as String }
                             )
                     }
                     settingsItem {
@@ -118,14 +121,14 @@ object GeneralSettingsKt {
                                 title = "DNS over HTTPS",
                                 selectedValue = settings.dnsOverHttpsType,
                                 onValueSelected = { launch { setDnsOverHttpsType(manager, it) } },
-                                valueText = { it.getTextName() }
+                                valueText = { HomeSettingsExternalSyntheticLambda1(8)(it, currentComposer, 0) as String }
                             )
                         if (search.appearsIn("Proxy"))
                             EnumValueSelectorSettingsEntry(
                                 title = "Proxy",
                                 selectedValue = settings.proxyType,
                                 onValueSelected = { launch { setProxyType(manager, it) } },
-                                valueText = { it.name.lowercase().replaceFirstChar(Char::uppercase) }
+                                valueText = { HomeSettingsExternalSyntheticLambda1(6)(it, currentComposer, 0) as String }
                             )
                         if (settings.proxyType != Proxy.Type.DIRECT) {
                             TextDialogSettingEntry(
@@ -175,7 +178,7 @@ object GeneralSettingsKt {
                                 selectedValue = settings.durationInMinutes,
                                 onValueSelected = { onDurationInMinutesSelected(scope, manager, it) },
                                 isEnabled = settings.timerEnabled,
-                                valueText = { it.getTextName() }
+                                valueText = { HomeSettingsExternalSyntheticLambda1(3)(it, currentComposer, 0) as String }
                             )
                         if (search.appearsIn("Longest sleep timer"))
                             EnumValueSelectorSettingsEntry(
@@ -258,7 +261,7 @@ object GeneralSettingsKt {
                                 title = "Crossfade",
                                 selectedValue = settings.crossfadeDuration,
                                 onValueSelected = { launch { setCrossfadeDuration(manager, it) } },
-                                valueText = { it.getTextName() }
+                                valueText = { HomeSettingsExternalSyntheticLambda1(4)(it, currentComposer, 0) as String }
                             )
                         if (search.appearsIn("Normalize the volume"))
                             SwitchSettingEntry(
@@ -322,7 +325,7 @@ object GeneralSettingsKt {
                                 title = "Reverb",
                                 selectedValue = settings.presetsReverb,
                                 onValueSelected = { launch { generalSettingsReverbUpdate(manager, it) } },
-                                valueText = { it.getTextName() }
+                                valueText = { HomeSettingsExternalSyntheticLambda1(5)(it, currentComposer, 0) as String }
                             )
                         if (search.appearsIn("Audio offload"))
                             SwitchSettingEntry(
@@ -424,7 +427,7 @@ object GeneralSettingsKt {
                                 selectedValue = settings.androidAutoPlaylistLimit,
                                 onValueSelected = { GeneralSettingsLambda84(scope, binder, manager)(it) },
                                 isEnabled = settings.androidAuto,
-                                valueText = { it.getTextName() }
+                                valueText = { HomeSettingsExternalSyntheticLambda1(7)(it, currentComposer, 0) as String }
                             )
                         if (search.appearsIn("Choose the content"))
                             SwitchSettingEntry(
@@ -500,4 +503,69 @@ object GeneralSettingsKt {
     @JvmStatic
     fun `$r8$lambda$RLaaV5ey_9embMdOabdgb0s07gY`(scope: CoroutineScope, manager: AppSettingsManager, state: MutableFloatState) =
         scope.launch { SetNewValueSettings(manager, state) }
+
+    // DataSettingsLambda0: a dialog's state, shown or hidden.
+
+    @JvmStatic
+    fun lambda_VJtLy1dswfuv_ojqM_fER0KIwPo(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_LbNlF3PpP8luft4AU1gsxpVPyCw(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_6S0bxXjRbB1aYHzFILcLi189WfE(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_DIwkuEZ2pr8jr5p0VQeFvBTpw4A(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_FFiKeZmbdYznps7GIYRypS3_qgM(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_OTtzmHzkXSz3PEWWJ8cJiA5CnJw(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_4dnxFzBu7EjnO_4FSPbPktwVq9k(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda__r_rdSQ_6QvVdMiUlGkYQg0TW_k(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_8vHRVa4OjWrwMf03xQm0VswKCjE(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_JCGzZvkxq5BZw0y0rYM9XVL_q_U(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_ufWfXfuhRXorzCj9cK_lR3LPTPc(state: MutableState<*>) = toggleDialog(state)
+
+    @JvmStatic
+    fun lambda_LSrsgqgKVgD829Um1tGgzaASRco(state: MutableState<*>) = toggleDialog(state)
+
+    // HomeSettingsExternalSyntheticLambda1: the text of a choice.
+
+    @JvmStatic
+    fun `$r8$lambda$iG2pD_DpCyjykTKRx0nF64huv5w`(value: Countries, composer: Composer, changed: Int): String = composedText(composer, changed) { value.getTextName() }
+
+    /** The loudness gain's text. */
+    @JvmStatic
+    fun `$r8$lambda$01NoTjhsYMPtfyqyGuKILpl099I`(value: Float, composer: Composer, changed: Int): String = "%.1f dB".format(value)
+
+    @JvmStatic
+    fun `$r8$lambda$nBbTpomuKZfD0kc0e_ZGHBRAFAU`(value: DurationInMinutes, composer: Composer, changed: Int): String = composedText(composer, changed) { value.getTextName() }
+
+    @JvmStatic
+    fun `$r8$lambda$Gu6PZAI25LCgS7YsXH8hJwWlHhA`(value: CrossfadeDuration, composer: Composer, changed: Int): String = composedText(composer, changed) { value.getTextName() }
+
+    @JvmStatic
+    fun `$r8$lambda$p_0kiYG6TbPTnR29wcP8ULbXvhM`(value: PresetsReverb, composer: Composer, changed: Int): String = composedText(composer, changed) { value.getTextName() }
+
+    @JvmStatic
+    fun `$r8$lambda$legPQzQYCLDkAFy1xen1q8e_xsE`(value: Proxy.Type, composer: Composer, changed: Int): String = composedText(composer, changed) { value.name.lowercase().replaceFirstChar(Char::uppercase) }
+
+    @JvmStatic
+    fun `$r8$lambda$fvcYIaS3SLioozJwAXczCw11pcg`(value: AndroidAutoPlaylistLimit, composer: Composer, changed: Int): String = composedText(composer, changed) { value.getTextName() }
+
+    @JvmStatic
+    fun `$r8$lambda$gOpo80Zd_4Civ33wfxiT_b_1TAk`(value: DnsOverHttpsType, composer: Composer, changed: Int): String = composedText(composer, changed) { value.getTextName() }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HomeSettings")
+
 package it.eltavan.anoniplayer.ui.screens.settings
 
 import androidx.compose.animation.AnimatedVisibility

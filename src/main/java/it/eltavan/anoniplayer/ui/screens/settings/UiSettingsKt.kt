@@ -1,5 +1,14 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import androidx.compose.runtime.currentComposer
+import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
+import kotlinx.coroutines.CoroutineScope
+import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
+import it.eltavan.anoniplayer.Dependencies
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import android.os.Process
+import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -45,6 +54,7 @@ object UiSettingsKt {
         val scope = rememberCoroutineScope()
         val search = remember { Search() }
         val lazyListState = rememberLazyListState()
+        val customColors = remember { mutableStateOf<Boolean?>(null) }
         fun launch(block: suspend () -> Unit) = scope.launch { block() }
 
         @Composable
@@ -88,6 +98,12 @@ object UiSettingsKt {
                                 valueText = { it.getTextName() }
                             )
                         Switch("Material You", "Colours from the wallpaper", look.useMaterialYou) { updateSettingsPreset2(appearanceManager, it) }
+                        Switch("Custom colours", "The app restarts with them", look.colorPaletteName == ColorPaletteName.Customized) { customColors.value = it }
+                        customColors.value?.let { enable ->
+                            DefaultDialog(onDismiss = { customColors.value = null }, title = "The app restarts to apply the colours") {
+                                DialogButton("Restart") { UiSettingsLambda16(scope, customColors, appearanceManager, if (enable) 0 else 1)() }
+                            }
+                        }
                         Switch("Night mode", "Dimmer colours at night", settings.nightMode) { generalSettingsToggleUpdate(manager, it) }
                         ColorEntry("Custom colour", look.customColor, UiSettingsColorChange8(scope, appearanceManager))
                         ColorEntry("Custom secondary colour", look.customSecondaryColor, UiSettingsColorChange9(scope, appearanceManager))
@@ -200,7 +216,7 @@ object UiSettingsKt {
                                 title = "Thumbnail roundness",
                                 selectedValue = look.isThumbnailCircular,
                                 onValueSelected = { launch { applyThumbnailRoundness(appearanceManager, it) } },
-                                valueText = { it.getTextName() }
+                                valueText = { HomeSettingsExternalSyntheticLambda1(26)(it, currentComposer, 0) as String }
                             )
                         Switch("Show thumbnails", "", look.showThumbnails) { appearanceManager.updatePreset(enabled = it) }
                         Switch("Show the thumbnail", "In lists and menus", look.showThumbnail) { setAppearanceFlag44(appearanceManager, it) }
@@ -247,3 +263,22 @@ object UiSettingsKt {
         }
     }
 }
+
+/** The custom palette is taken, the dialog ([state]) closes and the app starts again with it. */
+fun enableCustomColorAndRestart(scope: CoroutineScope, state: MutableState<Boolean?>, manager: AppearanceSettingsManager): Any =
+    setPaletteAndRestart(scope, state, manager, ColorPaletteName.Customized)
+
+/** Back to the default palette; the dialog ([state]) closes and the app starts again with it. */
+fun disableCustomColorAndRestart(scope: CoroutineScope, state: MutableState<Boolean?>, manager: AppearanceSettingsManager): Any =
+    setPaletteAndRestart(scope, state, manager, ColorPaletteName.Default)
+
+private fun setPaletteAndRestart(scope: CoroutineScope, state: MutableState<Boolean?>, manager: AppearanceSettingsManager, name: ColorPaletteName) =
+    scope.launch {
+        manager.updatePreset(manager.activeSettings.value.copy(colorPaletteName = name))
+        state.value = null
+        val application = Dependencies.application
+        application.packageManager.getLaunchIntentForPackage(application.packageName)?.let {
+            application.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        }
+        Process.killProcess(Process.myPid())
+    }
