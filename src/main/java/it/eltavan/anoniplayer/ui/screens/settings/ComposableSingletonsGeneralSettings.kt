@@ -1,5 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -126,4 +128,10 @@ internal val feedbackAndSupportGroupTitle: @Composable () -> Unit = {
     SettingsGroupSpacer()
     SettingsEntryGroupText( stringResource( R.string.feedback_and_support))
   
+}
+
+/** Its singletons (ComposableLambdaDispatcher calls them with an explicit Composer). */
+object ComposableSingletonsGeneralSettings {
+    @JvmStatic
+    fun r8Lambda6zfoGz_0wsAkSokkHU8ntWEyq9w(composer: Composer, changed: Int) = (generalSettingsHeader as ComposableLambdaImpl).invoke(composer, changed)
 }

@@ -1,5 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,4 +28,13 @@ internal val homeGroupTitle: @Composable () -> Unit = {
    
     SettingsEntryGroupText( stringResource( R.string.home) )
    
+}
+
+/** Its singletons (ComposableLambdaDispatcher calls them with an explicit Composer). */
+object ComposableSingletonsHomeSettings {
+    @JvmStatic
+    fun r8LambdaXWZB0CsmZy__4l46pzSlxfFCNq8(composer: Composer, changed: Int) = (homeSettingsHeader as ComposableLambdaImpl).invoke(composer, changed)
+
+    @JvmStatic
+    fun r8Lambdaxg928NjdQUskmrgv97Jwd_rKZSs(composer: Composer, changed: Int) = (homeGroupTitle as ComposableLambdaImpl).invoke(composer, changed)
 }

@@ -83,7 +83,7 @@ object GeneralSettingsKt {
                 LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
                     settingsItem(isHeader = true) {
                         Column {
-                            generalSettingsHeader()
+                            ComposableLambdaDispatcher(1)(currentComposer, 0)
                             search.SearchBar()
                         }
                     }

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -43,23 +44,24 @@ object MiscSettingsKt {
             LazyListContainer(lazyListState) {
                 LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
                     settingsItem(isHeader = true) {
-                        HeaderWithIcon(stringResource(R.string.tab_miscellaneous), R.drawable.equalizer, enabled = true, showIcon = false) {}
+                        ComposableLambdaDispatcher(4)(currentComposer, 0)
                     }
                     settingsItem {
-                        SettingsEntryGroupText("Library")
+                        ComposableLambdaDispatcher(5)(currentComposer, 0)
                         Switch("Newest dates last", "Lists by date go from the oldest", settings.isReversedDate) { uiSettingsFlagUpdate21(manager, it) }
                         Switch("Indented lists", "", settings.isIndent) { uiSettingsFlagUpdate22(manager, it) }
                         Switch("Read-only library", "Songs and playlists can't be changed", settings.isReadOnly) { uiSettingsFlagUpdate23(manager, it) }
                         Switch("Encrypted documents", "Exported files are encrypted", settings.encryptedDocuments) { updateHomeSettingsFlag5(manager, it) }
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Advanced")
+                        ComposableLambdaDispatcher(6)(currentComposer, 0)
                         Switch("Apply changes at once", "", settings.isTakenEffect) { uiSettingsFlagUpdate24(manager, it) }
                         Switch("Animated gradient everywhere", "", settings.animatedGradient) { updateAnimatedGradientSetting(manager, it) }
+                        ComposableLambdaDispatcher(7)(currentComposer, 0)
                         Switch("Option 3", "", settings.enabledSetting3) { applyEnabledSetting3(manager, it) }
                         Switch("Option 10", "", settings.enabledSetting10) { applyEnabledSetting10(manager, it) }
                         Switch("Option 11", "", settings.enabledSetting11) { applyEnabledSetting11(manager, it) }
+                        ComposableLambdaDispatcher(8)(currentComposer, 0)
                         SwitchSettingEntry("Home option 3", "", settings.settingsFlag3, { scope.launch(block = UpdateSettingsFlag3(manager, it)) })
                         SwitchSettingEntry("Home option 4", "", settings.settingsFlag4, { scope.launch(block = UpdateSettingsFlag4(manager, it)) })
                     }

@@ -81,20 +81,19 @@ object PlayerAppearanceSettingsKt {
                 LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
                     settingsItem(isHeader = true) {
                         Column {
-                            HeaderWithIcon("Player appearance", R.drawable.ui, enabled = true, showIcon = false) {}
+                            ComposableLambdaDispatcher(9)(currentComposer, 0)
                             search.SearchBar()
                         }
                     }
                     settingsItem {
-                        SettingsEntryGroupText("Presets")
+                        ComposableLambdaDispatcher(10)(currentComposer, 0)
                         if (search.appearsIn("Appearance presets"))
                             SettingsEntry("Appearance presets", "Save the look, apply a saved one, or go back to the defaults", onClick = {
                                 navController.navigate(NavRoutes.appearancePresets.route())
                             })
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Player")
+                        ComposableLambdaDispatcher(11)(currentComposer, 0)
                         if (search.appearsIn("Player type"))
                             EnumValueSelectorSettingsEntry("Player type", look.playerType, { launch { updatePlayerTypePreset(appearanceManager, it) } }) { HomeSettingsExternalSyntheticLambda1(13)(it, currentComposer, 0) as String }
                         if (search.appearsIn("Controls"))
@@ -111,6 +110,7 @@ object PlayerAppearanceSettingsKt {
                             EnumValueSelectorSettingsEntry("Timeline", look.timelineType, { launch { appearanceManager.setPlayerTimelineTypePreset(it) } }) { it.getTextName() }
                         if (search.appearsIn("Timeline size"))
                             EnumValueSelectorSettingsEntry("Timeline size", look.playerTimelineSize, { launch { setPlayerAppearanceTimelineSize(appearanceManager, it) } }) { it.getTextName() }
+                        ComposableLambdaDispatcher(12)(currentComposer, 0)
                         Switch("Top actions bar", look.showTopActionsBar) { appearanceManager.setShowTopActionsBarPreset(it) }
                         Switch("Actions bar", look.showPlayerActionsBar) { updateSettingsPreset15(appearanceManager, it) }
                         Switch("Controls at the bottom", look.playerBottomControls) { updateFlagPreset35(appearanceManager, it) }
@@ -124,8 +124,7 @@ object PlayerAppearanceSettingsKt {
                         Switch("Skip a song that fails", settings.skipMediaOnError) { updatePreset41(manager, it) }
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Queue")
+                        ComposableLambdaDispatcher(13)(currentComposer, 0)
                         if (search.appearsIn("Queue type"))
                             EnumValueSelectorSettingsEntry("Queue type", look.queueType, { launch { PlayerAppearanceSettingsUpdate5(appearanceManager, it).invoke() } }) { HomeSettingsExternalSyntheticLambda1(15)(it, currentComposer, 0) as String }
                         Switch("Swipeable queue", look.swipeableQueue) { setPlayerAppearanceSwipeableQueue(appearanceManager, it) }
@@ -138,8 +137,7 @@ object PlayerAppearanceSettingsKt {
                             ) { HomeSettingsExternalSyntheticLambda1(18)(it, currentComposer, 0) as String }
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Cover")
+                        ComposableLambdaDispatcher(14)(currentComposer, 0)
                         Switch("Show the cover", look.isShowThumbnail) { applyShowThumbnail(appearanceManager, it) }
                         Switch("Show the cover in the mini player", look.isShowThumbnailSmall) { applyShowThumbnailSmall(appearanceManager, it) }
                         if (search.appearsIn("Cover type"))
@@ -168,8 +166,7 @@ object PlayerAppearanceSettingsKt {
                             )
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Background")
+                        ComposableLambdaDispatcher(15)(currentComposer, 0)
                         if (search.appearsIn("Background colours"))
                             EnumValueSelectorSettingsEntry("Background colours", look.playerBackgroundColors, { launch { updatePlayerBackgroundColorsPreset(appearanceManager, it) } }) { HomeSettingsExternalSyntheticLambda1(12)(it, currentComposer, 0) as String }
                         val isGradient = look.playerBackgroundColors == PlayerBackgroundColors.AnimatedGradient
@@ -181,6 +178,7 @@ object PlayerAppearanceSettingsKt {
                         Switch("Background behind the cover", look.playerThumbnailBackgroundEnabled) { appearanceManager.updatePlayerThumbnailBackground(it) }
                         if (search.appearsIn("Progress in the background"))
                             EnumValueSelectorSettingsEntry("Progress in the background", look.backgroundProgress, { launch { PlayerAppearanceSettingsUpdate49(appearanceManager, it).invoke() } }) { HomeSettingsExternalSyntheticLambda1(14)(it, currentComposer, 0) as String }
+                        ComposableLambdaDispatcher(16)(currentComposer, 0)
                         Switch("Coloured progress bar", look.coloredPlaybar) { updatePreset6Inner(appearanceManager, it) }
                         Switch("Own colour for the equalizer", look.equalizerFgColorCustomized) { updatePreset7(appearanceManager, it) }
                         Switch("Own colour for previous and next", look.nextPrevBottomPressedColorCustomized) { updatePreset8(appearanceManager, it) }
@@ -189,8 +187,7 @@ object PlayerAppearanceSettingsKt {
                             EnumValueSelectorSettingsEntry("Wallpaper from the cover", settings.wallpaperType, { launch { applyWallpaperSettings(manager, it) } }) { HomeSettingsExternalSyntheticLambda1(17)(it, currentComposer, 0) as String }
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Notification")
+                        ComposableLambdaDispatcher(17)(currentComposer, 0)
                         if (search.appearsIn("Notification buttons"))
                             EnumValueSelectorSettingsEntry("Notification buttons", settings.notificationButtons, { launch { manager.updateNotificationButtons(it) } }) { HomeSettingsExternalSyntheticLambda1(19)(it, currentComposer, 0) as String }
                         if (search.appearsIn("Button while buffering"))

@@ -76,12 +76,12 @@ object UiSettingsKt {
                 LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
                     settingsItem(isHeader = true) {
                         Column {
-                            HeaderWithIcon(stringResource(R.string.ui_tab), R.drawable.ui, enabled = true, showIcon = false) {}
+                            ComposableLambdaDispatcher(0)(currentComposer, 0)
                             search.SearchBar()
                         }
                     }
                     settingsItem {
-                        SettingsEntryGroupText("Colours")
+                        ComposableLambdaDispatcher(23)(currentComposer, 0)
                         if (search.appearsIn("Theme"))
                             EnumValueSelectorSettingsEntry(
                                 title = "Theme",
@@ -128,8 +128,7 @@ object UiSettingsKt {
                             SettingsEntry("Reset the custom dark theme", onClick = { launch { applyDefaultDarkPreset(appearanceManager) } })
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Navigation bar")
+                        ComposableLambdaDispatcher(24)(currentComposer, 0)
                         if (search.appearsIn("Navigation bar position"))
                             EnumValueSelectorSettingsEntry(
                                 title = "Navigation bar position",
@@ -162,8 +161,7 @@ object UiSettingsKt {
                             )
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Menus and messages")
+                        ComposableLambdaDispatcher(25)(currentComposer, 0)
                         if (search.appearsIn("Menu style"))
                             EnumValueSelectorSettingsEntry(
                                 title = "Menu style",
@@ -191,8 +189,7 @@ object UiSettingsKt {
                         }
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Swipe actions")
+                        ComposableLambdaDispatcher(26)(currentComposer, 0)
                         Switch("Swipe left and right", "", look.isLeftRightSwipeEnabled) { applyLeftRightSwipeEnabled(appearanceManager, it) }
                         Switch("Swipe to hide a song", "", settings.swipeToHideSong) { applySwipeToHideSong(manager, it) }
                         if (search.appearsIn("Album: swipe left"))
@@ -209,8 +206,7 @@ object UiSettingsKt {
                             EnumValueSelectorSettingsEntry("Queue: swipe right", settings.queueSwipeActionRight, { launch { updateQueueSwipeActionSetting(manager, it) } }) { it.getTextName() }
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Sizes and lists")
+                        ComposableLambdaDispatcher(27)(currentComposer, 0)
                         if (search.appearsIn("Thumbnail roundness"))
                             EnumValueSelectorSettingsEntry(
                                 title = "Thumbnail roundness",
@@ -237,8 +233,7 @@ object UiSettingsKt {
                         Switch("Keep the player open when swiping down", "", settings.disableClosingPlayerSwipingDown) { updateDisableClosingPlayerSwipingDown(manager, it) }
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Lyrics")
+                        ComposableLambdaDispatcher(28)(currentComposer, 0)
                         Switch("Translate lyrics", "", settings.translateLyrics) { updateAppSettingsBoolean(manager, it) }
                         Switch("Cover behind the lyrics", "", look.showlyricsthumbnail) { updateFlag(appearanceManager, it) }
                         Switch("Word by word", "Synced lyrics follow each word", look.playerLyricsWordSyncEnabled) { PlayerAppearancePresetUpdate1(appearanceManager, it).invoke() }
@@ -253,8 +248,7 @@ object UiSettingsKt {
                         ColorEntry("Karaoke panel segments", look.karaokeSettingsPanelSegmentColor, ColorPresetHandler22(scope, appearanceManager))
                     }
                     settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Player")
+                        ComposableLambdaDispatcher(29)(currentComposer, 0)
                         if (search.appearsIn("Player appearance"))
                             SettingsEntry("Player appearance", "Layout, cover, controls, background and presets", onClick = onPlayerAppearance)
                     }
