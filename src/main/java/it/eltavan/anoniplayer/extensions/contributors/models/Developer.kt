@@ -10,7 +10,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.Image
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.UriHandler
+import coil.compose.AsyncImagePainter
+import it.eltavan.anoniplayer.ui.screens.settings.`GeneralSettingsKt$$ExternalSyntheticLambda126`
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -34,12 +42,26 @@ data class Developer(
 ) {
     /** A row with the picture, the name and the contributions; a tap opens [url]. */
     @Composable
-    fun Draw() = ContributorRow(name ?: login, contributions?.let { "$it contributions" } ?: login, url, avatarUrl)
+    fun Draw() {
+        val painter = rememberAsyncImagePainter(avatarUrl.ifEmpty { null })
+        val uriHandler = LocalUriHandler.current
+        Column { `GeneralSettingsKt$$ExternalSyntheticLambda126`(colorPalette().text.value.toLong(), painter, this@Developer, uriHandler, 1)(this, currentComposer, 0) }
+    }
+
+    companion object {
+        private val row: @Composable (Long, AsyncImagePainter, Developer, UriHandler) -> Unit = { color, painter, developer, uriHandler ->
+            with(developer) { ContributorRow(name ?: login, contributions?.let { "$it contributions" } ?: login, url, painter, uriHandler, Color(color.toULong())) }
+        }
+
+        /** The row of [developer] in a column, its name in [color]. */
+        @JvmStatic
+        fun `$r8$lambda$B9PwLA1koK00D26FeeLS_Ca_2Kw`(color: Long, painter: AsyncImagePainter, developer: Developer, uriHandler: UriHandler, scope: ColumnScope, composer: Composer, changed: Int): Any? =
+            (row as ComposableLambdaImpl).invoke(color, painter, developer, uriHandler, composer, 0)
+    }
 }
 
 @Composable
-internal fun ContributorRow(title: String, text: String, url: String, avatarUrl: String) {
-    val uriHandler = LocalUriHandler.current
+internal fun ContributorRow(title: String, text: String, url: String, painter: AsyncImagePainter, uriHandler: UriHandler, color: Color) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -47,13 +69,9 @@ internal fun ContributorRow(title: String, text: String, url: String, avatarUrl:
             .clickable(enabled = url.isNotEmpty()) { runCatching { uriHandler.openUri(url) } }
             .padding(horizontal = 16.dp, vertical = 8.dp)
     ) {
-        Image(
-            painter = rememberAsyncImagePainter(avatarUrl.ifEmpty { null }),
-            contentDescription = null,
-            modifier = Modifier.size(40.dp).clip(CircleShape)
-        )
+        Image(painter = painter, contentDescription = null, modifier = Modifier.size(40.dp).clip(CircleShape))
         Column {
-            Text(title, style = typography().xs.semiBold.copy(color = colorPalette().text))
+            Text(title, style = typography().xs.semiBold.copy(color = color))
             Text(text, style = typography().xxs.secondary)
         }
     }

@@ -1,5 +1,8 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.background
@@ -379,17 +382,9 @@ object GeneralSettingsKt {
                                 isChecked = settings.isPauseListenHistoryEnabled,
                                 onCheckedChange = { onGeneralFifthToggle(scope, manager, it) }
                             )
-                        if (search.appearsIn("Pause the listening history for"))
-                            SliderSettingsEntry(
-                                title = "Pause the listening history for",
-                                text = "",
-                                state = pauseFor.floatValue,
-                                range = 0f..3600f,
-                                isEnabled = settings.isPauseListenHistoryEnabled,
-                                onSlide = { `GeneralSettingsKt$$ExternalSyntheticLambda2`(pauseFor, 2)(it) },
-                                onSlideComplete = { `GeneralSettingsKt$$ExternalSyntheticLambda20`(scope, manager, pauseFor, 2)() },
-                                toDisplay = { "${it.toInt()} s" }
-                            )
+                        AnimatedVisibility(settings.isPauseListenHistoryEnabled && search.appearsIn("Pause the listening history for")) {
+                            `GeneralSettingsKt$$ExternalSyntheticLambda126`(settings.pauseListenHistory, scope, manager, pauseFor, 0)(this, currentComposer, 0)
+                        }
                         if (search.appearsIn("Clear the listening history"))
                             SettingsEntry(
                                 title = "Clear the listening history",
@@ -568,4 +563,24 @@ object GeneralSettingsKt {
 
     @JvmStatic
     fun `$r8$lambda$gOpo80Zd_4Civ33wfxiT_b_1TAk`(value: DnsOverHttpsType, composer: Composer, changed: Int): String = composedText(composer, changed) { value.getTextName() }
+
+    private val pauseListenHistoryFor: @Composable (Long, CoroutineScope, AppSettingsManager, MutableFloatState) -> Unit = { stored, scope, manager, pauseFor ->
+        SliderSettingsEntry(
+            title = "Pause the listening history for",
+            text = "Now ${stored / 1000} s",
+            state = pauseFor.floatValue,
+            range = 0f..3600f,
+            onSlide = { `GeneralSettingsKt$$ExternalSyntheticLambda2`(pauseFor, 2)(it) },
+            onSlideComplete = { `GeneralSettingsKt$$ExternalSyntheticLambda20`(scope, manager, pauseFor, 2)() },
+            toDisplay = { "${it.toInt()} s" }
+        )
+    }
+
+    /**
+     * While the listening history is paused: how long it stays paused ([stored] ms now), set with
+     * a slider that moves [pauseFor] and stores it when let go.
+     */
+    @JvmStatic
+    fun `$r8$lambda$sAhIO8FIq5aBs_nh2LSZD8g6jgo`(stored: Long, scope: CoroutineScope, manager: AppSettingsManager, pauseFor: MutableState<*>, visibility: AnimatedVisibilityScope, composer: Composer, changed: Int): Any? =
+        (pauseListenHistoryFor as ComposableLambdaImpl).invoke(stored, scope, manager, pauseFor, composer, 0)
 }
