@@ -457,13 +457,7 @@ object GeneralSettingsKt {
                     }
                     settingsItem {
                         feedbackAndSupportGroupTitle()
-                        if (search.appearsIn("Check for updates"))
-                            SwitchSettingEntry(
-                                title = "Check for updates",
-                                text = "Looks for a new version at start",
-                                isChecked = settings.autoUpdateAssistant,
-                                onCheckedChange = { launch { manager.setBooleanSetting(it) } }
-                            )
+                        UiSettingsKtExternalSyntheticLambda42(search, settings.autoUpdateAssistant, scope, manager, 1)(currentComposer, 0)
                     }
                 }
             }
@@ -583,4 +577,14 @@ object GeneralSettingsKt {
     @JvmStatic
     fun `$r8$lambda$sAhIO8FIq5aBs_nh2LSZD8g6jgo`(stored: Long, scope: CoroutineScope, manager: AppSettingsManager, pauseFor: MutableState<*>, visibility: AnimatedVisibilityScope, composer: Composer, changed: Int): Any? =
         (pauseListenHistoryFor as ComposableLambdaImpl).invoke(stored, scope, manager, pauseFor, composer, 0)
+
+    private val updateCheckSwitch: @Composable (Search, Boolean, CoroutineScope, AppSettingsManager) -> Unit = { search, isChecked, scope, manager ->
+        if (search.appearsIn("Check for updates"))
+            SwitchSettingEntry("Check for updates", "Looks for a new version at start", isChecked, { scope.launch { manager.setBooleanSetting(it) } })
+    }
+
+    /** The update check's switch ([isChecked] now), when the [search] finds it. */
+    @JvmStatic
+    fun `$r8$lambda$yPLikhIJnFgh4OxA2lEwjzbmCsY`(search: Search, isChecked: Boolean, scope: CoroutineScope, manager: AppSettingsManager, composer: Composer, changed: Int): Any? =
+        (updateCheckSwitch as ComposableLambdaImpl).invoke(search, isChecked, scope, manager, composer, 0)
 }

@@ -1,5 +1,10 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.currentComposer
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 import kotlinx.coroutines.CoroutineScope
@@ -104,16 +109,17 @@ object UiSettingsKt {
                                 DialogButton("Restart") { UiSettingsLambda16(scope, customColors, appearanceManager, if (enable) 0 else 1)() }
                             }
                         }
-                        Switch("Night mode", "Dimmer colours at night", settings.nightMode) { generalSettingsToggleUpdate(manager, it) }
+                        UiSettingsKtExternalSyntheticLambda42(search, settings.nightMode, scope, manager, 0)(currentComposer, 0)
                         ColorEntry("Custom colour", look.customColor, UiSettingsColorChange8(scope, appearanceManager))
                         ColorEntry("Custom secondary colour", look.customSecondaryColor, UiSettingsColorChange9(scope, appearanceManager))
                         ColorEntry("Accent colour", look.accentColor, PresetColorHandlerFirst(scope, appearanceManager))
                         ColorEntry("Light theme icons", look.customThemeLightIconColor, PresetColorHandlerSecond(scope, appearanceManager))
                         ColorEntry("Light theme accent", look.customThemeLightAccentColor, PresetColorHandlerThird(scope, appearanceManager))
-                        ColorEntry("Palette colour 1", look.colorPalette4, ColorChangeListener4(scope, appearanceManager))
-                        ColorEntry("Palette colour 2", look.colorPalette5, ColorChangeListener5(scope, appearanceManager))
-                        ColorEntry("Palette colour 3", look.colorPalette6, ColorChangeListener6(scope, appearanceManager))
-                        ColorEntry("Palette colour 4", look.colorPalette7, ColorChangeListener7(scope, appearanceManager))
+                        repeat(4) { index ->
+                            AnimatedVisibility(look.colorPaletteName == ColorPaletteName.Customized && search.appearsIn("Palette colour ${index + 1}")) {
+                                UiSettingsKtExternalSyntheticLambda71(index, appearanceManager, scope)(this, currentComposer, 0)
+                            }
+                        }
                         ColorEntry("Gradient colour 1", look.backgroundGradientColor13, UiSettingsPresetColor13(scope, appearanceManager))
                         ColorEntry("Gradient colour 2", look.backgroundGradientColor14, UiSettingsPresetColor14(scope, appearanceManager))
                         ColorEntry("Gradient colour 3", look.backgroundGradientColor15, UiSettingsPresetColor15(scope, appearanceManager))
@@ -256,6 +262,32 @@ object UiSettingsKt {
             }
         }
     }
+
+    private val nightModeSwitch: @Composable (Search, Boolean, CoroutineScope, AppSettingsManager) -> Unit = { search, nightMode, scope, manager ->
+        if (search.appearsIn("Night mode"))
+            SwitchSettingEntry("Night mode", "Dimmer colours at night", nightMode, { scope.launch { generalSettingsToggleUpdate(manager, it) } })
+    }
+
+    /** The night mode switch ([nightMode] now), when the [search] finds it. */
+    @JvmStatic
+    fun `$r8$lambda$hsvVd16fTH0qBBiMYD337o2TVrE`(search: Search, nightMode: Boolean, scope: CoroutineScope, manager: AppSettingsManager, composer: Composer, changed: Int): Any? =
+        (nightModeSwitch as ComposableLambdaImpl).invoke(search, nightMode, scope, manager, composer, 0)
+
+    private val paletteColor: @Composable (Int, CoroutineScope, AppearanceSettingsManager) -> Unit = { index, scope, manager ->
+        val look by manager.activeSettings.collectAsState()
+        val (color, onColorSelected) = when (index) {
+            0 -> look.colorPalette4 to ColorChangeListener4(scope, manager)
+            1 -> look.colorPalette5 to ColorChangeListener5(scope, manager)
+            2 -> look.colorPalette6 to ColorChangeListener6(scope, manager)
+            else -> look.colorPalette7 to ColorChangeListener7(scope, manager)
+        }
+        ColorSettingEntry("Palette colour ${index + 1}", "", Color(color), onColorSelected)
+    }
+
+    /** The custom palette's colour [index] (0 to 3), shown while the custom palette is in force. */
+    @JvmStatic
+    fun `$r8$lambda$JJrkSixmqKT5UWwXxFaYOu8tfmo`(index: Int, scope: CoroutineScope, manager: AppearanceSettingsManager, visibility: AnimatedVisibilityScope, composer: Composer, changed: Int): Any? =
+        (paletteColor as ComposableLambdaImpl).invoke(index, scope, manager, composer, 0)
 }
 
 /** The custom palette is taken, the dialog ([state]) closes and the app starts again with it. */
