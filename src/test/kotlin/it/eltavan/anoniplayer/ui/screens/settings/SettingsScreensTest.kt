@@ -26,7 +26,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
+import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.DatabaseInitializer
+import it.eltavan.anoniplayer.data.models.WebDavAccount
+import it.eltavan.anoniplayer.extensions.webdavlibrary.WebDavLibraryViewModel
 import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
@@ -46,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import youtube.YouTubeStub
 
@@ -196,5 +200,25 @@ class SettingsScreensTest {
         compose.waitUntil { !isYtLoggedIn() }
         compose.onNodeWithText("Sign in").assertExists()
         stub.close()
+    }
+
+    @Test
+    fun theAccountsTabBacksTheDatabaseUpToWebDavAndRestoresIt() {
+        val url = System.getenv("WEBDAV_URL") ?: "http://127.0.0.1:18093"
+        val song = { runBlocking(Dispatchers.IO) { Database.songDao().getById("settings-webdav")?.title } }
+        runBlocking(Dispatchers.IO) {
+            WebDavLibraryViewModel(app).saveAccount(WebDavAccount(baseUrl = url, username = "tester", encryptedPassword = "", remoteFolder = "/backup/settings"), "loopback-pass").join()
+            Database.upsert(Song(id = "settings-webdav", title = "Backed up"))
+        }
+        openSettings()
+        tap("Accounts")
+        scrollTo("Restore from WebDAV")
+        tap("Back up to WebDAV")
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Backed up to WebDAV").fetchSemanticsNodes().isNotEmpty() || ShadowToast.showedToast("Backed up to WebDAV") }
+        runBlocking(Dispatchers.IO) { Database.upsert(Song(id = "settings-webdav", title = "Changed after")) }
+        tap("Restore from WebDAV")
+        tap("Restore")
+        compose.waitUntil(20_000) { song() == "Backed up" }
+        runBlocking(Dispatchers.IO) { Database.webDavAccountDao().getAll().forEach { Database.webDavAccountDao().delete(it) } }
     }
 }
