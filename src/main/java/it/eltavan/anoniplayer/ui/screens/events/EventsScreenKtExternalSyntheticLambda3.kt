@@ -3,8 +3,6 @@ package it.eltavan.anoniplayer.ui.screens.events
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.ui.RecommendationHeaderKt
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 /**
  * i3 selects the target. Any value other than 0 goes to RecommendationHeader, and z, function0,

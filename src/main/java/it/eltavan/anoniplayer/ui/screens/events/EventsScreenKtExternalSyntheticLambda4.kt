@@ -1,8 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.events
 
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 /**
  * i2 selects one of two EventsScreenKt targets, and every value other than 0 takes the second.

@@ -12,6 +12,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.platform.LocalContext
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.enums.ThumbnailRoundness
+import it.eltavan.anoniplayer.ui.components.themed.Search
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.media3.common.MediaItem
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
@@ -58,47 +65,36 @@ fun historyByDaysAgo(parentalControlEnabled: Boolean): Flow<Map<Long, List<Event
 
 @Composable
 fun HistoryList(navController: NavController, type: HistoryType) {
-    val binder = LocalPlayerServiceBinder.current
+    val binder = LocalPlayerServiceBinder.current ?: return
+    val context = LocalContext.current
+    val appSettingsManager = LocalAppSettingsManager.current
+    val coroutineScope = rememberCoroutineScope()
     val sheet = localGlobalSheetState.current
+    val search = remember { Search() }
     val selectedIds = remember { SnapshotStateSet<String>() }
     val selectedMediaItems = remember { mutableStateListOf<MediaItem>() }
     val selecting = remember { mutableStateOf(false) }
+    val showMenu = remember { mutableStateOf(false) }
+    val playTime = remember { mutableStateOf(0L) }
+    // The groups of the list: the days of the local history, or the online history's sections.
+    val groups = ArrayList<Any>()
     when (type) {
         HistoryType.Local -> {
             val days by remember { historyByDaysAgo(false) }.collectAsState(emptyMap())
-            LazyColumn(Modifier.fillMaxSize()) {
-                days.forEach { (daysAgo, events) ->
-                    item(key = "day$daysAgo") { DayHeader(daysAgoTitle(daysAgo)) }
-                    val row = HistoryItemsRowContent(events, 48.dp, 0, binder, selectedIds, navController, sheet, false, selecting, selectedMediaItems)
-                    items(events.size, key = { events[it].event.id }) { row(this, it) }
-                }
-            }
+            groups.addAll(days.entries)
         }
         HistoryType.Online -> {
             val page = remember { mutableStateOf<HistoryPage?>(null) }
             LaunchedEffect(Unit) { page.value = Environment.history().getOrNull() }
-            LazyColumn(Modifier.fillMaxSize()) {
-                page.value?.sections.orEmpty().forEach { section ->
-                    item(key = "section${section.title}") { DayHeader(section.title) }
-                    val songs = section.songs.map { it.asMediaItem }
-                    val row = HistoryItemsRowContentAlt(songs, 48.dp, 0, binder, selectedIds, navController, sheet, false, selecting, selectedMediaItems)
-                    items(songs.size, key = { "${section.title}${songs[it].mediaId}" }) { row(this, it) }
-                }
-            }
+            groups.addAll(page.value?.sections.orEmpty())
         }
     }
+    HistoryContentLambda(
+        rememberLazyListState(), groups, type, coroutineScope, appSettingsManager, search, showMenu, context,
+        colorPalette(), ThumbnailRoundness.Medium, 48f, 0, binder, navController, sheet, false, selecting,
+        selectedIds, playTime, selectedMediaItems
+    ).invoke(currentComposer, 0)
 }
-
-@Composable
-private fun daysAgoTitle(daysAgo: Long): String = when (daysAgo) {
-    0L -> stringResource(R.string.today)
-    1L -> stringResource(R.string.yesterday)
-    else -> pluralStringResource(R.plurals.days_ago, daysAgo.toInt(), daysAgo.toInt())
-}
-
-@Composable
-private fun DayHeader(title: String) =
-    Text(title, style = typography().m, color = colorPalette().accent, modifier = Modifier.padding(16.dp, 12.dp))
 
 @Composable
 fun HistoryRow(title: String, artists: String?) =

@@ -35,6 +35,22 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ripple
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.input.ImeAction
+import it.eltavan.anoniplayer.data.models.PlaylistPreview
+import it.eltavan.anoniplayer.data.models.defaultQueue
+import it.eltavan.anoniplayer.enums.ThumbnailRoundness
+import it.eltavan.anoniplayer.utils.asSong
+import it.eltavan.environment.Environment
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -105,6 +121,7 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
     val settings by appSettingsManager.activeSettings.collectAsState()
     val coroutineScope = rememberCoroutineScope()
     val preview by remember(playlistId) { Database.playlistPreview(playlistId) }.collectAsState(null)
+    val previewState = remember { mutableStateOf<PlaylistPreview?>(null) }.apply { value = preview }
     val stored by remember(playlistId) { Database.playlistSongs(playlistId) }.collectAsState(null)
     val songs = remember { mutableStateListOf<Song>() }
     LaunchedEffect(stored) { stored?.let { songs.clear(); songs.addAll(it) } }
@@ -117,18 +134,45 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
     val binder = LocalPlayerServiceBinder.current
     val sheet = localGlobalSheetState.current
     val shownSongs = remember { mutableStateOf(emptyList<Song>()) }.apply { value = shown }
+    val isMirrored = preview?.playlist?.browseId != null
 
-    val selected = remember { mutableStateListOf<String>() }
+    val selected = remember { mutableStateOf(emptyList<String>()) }
+    val selecting = remember { mutableStateOf(false) }
     val showRename = rememberSaveable { mutableStateOf(false) }
     val showDelete = rememberSaveable { mutableStateOf(false) }
     val showCreate = rememberSaveable { mutableStateOf(false) }
+    val showResync = rememberSaveable { mutableStateOf(false) }
+    val resyncRequested = remember { mutableStateOf(false) }
     val newPlaylist = remember { Ref.ObjectRef<Pair<String, List<String>>>().apply { element = "" to emptyList() } }
+    val importedRows = remember { Ref.ObjectRef<List<Pair<Song, SongPlaylistMap>>>() }
+    val dragDropSongIndex = remember { mutableIntStateOf(-1) }
+    // States of the list's parts that this screen doesn't change.
+    val spare = remember { List(14) { mutableStateOf<Any?>(null) } }
 
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
-        if (uri != null) coroutineScope.launch { exportPlaylistSongs(context, uri, songs.toList()) }
+        if (uri != null) coroutineScope.launch {
+            exportPlaylistSongs(context, uri, songs.toList())
+            LocalPlaylistSongsKtExternalSyntheticLambda20(context, 0).invoke()
+        }
     }
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) coroutineScope.launch { importPlaylistSongs(context, uri, playlistId, songs.size) }
+        if (uri != null) coroutineScope.launch {
+            importedRows.element = importPlaylistSongs(context, uri, playlistId, songs.size)
+            Database.asyncTransaction { LocalPlaylistSongsKtExternalSyntheticLambda32(importedRows, 1).invoke(this) }
+            LocalPlaylistSongsKtExternalSyntheticLambda20(context, 1).invoke()
+        }
+    }
+    LaunchedEffect(resyncRequested.value) {
+        val browseId = preview?.playlist?.browseId
+        if (!resyncRequested.value || browseId == null) return@LaunchedEffect
+        val online = Environment.playlistPage(browseId).getOrNull()
+        if (online == null) LocalPlaylistSongsKtExternalSyntheticLambda20(context, 5).invoke()
+        else {
+            val onlineSongs = mutableStateOf(online.songs.map { it.asMediaItem.asSong })
+            Database.asyncTransaction { LocalPlaylistSongsKtExternalSyntheticLambda13(previewState, onlineSongs).invoke(this) }
+            LocalPlaylistSongsKtExternalSyntheticLambda20(context, 2).invoke()
+        }
+        resyncRequested.value = false
     }
 
     val lazyListState = rememberLazyListState()
@@ -137,25 +181,28 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
         val toIndex = songs.indexOfFirst { it.id == to.key }
         if (fromIndex < 0 || toIndex < 0) return@rememberReorderableLazyListState
         songs.add(toIndex, songs.removeAt(fromIndex))
-        withContext(Dispatchers.IO) { Database.move(playlistId, fromIndex, toIndex) }
+        val move = mutableStateOf(fromIndex to toIndex)
+        withContext(Dispatchers.IO) { LocalPlaylistSongsKtExternalSyntheticLambda46(playlistId, move, 1).invoke(Database) }
     }
+    val sortSheet = { LocalPlaylistSongsLambda7(sheet, coroutineScope, appSettingsManager, settings).invoke(); Unit }
 
     Column(Modifier.fillMaxSize().background(colorPalette().background0)) {
-        Text(preview?.playlist?.name.orEmpty(), style = typography().xl, color = colorPalette().text, modifier = Modifier.padding(16.dp))
-        Text("${preview?.songCount ?: 0} songs", style = typography().xs, color = colorPalette().textSecondary, modifier = Modifier.padding(horizontal = 16.dp))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { LocalPlaylistSongsLambda92(navController, playlistId, sortSheet, 0, 0).invoke(currentComposer, 0) }
+            LocalPlaylistSongsLambda92(navController, playlistId, sortSheet, 0, 1).invoke(currentComposer, 0)
+        }
         ChipRow {
             Chip("Play", onClick = LocalPlaylistSongsKtExternalSyntheticLambda41(context, shownSongs, settings.maxSongsInQueue, binder, 1)::invoke)
             Chip("Shuffle", onClick = LocalPlaylistSongsKtExternalSyntheticLambda41(context, shownSongs, settings.maxSongsInQueue, binder, 0)::invoke)
-        }
-        ChipRow {
-            Chip("Rename") { showRename.value = true }
-            Chip("Delete") { showDelete.value = true }
             Chip("Export") { exportLauncher.launch("${preview?.playlist?.name ?: "playlist"}.csv") }
-            Chip("Import") { importLauncher.launch(arrayOf("text/*")) }
-            if (selected.isNotEmpty()) Chip("New playlist") { showCreate.value = true }
         }
+        LocalPlaylistSongsKtExternalSyntheticLambda58(
+            sheet, showRename, navController, context, playlistId, isMirrored, showDelete, selected.value.isNotEmpty(), showCreate,
+            showResync, binder, LocalUriHandler.current, selected, importLauncher, preview?.playlist?.isEditable != false, newPlaylist,
+            shownSongs, defaultQueue(), selecting, dragDropSongIndex, spare[0], spare[1], spare[2]
+        ).invoke(currentComposer, 0)
         ChipRow {
-            Chip("All", filter == PlaylistSongsTypeFilter.All) { coroutineScope.launch { setAllFilter(appSettingsManager, settings) } }
+            Chip("All", filter == PlaylistSongsTypeFilter.All, LocalPlaylistSongsKtExternalSyntheticLambda1(coroutineScope, appSettingsManager, 0)::invoke)
             Chip("Favorites", filter == PlaylistSongsTypeFilter.Favorites) { coroutineScope.launch { setFavoritesFilter(appSettingsManager, settings) } }
             Chip("Local", filter == PlaylistSongsTypeFilter.Local) { coroutineScope.launch { setLocalFilter(appSettingsManager, settings) } }
             Chip("Online", filter == PlaylistSongsTypeFilter.OnlineSongs) { coroutineScope.launch { setOnlineSongsFilter(appSettingsManager, settings) } }
@@ -163,74 +210,66 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
         }
         ChipRow {
             PlaylistSongSortBy.entries.forEach { key ->
-                Chip(key.name, key == sortBy) { updateSortBy(coroutineScope, appSettingsManager, order, key) }
+                Chip(key.name, key == sortBy, LocalPlaylistSongsLambda7(coroutineScope, appSettingsManager, order, key)::invoke)
             }
-            Chip(if (order == SortOrder.Ascending) "Ascending" else "Descending") {
-                updateSortOrder(coroutineScope, appSettingsManager, settings, if (order == SortOrder.Ascending) SortOrder.Descending else SortOrder.Ascending)
-            }
+            Chip(
+                if (order == SortOrder.Ascending) "Ascending" else "Descending",
+                onClick = LocalPlaylistSongsLambda7(coroutineScope, appSettingsManager, settings, if (order == SortOrder.Ascending) SortOrder.Descending else SortOrder.Ascending, 0)::invoke
+            )
         }
-        LazyColumn(state = lazyListState, modifier = Modifier.fillMaxSize()) {
-            itemsIndexed(shown, key = { _, song -> song.id }) { index, song ->
-                ReorderableItem(reorderState, key = song.id, enabled = reorderable) { dragging ->
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.fillMaxWidth()
-                            .background(if (dragging) colorPalette().background2 else colorPalette().background0)
-                            .then(if (reorderable) Modifier.longPressDraggableHandle() else Modifier)
-                            .clickable { binder?.player?.forcePlayAtIndex(shown.map { it.asMediaItem }, index) }
-                            .testTag("song:${song.id}")
-                    ) {
-                        Checkbox(
-                            checked = song.id in selected,
-                            onCheckedChange = { if (it) selected.add(song.id) else selected.remove(song.id) }
-                        )
-                        Text(
-                            listOfNotNull(song.title, song.artistsText).joinToString(" • "),
-                            style = typography().xs, color = colorPalette().text,
-                            modifier = Modifier.weight(1f).padding(8.dp)
-                        )
-                        IconButton(onClick = {
-                            sheet.display {
-                                BaseMediaItemMenu(
-                                    navController, sheet::hide, song.id, song.title, song.artistsText, song.albumId,
-                                    onPlayNext = binder?.let { { it.player.addNext(song.asMediaItem) } },
-                                    onEnqueue = binder?.let { { it.player.enqueue(song.asMediaItem) } }
-                                )
-                            }
-                        }) { Icon(Icons.Default.MoreVert, contentDescription = "Song menu", tint = colorPalette().text) }
-                    }
-                }
-            }
-        }
+        if (binder != null) LocalPlaylistSongsKtExternalSyntheticLambda55(
+            0f, 0f, shown.size, 1, 0, playlistId, context, importLauncher, ripple(), lazyListState, dragDropSongIndex,
+            selecting, spare[3], showCreate, spare[4], showRename, spare[5], showDelete, spare[6], spare[7], spare[8], spare[9],
+            spare[10], spare[11], showResync, spare[12], selected, spare[13], spare[0], spare[1], spare[2], spare[3], spare[4],
+            shownSongs, ThumbnailRoundness.Medium.shape(), LocalHapticFeedback.current, LocalUriHandler.current, navController,
+            defaultQueue(), settings.maxSongsInQueue, sortBy, filter, order, ThumbnailRoundness.Medium, appSettingsManager, settings,
+            binder, sheet, colorPalette(), typography(), newPlaylist, importedRows, coroutineScope, reorderState,
+            false, order == SortOrder.Ascending, reorderable, false, isMirrored
+        ).invoke(currentComposer, 0)
     }
 
-    if (showRename.value) {
-        val name = remember { mutableStateOf(preview?.playlist?.name.orEmpty()) }
-        NameDialog("Rename", name, onDismiss = { showRename.value = false }) {
-            preview?.playlist?.let { playlist -> Database.asyncTransaction { update(playlist.copy(name = name.value)) } }
+    if (showRename.value) preview?.let { playlist ->
+        @Suppress("UNCHECKED_CAST")
+        val name = remember { LocalPlaylistSongsLambda64(playlist, 1).invoke() as MutableState<String> }
+        val focusManager = LocalFocusManager.current
+        NameDialog(
+            "Rename", name, onDismiss = LocalPlaylistSongsKtExternalSyntheticLambda23(showRename, 4)::invoke,
+            onValueChange = LocalPlaylistSongsKtExternalSyntheticLambda15(name, 0)::invoke,
+            onDone = { LocalPlaylistSongsKtExternalSyntheticLambda13(focusManager, name, 0).invoke(this) }
+        ) {
+            val newName = name.value
+            Database.asyncTransaction { LocalPlaylistSongsKtExternalSyntheticLambda13(newName, previewState, 1).invoke(this) }
             showRename.value = false
         }
     }
     if (showDelete.value) {
         AlertDialog(
-            onDismissRequest = { showDelete.value = false },
+            onDismissRequest = LocalPlaylistSongsKtExternalSyntheticLambda23(showDelete, 5)::invoke,
             text = { Text("Delete the playlist?") },
             confirmButton = {
                 TextButton(onClick = {
-                    preview?.playlist?.let { playlist -> Database.asyncTransaction { delete(playlist) } }
-                    showDelete.value = false
-                    navController.popBackStack()
+                    if (preview != null) Database.asyncTransaction { LocalPlaylistSongsKtExternalSyntheticLambda15(previewState, 1).invoke(this) }
+                    LocalPlaylistSongsKtExternalSyntheticLambda1(navController, showDelete, 1).invoke()
                 }) { Text("Delete") }
             },
-            dismissButton = { TextButton(onClick = { showDelete.value = false }) { Text("Cancel") } }
+            dismissButton = { TextButton(onClick = LocalPlaylistSongsKtExternalSyntheticLambda23(showDelete, 6)::invoke) { Text("Cancel") } }
+        )
+    }
+    if (showResync.value) {
+        AlertDialog(
+            onDismissRequest = LocalPlaylistSongsLambda83(showResync, resyncRequested, 1)::invoke,
+            text = { Text("Replace the songs with the online playlist's?") },
+            confirmButton = { TextButton(onClick = LocalPlaylistSongsLambda83(showResync, resyncRequested, 0)::invoke) { Text("Resync") } },
+            dismissButton = { TextButton(onClick = LocalPlaylistSongsLambda83(showResync, resyncRequested, 1)::invoke) { Text("Cancel") } }
         )
     }
     if (showCreate.value) {
         val name = remember { mutableStateOf("") }
         NameDialog("New playlist", name, onDismiss = LocalPlaylistSongsLambda62(showCreate, newPlaylist)::invoke) {
-            newPlaylist.element = name.value to shown.map { it.id }.filter { it in selected }
+            newPlaylist.element = name.value to shown.map { it.id }.filter { it in selected.value }
             LocalPlaylistSongsLambda62(newPlaylist, showCreate).invoke()
-            selected.clear()
+            LocalPlaylistSongsKtExternalSyntheticLambda20(context, 3).invoke()
+            selected.value = emptyList()
         }
     }
 }
@@ -240,20 +279,28 @@ private fun ChipRow(content: @Composable () -> Unit) =
     Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) { content() }
 
 @Composable
-private fun Chip(text: String, active: Boolean = false, onClick: () -> Unit) = Text(
+private fun Chip(text: String, active: Boolean = false, onClick: () -> Any?) = Text(
     text,
     style = typography().xs,
     color = if (active) colorPalette().accent else colorPalette().textSecondary,
-    modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 6.dp)
+    modifier = Modifier.clickable { onClick() }.padding(horizontal = 8.dp, vertical = 6.dp)
 )
 
 @Composable
-private fun NameDialog(title: String, name: MutableState<String>, onDismiss: () -> Unit, onConfirm: () -> Unit) = AlertDialog(
-    onDismissRequest = onDismiss,
+private fun NameDialog(
+    title: String, name: MutableState<String>, onDismiss: () -> Any?, onValueChange: (String) -> Any? = { name.value = it },
+    onDone: KeyboardActionScope.() -> Unit = {}, onConfirm: () -> Unit
+) = AlertDialog(
+    onDismissRequest = { onDismiss() },
     title = { Text(title) },
-    text = { TextField(value = name.value, onValueChange = { name.value = it }, singleLine = true) },
+    text = {
+        TextField(
+            value = name.value, onValueChange = { onValueChange(it) }, singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = onDone)
+        )
+    },
     confirmButton = { TextButton(onClick = onConfirm, enabled = name.value.isNotBlank()) { Text("Done") } },
-    dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }
+    dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancel") } }
 )
 
 /** Stores the sort order of the playlist's songs. */
@@ -292,15 +339,13 @@ suspend fun exportPlaylistSongs(context: Context, uri: Uri, songs: List<Song>) =
     }
 }
 
-/** Adds the songs of a CSV written by [exportPlaylistSongs] after the [count] songs of the playlist. */
+/** The songs of a CSV written by [exportPlaylistSongs], placed after the [count] songs of the playlist. */
 suspend fun importPlaylistSongs(context: Context, uri: Uri, playlistId: Long, count: Int) = withContext(Dispatchers.IO) {
     val rows = context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readLines() }.orEmpty()
         .drop(1).filter { it.isNotBlank() }.map(::csvFields)
-    Database.asyncTransaction {
-        rows.forEachIndexed { index, fields ->
-            insert(Song(id = fields[0], title = fields.getOrElse(1) { fields[0] }, artistsText = fields.getOrNull(2)?.ifEmpty { null }, durationText = fields.getOrNull(3)?.ifEmpty { null }))
-            insert(SongPlaylistMap(fields[0], playlistId, count + index))
-        }
+    rows.mapIndexed { index, fields ->
+        Song(id = fields[0], title = fields.getOrElse(1) { fields[0] }, artistsText = fields.getOrNull(2)?.ifEmpty { null }, durationText = fields.getOrNull(3)?.ifEmpty { null }) to
+            SongPlaylistMap(fields[0], playlistId, count + index)
     }
 }
 

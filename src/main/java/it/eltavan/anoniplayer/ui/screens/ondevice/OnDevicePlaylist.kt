@@ -15,6 +15,20 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalHapticFeedback
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.defaultQueue
+import it.eltavan.anoniplayer.enums.ArtistItem
+import it.eltavan.anoniplayer.enums.OnDeviceSongSortBy
+import it.eltavan.anoniplayer.enums.SortOrder
+import it.eltavan.anoniplayer.enums.ThumbnailRoundness
+import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -53,10 +67,35 @@ fun OnDevicePlaylist(navController: NavController) {
     var view by rememberSaveable { mutableStateOf(OnDeviceView.Folders) }
     var folderPath by rememberSaveable { mutableStateOf("") }
     val binder = LocalPlayerServiceBinder.current
-    val settings by LocalAppSettingsManager.current.activeSettings.collectAsState()
+    val appSettingsManager = LocalAppSettingsManager.current
+    val settings by appSettingsManager.activeSettings.collectAsState()
     val coroutineScope = rememberCoroutineScope()
     val songsState = remember { mutableStateOf(emptyList<Song>()) }.apply { value = files.map { it.song } }
     val play = { songs: List<Song>, index: Int -> binder?.player?.forcePlayAtIndex(songs.map { it.asMediaItem }, index) }
+    val listState = rememberLazyListState()
+    val dialogState = remember { mutableStateOf(false) }
+    val menuState = remember { mutableStateOf(false) }
+    val selectionState = remember { mutableStateOf(false) }
+    val sortState = remember { mutableStateOf(false) }
+    val filterState = remember { mutableStateOf(false) }
+    val editState = remember { mutableStateOf(false) }
+    val visibleState = remember { mutableStateOf(true) }
+    val searchState = remember { mutableStateOf(false) }
+    val countState = remember { mutableIntStateOf(0) }
+    val queueState = remember { mutableStateOf(emptyList<String>()) }
+    val selectedItem = remember { Ref.ObjectRef<String?>() }
+    val durationState = remember { mutableStateOf(0L) }
+    val totalDuration = remember { Ref.LongRef() }
+    val sheet = localGlobalSheetState.current
+    val palette = colorPalette()
+    val typo = typography()
+    val haptic = LocalHapticFeedback.current
+    val playlists by remember { Database.playlistPreviewsFlow() }.collectAsState(emptyList())
+    val root = Folder.tree(files.map { it.song })
+    val folder = folderPath.split('/').filter { it.isNotEmpty() }
+        .fold(root as Folder?) { parent, name -> parent?.subFolders?.firstOrNull { it.name == name } } ?: root
+    val ids = folder.songs.map { it.id }
+    durationState.value = folder.songs.sumOf { durationMillis(it.durationText) }
 
     Column(Modifier.fillMaxSize().background(colorPalette().background0)) {
         Row(Modifier.padding(8.dp)) {
@@ -70,34 +109,63 @@ fun OnDevicePlaylist(navController: NavController) {
             Label("Play", OnDevicePlaylistLambda10(context, songsState, settings.maxSongsInQueue, binder, 1))
             Label("Shuffle", OnDevicePlaylistLambda10(context, songsState, settings.maxSongsInQueue, binder, 0))
         }
-        LazyColumn(Modifier.fillMaxSize()) {
+        if (view == OnDeviceView.Folders) OnDevicePlaylistLambda28(
+            8f, 0f, 1, context, listState, countState, dialogState, menuState, selectionState, sortState, filterState, queueState,
+            editState, visibleState, searchState, durationState, haptic, navController, defaultQueue(), settings.maxSongsInQueue,
+            OnDeviceSongSortBy.entries.first(), SortOrder.Ascending, ThumbnailRoundness.Medium, appSettingsManager, binder, sheet,
+            palette, typo, ids, totalDuration, selectedItem, coroutineScope, false
+        ).invoke(currentComposer, 0)
+        LazyColumn(Modifier.fillMaxSize(), state = listState) {
             when (view) {
                 OnDeviceView.Folders -> {
-                    val root = Folder.tree(files.map { it.song })
-                    val folder = folderPath.split('/').filter { it.isNotEmpty() }
-                        .fold(root as Folder?) { parent, name -> parent?.subFolders?.firstOrNull { it.name == name } } ?: root
                     if (folder.parent != null) item(key = "up") { Label("..") { folderPath = folder.parent.fullPath } }
                     items(folder.subFolders, key = { "folder:${it.fullPath}" }) { sub ->
                         Label("${sub.name}/") { folderPath = sub.fullPath }
                     }
-                    items(folder.songs.size, key = { folder.songs[it].id }) { SongRow(folder.songs[it]) { play(folder.songs, it) } }
+                    OnDevicePlaylistLambda0(
+                        8f, 0f, 1, context, listState, countState, dialogState, menuState, selectionState, sortState, filterState, queueState,
+                        editState, visibleState, searchState, durationState, haptic, navController, defaultQueue(), settings.maxSongsInQueue,
+                        OnDeviceSongSortBy.entries.first(), SortOrder.Ascending, ThumbnailRoundness.Medium, appSettingsManager, binder, sheet,
+                        palette, typo, ids, totalDuration, selectedItem, coroutineScope, false
+                    ).invoke(this)
                 }
                 OnDeviceView.Albums -> files.groupBy { it.album.orEmpty() }.toSortedMap().forEach { (album, songs) ->
                     item(key = "album:$album") { Header(album) }
                     items(songs.size, key = { "album:${songs[it].song.id}" }) { SongRow(songs[it].song) { play(songs.map { it.song }, it) } }
                 }
-                OnDeviceView.Artists -> files.groupBy { it.song.artistsText.orEmpty() }.toSortedMap().forEach { (artist, songs) ->
+                OnDeviceView.Artists -> files.groupBy { it.song.artistsText.orEmpty() }.toSortedMap().entries.forEachIndexed { index, (artist, songs) ->
                     item(key = "artist:$artist") {
-                        Header(artist) {
+                        val enqueue = {
                             coroutineScope.launch(Dispatchers.IO) { enqueueArtistSongs(context, mutableStateOf(songs.map { it.song }), binder) }
+                            Unit
                         }
+                        OnDeviceArtistItemsLambda(navController, artist, "${songs.size} songs", ArtistItem.Songs, false, enqueue, index, 0, 0)
+                            .invoke(currentComposer, 0)
                     }
                     items(songs.size, key = { "artist:${songs[it].song.id}" }) { SongRow(songs[it].song) { play(songs.map { it.song }, it) } }
                 }
             }
         }
     }
+    if (dialogState.value) AlertDialog(
+        onDismissRequest = OnDevicePlaylistLambda18(selectedItem, dialogState, 0)::invoke,
+        title = { Text("Add to playlist") },
+        text = {
+            LazyColumn {
+                items(playlists, key = { it.playlist.id }) { preview ->
+                    Label(preview.playlist.name) {
+                        OnDevicePlaylistLambda21(selectedItem, countState, selectionState, context, dialogState, preview, editState, 0).invoke(preview)
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = OnDevicePlaylistLambda18(selectedItem, dialogState, 0)::invoke) { Text("Cancel") } }
+    )
 }
+
+/** A song's duration in milliseconds from its text ("m:ss" or "h:mm:ss"). */
+private fun durationMillis(text: String?): Long =
+    text?.split(':')?.fold(0L) { total, part -> total * 60 + (part.toLongOrNull() ?: 0L) }?.times(1000) ?: 0L
 
 @Composable
 private fun Label(text: String, onClick: () -> Unit) =
