@@ -55,6 +55,7 @@ import it.eltavan.anoniplayer.enums.TransitionEffect
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.extensions.listenerlevel.ListenerLevelCharts
+import it.eltavan.anoniplayer.extensions.rewind.RewindListScreen
 import it.eltavan.anoniplayer.ui.screens.blacklist.BlacklistScreen
 import it.eltavan.anoniplayer.ui.screens.events.EventsScreen
 import it.eltavan.anoniplayer.ui.screens.history.HistoryScreen
@@ -165,7 +166,7 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$gDIc_2MOGw2GKu6v2r6BYFqFuQ4`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, NavRoutes.rewind)
+        composer.destination(nav, NavRoutes.rewind) { RewindListScreen() }
 
     @JvmStatic
     fun `$r8$lambda$NzXCfqG2e7aP2fmelhJXz6Yhnk8`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
