@@ -25,3 +25,6 @@ fun thumbnailShape(): Shape = LocalAppearance.current.thumbnailShape
 /** A placeholder surface that shimmers while its content loads. */
 @Composable
 fun Modifier.shimmerEffect(): Modifier = shimmer().background(colorPalette().background1)
+
+/** The application's context, for code that has none of its own. */
+fun appContext(): android.content.Context = it.eltavan.anoniplayer.Dependencies.application

@@ -78,6 +78,10 @@ fun Player.addNext(mediaItem: MediaItem, queue: Queues = defaultQueue()) {
     if (mediaItemCount == 0) forcePlay(item) else addMediaItem(currentMediaItemIndex + 1, item)
 }
 
+/** Puts [mediaItems] of [queue] after the current item, in their order ([context] as the callers pass it); plays them when the queue is empty. */
+fun Player.addNext(mediaItems: List<MediaItem>, context: Context, queue: Queues = defaultQueue()) =
+    if (mediaItemCount == 0) enqueue(mediaItems, context, queue) else mediaItems.asReversed().forEach { addNext(it, queue) }
+
 /** Puts [mediaItems] of [queue] at the end, in their order ([context] as the callers pass it); plays them when the queue is empty. */
 fun Player.enqueue(mediaItems: List<MediaItem>, context: Context, queue: Queues = defaultQueue()) =
     mediaItems.forEach { enqueue(it, queue) }

@@ -29,6 +29,7 @@ import it.eltavan.anoniplayer.enums.PlaylistSortBy
 import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
+import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -155,6 +156,43 @@ class AppShellTest {
         tap("Add to favorites")
         compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.getLikedAt("menu-song") ?: 0L } > 0L }
         compose.onNodeWithText("Add to playlist").assertDoesNotExist()
+    }
+
+    @Test
+    fun playNextFromASongsMenuPutsItAfterTheCurrentOne() {
+        val service = PlayerServiceHost.start()
+        try {
+            runBlocking(Dispatchers.IO) {
+                Database.insert(Song(id = "menu-song", title = "Menu Song"))
+                Database.insert(Song(id = "menu-other", title = "Menu Other"))
+                Database.insert(Song(id = "menu-third", title = "Menu Third"))
+            }
+            launch()
+            waitFor("Quick picks")
+            tap("Songs")
+            filter("Search songs", "Menu ")
+            waitFor("Menu Song")
+            compose.onNodeWithText("Menu Other").performClick()
+            val player = service.get().hybridPlayer
+            compose.waitUntil(10_000) { player.currentMediaItem?.mediaId == "menu-other" }
+            compose.onNodeWithText("Menu Third").performTouchInput { longClick() }
+            waitFor("Add to playlist")
+            tap("Play next")
+            compose.waitUntil(10_000) { player.mediaItemCount == 4 }
+            assertEquals("menu-third", player.getMediaItemAt(player.currentMediaItemIndex + 1).mediaId)
+            compose.onNodeWithText("Add to playlist").assertDoesNotExist()
+        } finally {
+            service.destroy()
+        }
+    }
+
+    @Test
+    fun homesMoreMenuOpensHistory() {
+        launch()
+        waitFor("Quick picks")
+        tap("More")
+        tap("History")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Quick picks").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

@@ -11,7 +11,7 @@ import it.eltavan.anoniplayer.utils.appContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class AddNextSongsToPlayer(
+internal class AddNextSongsToPlayer(
     private val binder: PlayerService.Binder?,
     private val selectedQueue: Queues?,
 ) : suspend (List<MediaItem>?) -> Unit {

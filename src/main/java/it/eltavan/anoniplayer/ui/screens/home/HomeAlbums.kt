@@ -83,7 +83,10 @@ fun HomeAlbums(navController: NavController) {
                 AlbumItem(
                     album = album,
                     onClick = { openLocalAlbumPage(navController, album) },
-                    onLongClick = { sheet.display { AlbumsItemMenu(navController, album, sheet::hide) } }
+                    onLongClick = {
+                        val menu: @Composable () -> Unit = { AlbumsItemMenu(navController, album, sheet::hide) }
+                        HomeSongsKtExternalSyntheticLambda47(sheet, menu as Function2<*, *, *>, 1)()
+                    }
                 )
             }
         }

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.Casino
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,6 +52,7 @@ fun HomeArtists(navController: NavController) {
     itemsOnDisplay.value = artists
         .filter { settings.artistsType == ArtistsType.Library || it.bookmarkedAt != null }
         .filter { matches(filter, it.name) }
+    LaunchedEffect(itemsOnDisplay.value) { fetchMissingThumbnailsInBackground(coroutineScope, itemsOnDisplay) }
     val randomizer = remember { HomeArtistsRandomizer(itemsOnDisplay) { openArtistPage(navController, it) } }
 
     Column(Modifier.fillMaxSize()) {
@@ -79,7 +81,8 @@ fun HomeArtists(navController: NavController) {
                     artist = artist,
                     onClick = { openArtistPage(navController, artist) },
                     onLongClick = {
-                        sheet.display { ArtistsItemMenu(navController, artist, sheet::hide, blacklistAndHide(sheet, artist)) }
+                        val menu: @Composable () -> Unit = { ArtistsItemMenu(navController, artist, sheet::hide, blacklistAndHide(sheet, artist)) }
+                        HomeSongsKtExternalSyntheticLambda47(sheet, menu as Function2<*, *, *>, 2)()
                     }
                 )
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Returns once the jobs are launched; they belong to coroutineScope, so withContext never waits.
  */
-private suspend fun fetchMissingThumbnailsInBackground(
+internal suspend fun fetchMissingThumbnailsInBackground(
     coroutineScope: CoroutineScope,
     items: MutableState<List<Artist>>
 ) =

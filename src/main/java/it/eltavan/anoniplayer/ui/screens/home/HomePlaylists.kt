@@ -99,13 +99,14 @@ fun HomePlaylists(navController: NavController) {
                     preview = preview,
                     onClick = { openLocalPlaylistPage(navController, preview) },
                     onLongClick = {
-                        sheet.display {
+                        val menu: @Composable () -> Unit = {
                             PlaylistsItemMenu(
                                 navController, preview, sheet::hide,
                                 onPlay = PlaylistPlaybackLauncher(coroutineScope, preview, binder, null),
                                 onShuffle = { coroutineScope.launch(Dispatchers.IO) { PlaylistShuffleTask(preview, binder).run() } }
                             )
                         }
+                        HomeSongsKtExternalSyntheticLambda47(sheet, menu as Function2<*, *, *>, 3)()
                     }
                 )
             }

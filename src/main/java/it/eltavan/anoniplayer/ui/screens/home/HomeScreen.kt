@@ -2,6 +2,7 @@ package it.eltavan.anoniplayer.ui.screens.home
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,14 +11,19 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.QueueMusic
 import androidx.compose.material.icons.filled.Album
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.MusicNote
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,28 +90,41 @@ fun HomeScaffold(
     content: @Composable () -> Unit
 ) {
     val showText = LocalAppSettingsManager.current.collectActiveAppSettings().navigationBarType == NavigationBarType.IconAndText
+    var isMoreExpanded by remember { mutableStateOf(false) }
     val buttons = HomeTabs.entries.map { tab ->
         NavigationButton(tab.title, tab.icon, tab.ordinal == tabIndex, showText) { onTabChanged(tab.ordinal) }
     } + listOfNotNull(
         navController?.let { NavigationButton("Search", Icons.Default.Search, showText = showText) { openSearch(it) } },
-        navController?.let { NavigationButton("Settings", Icons.Default.Settings, showText = showText) { openSettings(it) } }
+        navController?.let { NavigationButton("Settings", Icons.Default.Settings, showText = showText) { openSettings(it) } },
+        navController?.let { NavigationButton("More", Icons.Default.MoreVert, showText = showText) { isMoreExpanded = true } }
     )
+    val body: @Composable BoxScope.() -> Unit = {
+        content()
+        // History, statistics and events (HomeScreenLambda6's ids 2, 3 and 5).
+        if (navController != null) Box(Modifier.align(Alignment.TopEnd)) {
+            DropdownMenu(isMoreExpanded, { isMoreExpanded = false }) {
+                listOf("History" to 2, "Statistics" to 3, "Events" to 5).forEach { (text, id) ->
+                    DropdownMenuItem({ Text(text) }, { isMoreExpanded = false; HomeScreenLambda6(navController, id)() })
+                }
+            }
+        }
+    }
     val modifier = Modifier.fillMaxSize().background(colorPalette().background0)
     when {
         NavigationBarPosition.Left.isCurrent() -> Row(modifier) {
             VerticalNavigationBar(buttons).Draw()
-            Box(Modifier.weight(1f).statusBarsPadding()) { content() }
+            Box(Modifier.weight(1f).statusBarsPadding()) { body() }
         }
         NavigationBarPosition.Right.isCurrent() -> Row(modifier) {
-            Box(Modifier.weight(1f).statusBarsPadding()) { content() }
+            Box(Modifier.weight(1f).statusBarsPadding()) { body() }
             VerticalNavigationBar(buttons).Draw()
         }
         NavigationBarPosition.Top.isCurrent() -> Column(modifier.statusBarsPadding()) {
             HorizontalNavigationBar(buttons).Draw()
-            Box(Modifier.weight(1f)) { content() }
+            Box(Modifier.weight(1f)) { body() }
         }
         else -> Column(modifier) {
-            Box(Modifier.weight(1f).statusBarsPadding()) { content() }
+            Box(Modifier.weight(1f).statusBarsPadding()) { body() }
             HorizontalNavigationBar(buttons).Draw()
         }
     }

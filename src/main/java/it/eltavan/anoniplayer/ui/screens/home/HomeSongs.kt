@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.PlaylistPlay
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.Upload
@@ -109,10 +110,13 @@ fun HomeSongs(navController: NavController) {
                 coroutineScope.launch { appSettingsManager.updateSettings(appSettingsManager.appSettings.copy(songSortOrder = order)) }
             }
         ) {
-            IconButton(onClick = { importLauncher.launch(arrayOf("text/*")) }) {
+            IconButton(onClick = { coroutineScope.launch { AddNextSongsToPlayer(binder, null)(shown.map { it.song.asMediaItem }) } }) {
+                Icon(Icons.AutoMirrored.Filled.PlaylistPlay, contentDescription = "Play all next", tint = colorPalette().text)
+            }
+            IconButton(onClick = HomeSongsKtExternalSyntheticLambda13(importLauncher, "text/*", 1)::invoke) {
                 Icon(Icons.Default.Download, contentDescription = "Import from CSV", tint = colorPalette().text)
             }
-            IconButton(onClick = { exportLauncher.launch("songs.csv") }) {
+            IconButton(onClick = HomeSongsKtExternalSyntheticLambda13(exportLauncher, "songs.csv", 0)::invoke) {
                 Icon(Icons.Default.Upload, contentDescription = "Export to CSV", tint = colorPalette().text)
             }
         }
@@ -142,13 +146,14 @@ fun HomeSongs(navController: NavController) {
                     song = song,
                     onClick = { binder?.player?.forcePlayAtIndex(shown.map { it.song.asMediaItem }, index) },
                     onLongClick = {
-                        sheet.display {
+                        val menu: @Composable () -> Unit = {
                             BaseMediaItemMenu(
                                 navController, sheet::hide, song.id, song.title, song.artistsText, song.albumId,
                                 onPlayNext = binder?.let { { it.player.addNext(song.asMediaItem) } },
                                 onEnqueue = binder?.let { { it.player.enqueue(song.asMediaItem) } }
                             )
                         }
+                        HomeSongsKtExternalSyntheticLambda47(sheet, menu as Function2<*, *, *>, 0)()
                     }
                 )
             }

@@ -9,6 +9,6 @@ class SongEntitiesToMediaItemsCollector(private val downstream: FlowCollector<Li
     override suspend fun emit(value: List<SongEntity>) {
         // Emits exactly one mapped list per received list, keeping order, and an empty list stays
         // empty.
-        downstream.emit(value.map { it.asMediaItem })
+        downstream.emit(value.map { it.song.asMediaItem })
     }
 }
