@@ -40,6 +40,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import youtube.YouTubeStub
 
 @RunWith(RobolectricTestRunner::class)
 class AppShellTest {
@@ -193,6 +194,20 @@ class AppShellTest {
         tap("More")
         tap("History")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Quick picks").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun theArtistsTabBringsInTheSubscribedChannelsAndLoadsMissingPictures() {
+        YouTubeStub().use { stub ->
+            runBlocking(Dispatchers.IO) { Database.artistDao().upsert(Artist(id = "UCquiet_harbors_00000002", name = "Harbors", bookmarkedAt = 1L)) }
+            launch { it.copy(isFirstLaunch = false, youtubeApiUrl = stub.baseUrl, artistsType = ArtistsType.Favorites) }
+            waitFor("Quick picks")
+            tap("Artists")
+            waitFor("Aurora Lane")
+            compose.waitUntil(10_000) {
+                runBlocking(Dispatchers.IO) { Database.artist("UCquiet_harbors_00000002").first()?.thumbnailUrl } != null
+            }
+        }
     }
 
     @Test

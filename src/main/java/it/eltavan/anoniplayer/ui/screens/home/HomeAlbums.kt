@@ -69,6 +69,7 @@ fun HomeAlbums(navController: NavController) {
             sortEntries = AlbumSortBy.entries,
             onSortBy = { coroutineScope.launch { updateAlbumSortBy(appSettingsManager, it) } },
             sortOrder = settings.albumSortOrder,
+            sortLabel = HomeAlbumsLambda16(settings.albumSortBy, 0),
             onSortOrder = { order ->
                 coroutineScope.launch { appSettingsManager.updateSettings(appSettingsManager.appSettings.copy(albumSortOrder = order)) }
             }

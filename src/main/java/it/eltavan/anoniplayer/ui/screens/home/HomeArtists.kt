@@ -52,6 +52,8 @@ fun HomeArtists(navController: NavController) {
     itemsOnDisplay.value = artists
         .filter { settings.artistsType == ArtistsType.Library || it.bookmarkedAt != null }
         .filter { matches(filter, it.name) }
+    val justSynced = rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) { importSubscribedChannelsOnce(justSynced) }
     LaunchedEffect(itemsOnDisplay.value) { fetchMissingThumbnailsInBackground(coroutineScope, itemsOnDisplay) }
     val randomizer = remember { HomeArtistsRandomizer(itemsOnDisplay) { openArtistPage(navController, it) } }
 
@@ -62,6 +64,7 @@ fun HomeArtists(navController: NavController) {
             sortEntries = ArtistSortBy.entries,
             onSortBy = { coroutineScope.launch { ArtistSortAction(appSettingsManager, it)() } },
             sortOrder = settings.artistSortOrder,
+            sortLabel = HomeAlbumsLambda16(settings.artistSortBy, 1),
             // The stored order is the one handed over, flipped.
             onSortOrder = { coroutineScope.launch { updateSortOrder(appSettingsManager, settings.artistSortOrder) } }
         ) {

@@ -80,6 +80,7 @@ fun HomePlaylists(navController: NavController) {
             sortEntries = PlaylistSortBy.entries,
             onSortBy = { coroutineScope.launch { sortPlaylistsBy(appSettingsManager, it) } },
             sortOrder = settings.homePlaylistsSortOrder,
+            sortLabel = HomeAlbumsLambda16(settings.playlistSortBy, 2),
             // The stored order is the one handed over, flipped.
             onSortOrder = { coroutineScope.launch { HomePlaylistsSortOrderUpdate(appSettingsManager, settings.homePlaylistsSortOrder)(this) } }
         ) {

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.home
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -21,6 +22,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -35,7 +37,7 @@ import it.eltavan.anoniplayer.utils.typography
 
 /**
  * A library tab's header: [title], the sort key ([sortBy] among [sortEntries]; a tap opens the keys,
- * which close by themselves after 3 s) and the sort direction, then [actions].
+ * which close by themselves after 3 s; while closed, [sortLabel] or the key's name) and the sort direction, then [actions].
  */
 @Composable
 internal fun TabHeader(
@@ -45,6 +47,7 @@ internal fun TabHeader(
     onSortBy: (GenericMenuItem) -> Unit,
     sortOrder: SortOrder,
     onSortOrder: (SortOrder) -> Unit,
+    sortLabel: Function3<Any?, Any?, Any?, Any?>? = null,
     actions: @Composable RowScope.() -> Unit = {}
 ) {
     val isSortExpanded = rememberSaveable { mutableStateOf(false) }
@@ -60,7 +63,11 @@ internal fun TabHeader(
                     onSortBy(entry)
                     isSortExpanded.value = false
                 }
-            } else Text(sortBy.getTextName(), style = typography().xs, color = colorPalette().textSecondary)
+            }
+            AnimatedVisibility(!isSortExpanded.value) {
+                if (sortLabel == null) Text(sortBy.getTextName(), style = typography().xs, color = colorPalette().textSecondary)
+                else sortLabel.invoke(this, currentComposer, 0)
+            }
             IconButton(onClick = { onSortOrder(!sortOrder) }) {
                 Icon(
                     if (sortOrder == SortOrder.Ascending) Icons.Default.ArrowUpward else Icons.Default.ArrowDownward,
