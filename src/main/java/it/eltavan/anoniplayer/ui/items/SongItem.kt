@@ -79,6 +79,7 @@ internal fun ItemRow(
     title: String,
     subtitle: String?,
     modifier: Modifier = Modifier,
+    thumbnail: @Composable () -> Unit = { Thumbnail(thumbnailUrl, thumbnailSize) },
     trailing: @Composable RowScope.() -> Unit = {}
 ) {
     Row(
@@ -86,7 +87,7 @@ internal fun ItemRow(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
     ) {
-        Thumbnail(thumbnailUrl, thumbnailSize)
+        thumbnail()
         Column(Modifier.weight(1f)) {
             Text(title, style = typography().xs.semiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
             if (!subtitle.isNullOrBlank())
