@@ -126,6 +126,9 @@ class AppShellTest {
         tap("Playlists")
         filter("Search playlists", "List Made")
         assertListed("List Made Second", "List Made First")
+        compose.onNodeWithContentDescription("Descending").performClick()
+        compose.waitUntil(10_000) { app.appSettingsManager.appSettings.homePlaylistsSortOrder == SortOrder.Ascending }
+        compose.waitUntil(10_000) { compose.onNodeWithText("List Made First").top() < compose.onNodeWithText("List Made Second").top() }
     }
 
     @Test

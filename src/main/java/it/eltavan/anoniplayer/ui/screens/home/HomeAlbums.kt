@@ -62,6 +62,7 @@ fun HomeAlbums(navController: NavController) {
             AlbumsType.Library -> albums.collect(HomeAlbumsCollector1_1_3(items))
         }
     }
+    val isSortExpanded = rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         TabHeader(
             title = HomeTabs.Albums.title,
@@ -70,9 +71,8 @@ fun HomeAlbums(navController: NavController) {
             onSortBy = { coroutineScope.launch { updateAlbumSortBy(appSettingsManager, it) } },
             sortOrder = settings.albumSortOrder,
             sortLabel = HomeAlbumsLambda16(settings.albumSortBy, 0),
-            onSortOrder = { order ->
-                coroutineScope.launch { appSettingsManager.updateSettings(appSettingsManager.appSettings.copy(albumSortOrder = order)) }
-            }
+            onSortOrder = { HomeAlbumsKtExternalSyntheticLambda9(coroutineScope, isSortExpanded, appSettingsManager, settings.albumSortOrder, 0)() },
+            isSortExpanded = isSortExpanded
         )
         Row(Modifier.padding(horizontal = 16.dp)) {
             Chip("Favorites", albumsType == AlbumsType.Favorites) { albumsType = AlbumsType.Favorites }

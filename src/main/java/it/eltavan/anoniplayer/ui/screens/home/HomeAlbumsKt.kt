@@ -1,5 +1,9 @@
 package it.eltavan.anoniplayer.ui.screens.home
 
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.enums.SortOrder
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import it.eltavan.anoniplayer.data.models.Album
 
@@ -10,4 +14,17 @@ object HomeAlbumsKt {
     fun `HomeAlbums$lambda$1`(itemsDelegate: MutableState<List<Album>>, albums: List<Album>) {
         itemsDelegate.value = albums
     }
+
+    /** Stores the albums' sort order flipped from [order], and closes the sort keys ([isSortExpanded]). */
+    @JvmStatic
+    fun `$r8$lambda$Y_5I3AF_OR_rS7uOOZuoXlDKAj4`(scope: CoroutineScope, isSortExpanded: MutableState<*>, manager: AppSettingsManager, order: SortOrder) {
+        closeSortKeys(isSortExpanded)
+        scope.launch { manager.updateSettings(manager.activeSettings.value.copy(albumSortOrder = !order)) }
+    }
+}
+
+/** Closes a tab's sort keys. */
+@Suppress("UNCHECKED_CAST")
+internal fun closeSortKeys(isSortExpanded: MutableState<*>) {
+    (isSortExpanded as MutableState<Boolean>).value = false
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HomeArtistsTabKt")
+
 package it.eltavan.anoniplayer.ui.screens.home
 
 import androidx.compose.foundation.layout.Column
@@ -57,6 +59,7 @@ fun HomeArtists(navController: NavController) {
     LaunchedEffect(itemsOnDisplay.value) { fetchMissingThumbnailsInBackground(coroutineScope, itemsOnDisplay) }
     val randomizer = remember { HomeArtistsRandomizer(itemsOnDisplay) { openArtistPage(navController, it) } }
 
+    val isSortExpanded = rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         TabHeader(
             title = HomeTabs.Artists.title,
@@ -66,7 +69,8 @@ fun HomeArtists(navController: NavController) {
             sortOrder = settings.artistSortOrder,
             sortLabel = HomeAlbumsLambda16(settings.artistSortBy, 1),
             // The stored order is the one handed over, flipped.
-            onSortOrder = { coroutineScope.launch { updateSortOrder(appSettingsManager, settings.artistSortOrder) } }
+            onSortOrder = { HomeAlbumsKtExternalSyntheticLambda9(coroutineScope, isSortExpanded, appSettingsManager, settings.artistSortOrder, 1)() },
+            isSortExpanded = isSortExpanded
         ) {
             IconButton(onClick = randomizer::randomize) {
                 Icon(Icons.Default.Casino, contentDescription = "Random artist", tint = colorPalette().text)

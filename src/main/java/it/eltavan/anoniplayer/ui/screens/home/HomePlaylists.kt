@@ -1,3 +1,5 @@
+@file:JvmName("HomePlaylistsTabKt")
+
 package it.eltavan.anoniplayer.ui.screens.home
 
 import androidx.compose.foundation.layout.Column
@@ -73,6 +75,7 @@ fun HomePlaylists(navController: NavController) {
         setValue = ::insertNewPlaylist
     )
 
+    val isSortExpanded = rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         TabHeader(
             title = HomeTabs.Playlists.title,
@@ -82,7 +85,8 @@ fun HomePlaylists(navController: NavController) {
             sortOrder = settings.homePlaylistsSortOrder,
             sortLabel = HomeAlbumsLambda16(settings.playlistSortBy, 2),
             // The stored order is the one handed over, flipped.
-            onSortOrder = { coroutineScope.launch { HomePlaylistsSortOrderUpdate(appSettingsManager, settings.homePlaylistsSortOrder)(this) } }
+            onSortOrder = { HomeAlbumsKtExternalSyntheticLambda9(coroutineScope, isSortExpanded, appSettingsManager, settings.homePlaylistsSortOrder, 2)() },
+            isSortExpanded = isSortExpanded
         ) {
             IconButton(onClick = { isCreatingNewPlaylist = true }) {
                 Icon(Icons.AutoMirrored.Filled.PlaylistAdd, contentDescription = "New playlist", tint = colorPalette().text)

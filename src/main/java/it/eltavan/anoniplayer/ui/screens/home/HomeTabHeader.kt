@@ -22,6 +22,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -48,9 +49,9 @@ internal fun TabHeader(
     sortOrder: SortOrder,
     onSortOrder: (SortOrder) -> Unit,
     sortLabel: Function3<Any?, Any?, Any?, Any?>? = null,
+    isSortExpanded: MutableState<Boolean> = rememberSaveable { mutableStateOf(false) },
     actions: @Composable RowScope.() -> Unit = {}
 ) {
-    val isSortExpanded = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(isSortExpanded.value) { collapseSortMenu(isSortExpanded) }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(title, style = typography().xl.semiBold)
