@@ -30,6 +30,7 @@ import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
+import it.eltavan.anoniplayer.ui.screens.MediaStoreProvider
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -39,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import youtube.YouTubeStub
 
@@ -129,6 +131,19 @@ class AppShellTest {
         compose.onNodeWithContentDescription("Descending").performClick()
         compose.waitUntil(10_000) { app.appSettingsManager.appSettings.homePlaylistsSortOrder == SortOrder.Ascending }
         compose.waitUntil(10_000) { compose.onNodeWithText("List Made First").top() < compose.onNodeWithText("List Made Second").top() }
+    }
+
+    @Test
+    fun theSongsTabsOnDevicePlaylistListsTheDevicesFoldersAndTheirSongs() {
+        Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
+        launch()
+        waitFor("Quick picks")
+        tap("Songs")
+        tap("On device")
+        waitFor("Music/Rock/")
+        tap("Music/Rock/")
+        waitFor("Riff")
+        compose.onNodeWithText("Blue").assertDoesNotExist()
     }
 
     @Test

@@ -20,11 +20,13 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.PlaylistPlay
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Upload
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,7 +37,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import it.eltavan.anoniplayer.extensions.ondevice.OnDeviceViewModel
 import com.github.doyaaaaaken.kotlincsv.dsl.csvReader
 import com.github.doyaaaaaken.kotlincsv.dsl.csvWriter
 import it.eltavan.anoniplayer.LocalAppSettingsManager
@@ -76,8 +80,15 @@ fun HomeSongs(navController: NavController) {
     val binder = LocalPlayerServiceBinder.current
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    var builtInPlaylist by rememberSaveable { mutableStateOf(BuiltInPlaylist.All) }
-    var folder by rememberSaveable { mutableStateOf<String?>(null) }
+    val builtInPlaylistState = rememberSaveable { mutableStateOf(BuiltInPlaylist.All) }
+    val builtInPlaylist by builtInPlaylistState
+    val folderState = rememberSaveable { mutableStateOf<String?>(null) }
+    var folder by folderState
+    // The device's songs come into the library (with their folders) when the on-device playlist is chosen.
+    val onDevice: OnDeviceViewModel = viewModel()
+    LaunchedEffect(builtInPlaylist) {
+        if (builtInPlaylist == BuiltInPlaylist.OnDevice) HomeSongsKtExternalSyntheticLambda14(onDevice, context, 0)()
+    }
     var filter by rememberSaveable { mutableStateOf("") }
     val songs by remember(settings.songSortBy, settings.songSortOrder) {
         Database.songs(settings.songSortBy, settings.songSortOrder)
@@ -110,6 +121,9 @@ fun HomeSongs(navController: NavController) {
                 coroutineScope.launch { appSettingsManager.updateSettings(appSettingsManager.appSettings.copy(songSortOrder = order)) }
             }
         ) {
+            if (builtInPlaylist == BuiltInPlaylist.OnDevice) IconButton(onClick = HomeSongsKtExternalSyntheticLambda14(onDevice, context, 1)::invoke) {
+                Icon(Icons.Default.Refresh, contentDescription = "Scan the device", tint = colorPalette().text)
+            }
             IconButton(onClick = { coroutineScope.launch { AddNextSongsToPlayer(binder, null)(shown.map { it.song.asMediaItem }) } }) {
                 Icon(Icons.AutoMirrored.Filled.PlaylistPlay, contentDescription = "Play all next", tint = colorPalette().text)
             }
@@ -123,8 +137,8 @@ fun HomeSongs(navController: NavController) {
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             BuiltInPlaylist.entries.forEach { playlist ->
                 Chip(playlist.title, playlist == builtInPlaylist) {
-                    builtInPlaylist = playlist
-                    folder = null
+                    HomeSongsKtExternalSyntheticLambda12(builtInPlaylistState, playlist.ordinal)()
+                    HomeSongsKtExternalSyntheticLambda12(folderState, 6)()
                 }
             }
         }

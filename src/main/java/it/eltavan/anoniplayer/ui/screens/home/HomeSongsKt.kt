@@ -1,6 +1,10 @@
 package it.eltavan.anoniplayer.ui.screens.home
 
+import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import it.eltavan.anoniplayer.enums.BuiltInPlaylist
+import it.eltavan.anoniplayer.extensions.ondevice.OnDeviceViewModel
 import com.github.doyaaaaaken.kotlincsv.client.CsvFileReader
 
 /** The songs tab's bodies its dispatch classes call. */
@@ -21,4 +25,41 @@ object HomeSongsKt {
     @Suppress("UNCHECKED_CAST")
     fun `$r8$lambda$yO07WhJgzpN9PibpCOgW5MLtnX4`(launcher: ManagedActivityResultLauncher<*, *>, mimeType: String) =
         (launcher as ManagedActivityResultLauncher<Array<String>, *>).launch(arrayOf(mimeType))
+
+    // The songs tab's choices: the built-in playlist shown (ids 0 to 5, in BuiltInPlaylist's order) and, with 6,
+    // back from an on-device folder to the folders.
+
+    @JvmStatic
+    fun `$r8$lambda$yGfND71AUh_noCVsZj6WJ8CglNc`(state: MutableState<*>) = choose(state, BuiltInPlaylist.All)
+
+    @JvmStatic
+    fun `$r8$lambda$cJjp5bAIUoRzm69m734YMKVRJjg`(state: MutableState<*>) = choose(state, BuiltInPlaylist.Favorites)
+
+    @JvmStatic
+    fun `$r8$lambda$YvmfjrmRAYUiv0J61a9HYifYi90`(state: MutableState<*>) = choose(state, BuiltInPlaylist.Cached)
+
+    @JvmStatic
+    fun `$r8$lambda$ogbiy1Iym4qF2jI46hT3U3ch5u4`(state: MutableState<*>) = choose(state, BuiltInPlaylist.Downloaded)
+
+    @JvmStatic
+    fun `$r8$lambda$FVDG26PGm0n3pj7QRYrvoJrMsak`(state: MutableState<*>) = choose(state, BuiltInPlaylist.Top)
+
+    @JvmStatic
+    fun `$r8$lambda$IeIrQzipSCWHMKy__6FXyb68f7I`(state: MutableState<*>) = choose(state, BuiltInPlaylist.OnDevice)
+
+    @JvmStatic
+    fun `$r8$lambda$rOhllzjhn_mUm_GYaWzksgXpJrw`(state: MutableState<*>) = choose(state, null)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun choose(state: MutableState<*>, value: Any?) {
+        (state as MutableState<Any?>).value = value
+    }
+
+    /** Brings the device's songs into the library as the on-device playlist opens. */
+    @JvmStatic
+    fun `$r8$lambda$3bYIBzJQEoQDUzaaCgnaxjl_syk`(model: OnDeviceViewModel, context: Context) = model.loadAudioFiles(context)
+
+    /** Scans the device again, from the songs tab's header. */
+    @JvmStatic
+    fun `$r8$lambda$96dBg3F3KSgTDzLygHQmGyfsApk`(model: OnDeviceViewModel, context: Context) = model.loadAudioFiles(context)
 }
