@@ -29,6 +29,8 @@ import it.eltavan.anoniplayer.enums.PlaylistSortBy
 import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
+import it.eltavan.anoniplayer.launch.PlayerServiceHost
+import it.eltavan.anoniplayer.ui.screens.MediaStoreProvider
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -38,7 +40,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import youtube.YouTubeStub
 
 @RunWith(RobolectricTestRunner::class)
 class AppShellTest {
@@ -124,6 +128,22 @@ class AppShellTest {
         tap("Playlists")
         filter("Search playlists", "List Made")
         assertListed("List Made Second", "List Made First")
+        compose.onNodeWithContentDescription("Descending").performClick()
+        compose.waitUntil(10_000) { app.appSettingsManager.appSettings.homePlaylistsSortOrder == SortOrder.Ascending }
+        compose.waitUntil(10_000) { compose.onNodeWithText("List Made First").top() < compose.onNodeWithText("List Made Second").top() }
+    }
+
+    @Test
+    fun theSongsTabsOnDevicePlaylistListsTheDevicesFoldersAndTheirSongs() {
+        Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
+        launch()
+        waitFor("Quick picks")
+        tap("Songs")
+        tap("On device")
+        waitFor("Music/Rock/")
+        tap("Music/Rock/")
+        waitFor("Riff")
+        compose.onNodeWithText("Blue").assertDoesNotExist()
     }
 
     @Test
@@ -155,6 +175,57 @@ class AppShellTest {
         tap("Add to favorites")
         compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.getLikedAt("menu-song") ?: 0L } > 0L }
         compose.onNodeWithText("Add to playlist").assertDoesNotExist()
+    }
+
+    @Test
+    fun playNextFromASongsMenuPutsItAfterTheCurrentOne() {
+        val service = PlayerServiceHost.start()
+        try {
+            runBlocking(Dispatchers.IO) {
+                Database.insert(Song(id = "menu-song", title = "Menu Song"))
+                Database.insert(Song(id = "menu-other", title = "Menu Other"))
+                Database.insert(Song(id = "menu-third", title = "Menu Third"))
+            }
+            launch()
+            waitFor("Quick picks")
+            tap("Songs")
+            filter("Search songs", "Menu ")
+            waitFor("Menu Song")
+            compose.onNodeWithText("Menu Other").performClick()
+            val player = service.get().hybridPlayer
+            compose.waitUntil(10_000) { player.currentMediaItem?.mediaId == "menu-other" }
+            compose.onNodeWithText("Menu Third").performTouchInput { longClick() }
+            waitFor("Add to playlist")
+            tap("Play next")
+            compose.waitUntil(10_000) { player.mediaItemCount == 4 }
+            assertEquals("menu-third", player.getMediaItemAt(player.currentMediaItemIndex + 1).mediaId)
+            compose.onNodeWithText("Add to playlist").assertDoesNotExist()
+        } finally {
+            service.destroy()
+        }
+    }
+
+    @Test
+    fun homesMoreMenuOpensHistory() {
+        launch()
+        waitFor("Quick picks")
+        tap("More")
+        tap("History")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Quick picks").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun theArtistsTabBringsInTheSubscribedChannelsAndLoadsMissingPictures() {
+        YouTubeStub().use { stub ->
+            runBlocking(Dispatchers.IO) { Database.artistDao().upsert(Artist(id = "UCquiet_harbors_00000002", name = "Harbors", bookmarkedAt = 1L)) }
+            launch { it.copy(isFirstLaunch = false, youtubeApiUrl = stub.baseUrl, artistsType = ArtistsType.Favorites) }
+            waitFor("Quick picks")
+            tap("Artists")
+            waitFor("Aurora Lane")
+            compose.waitUntil(10_000) {
+                runBlocking(Dispatchers.IO) { Database.artist("UCquiet_harbors_00000002").first()?.thumbnailUrl } != null
+            }
+        }
     }
 
     @Test

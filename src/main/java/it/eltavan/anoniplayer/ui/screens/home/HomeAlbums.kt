@@ -62,6 +62,7 @@ fun HomeAlbums(navController: NavController) {
             AlbumsType.Library -> albums.collect(HomeAlbumsCollector1_1_3(items))
         }
     }
+    val isSortExpanded = rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         TabHeader(
             title = HomeTabs.Albums.title,
@@ -69,9 +70,9 @@ fun HomeAlbums(navController: NavController) {
             sortEntries = AlbumSortBy.entries,
             onSortBy = { coroutineScope.launch { updateAlbumSortBy(appSettingsManager, it) } },
             sortOrder = settings.albumSortOrder,
-            onSortOrder = { order ->
-                coroutineScope.launch { appSettingsManager.updateSettings(appSettingsManager.appSettings.copy(albumSortOrder = order)) }
-            }
+            sortLabel = HomeAlbumsLambda16(settings.albumSortBy, 0),
+            onSortOrder = { HomeAlbumsKtExternalSyntheticLambda9(coroutineScope, isSortExpanded, appSettingsManager, settings.albumSortOrder, 0)() },
+            isSortExpanded = isSortExpanded
         )
         Row(Modifier.padding(horizontal = 16.dp)) {
             Chip("Favorites", albumsType == AlbumsType.Favorites) { albumsType = AlbumsType.Favorites }
@@ -83,7 +84,10 @@ fun HomeAlbums(navController: NavController) {
                 AlbumItem(
                     album = album,
                     onClick = { openLocalAlbumPage(navController, album) },
-                    onLongClick = { sheet.display { AlbumsItemMenu(navController, album, sheet::hide) } }
+                    onLongClick = {
+                        val menu: @Composable () -> Unit = { AlbumsItemMenu(navController, album, sheet::hide) }
+                        HomeSongsKtExternalSyntheticLambda47(sheet, menu as Function2<*, *, *>, 1)()
+                    }
                 )
             }
         }

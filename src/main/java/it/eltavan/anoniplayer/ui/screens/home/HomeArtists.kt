@@ -1,3 +1,5 @@
+@file:JvmName("HomeArtistsTabKt")
+
 package it.eltavan.anoniplayer.ui.screens.home
 
 import androidx.compose.foundation.layout.Column
@@ -11,6 +13,7 @@ import androidx.compose.material.icons.filled.Casino
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,8 +54,12 @@ fun HomeArtists(navController: NavController) {
     itemsOnDisplay.value = artists
         .filter { settings.artistsType == ArtistsType.Library || it.bookmarkedAt != null }
         .filter { matches(filter, it.name) }
+    val justSynced = rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) { importSubscribedChannelsOnce(justSynced) }
+    LaunchedEffect(itemsOnDisplay.value) { fetchMissingThumbnailsInBackground(coroutineScope, itemsOnDisplay) }
     val randomizer = remember { HomeArtistsRandomizer(itemsOnDisplay) { openArtistPage(navController, it) } }
 
+    val isSortExpanded = rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         TabHeader(
             title = HomeTabs.Artists.title,
@@ -60,8 +67,10 @@ fun HomeArtists(navController: NavController) {
             sortEntries = ArtistSortBy.entries,
             onSortBy = { coroutineScope.launch { ArtistSortAction(appSettingsManager, it)() } },
             sortOrder = settings.artistSortOrder,
+            sortLabel = HomeAlbumsLambda16(settings.artistSortBy, 1),
             // The stored order is the one handed over, flipped.
-            onSortOrder = { coroutineScope.launch { updateSortOrder(appSettingsManager, settings.artistSortOrder) } }
+            onSortOrder = { HomeAlbumsKtExternalSyntheticLambda9(coroutineScope, isSortExpanded, appSettingsManager, settings.artistSortOrder, 1)() },
+            isSortExpanded = isSortExpanded
         ) {
             IconButton(onClick = randomizer::randomize) {
                 Icon(Icons.Default.Casino, contentDescription = "Random artist", tint = colorPalette().text)
@@ -79,7 +88,8 @@ fun HomeArtists(navController: NavController) {
                     artist = artist,
                     onClick = { openArtistPage(navController, artist) },
                     onLongClick = {
-                        sheet.display { ArtistsItemMenu(navController, artist, sheet::hide, blacklistAndHide(sheet, artist)) }
+                        val menu: @Composable () -> Unit = { ArtistsItemMenu(navController, artist, sheet::hide, blacklistAndHide(sheet, artist)) }
+                        HomeSongsKtExternalSyntheticLambda47(sheet, menu as Function2<*, *, *>, 2)()
                     }
                 )
             }

@@ -1,3 +1,5 @@
+@file:JvmName("HomePlaylistsTabKt")
+
 package it.eltavan.anoniplayer.ui.screens.home
 
 import androidx.compose.foundation.layout.Column
@@ -73,6 +75,7 @@ fun HomePlaylists(navController: NavController) {
         setValue = ::insertNewPlaylist
     )
 
+    val isSortExpanded = rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         TabHeader(
             title = HomeTabs.Playlists.title,
@@ -80,8 +83,10 @@ fun HomePlaylists(navController: NavController) {
             sortEntries = PlaylistSortBy.entries,
             onSortBy = { coroutineScope.launch { sortPlaylistsBy(appSettingsManager, it) } },
             sortOrder = settings.homePlaylistsSortOrder,
+            sortLabel = HomeAlbumsLambda16(settings.playlistSortBy, 2),
             // The stored order is the one handed over, flipped.
-            onSortOrder = { coroutineScope.launch { HomePlaylistsSortOrderUpdate(appSettingsManager, settings.homePlaylistsSortOrder)(this) } }
+            onSortOrder = { HomeAlbumsKtExternalSyntheticLambda9(coroutineScope, isSortExpanded, appSettingsManager, settings.homePlaylistsSortOrder, 2)() },
+            isSortExpanded = isSortExpanded
         ) {
             IconButton(onClick = { isCreatingNewPlaylist = true }) {
                 Icon(Icons.AutoMirrored.Filled.PlaylistAdd, contentDescription = "New playlist", tint = colorPalette().text)
@@ -99,13 +104,14 @@ fun HomePlaylists(navController: NavController) {
                     preview = preview,
                     onClick = { openLocalPlaylistPage(navController, preview) },
                     onLongClick = {
-                        sheet.display {
+                        val menu: @Composable () -> Unit = {
                             PlaylistsItemMenu(
                                 navController, preview, sheet::hide,
                                 onPlay = PlaylistPlaybackLauncher(coroutineScope, preview, binder, null),
                                 onShuffle = { coroutineScope.launch(Dispatchers.IO) { PlaylistShuffleTask(preview, binder).run() } }
                             )
                         }
+                        HomeSongsKtExternalSyntheticLambda47(sheet, menu as Function2<*, *, *>, 3)()
                     }
                 )
             }
