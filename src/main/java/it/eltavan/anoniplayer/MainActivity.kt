@@ -52,7 +52,13 @@ import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.ui.styling.AppearanceTheme
 import it.eltavan.anoniplayer.ui.styling.ColorPalette
 import it.eltavan.anoniplayer.utils.colorPalette
-import kotlinx.coroutines.flow.first
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.remember
+import com.kieronquinn.monetcompat.core.MonetCompat
+import it.eltavan.anoniplayer.cast.ritune.RiTuneCastClient
+import it.eltavan.anoniplayer.extensions.nsd.NsdDiscoveryManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
 val LocalAppSettingsManager = staticCompositionLocalOf<AppSettingsManager> { error("No AppSettingsManager") }
@@ -81,8 +87,14 @@ class MainActivity : ComponentActivity() {
         private set
 
     /** The service is connected and has loaded its queue. */
-    var playerServiceIsReady by mutableStateOf(false)
-        private set
+    val playerServiceIsReady = mutableStateOf(false)
+
+    /** True until the start is done: the service ready, the palette set up, the temporary audio cleaned. */
+    val isLoading = mutableStateOf(true)
+
+    /** The palette from the wallpaper, once the service is ready (none on a TV). */
+    var _monet: MonetCompat? = null
+    val localMonet: MonetCompat? get() = _monet
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
@@ -107,10 +119,7 @@ class MainActivity : ComponentActivity() {
         @Suppress("UNCHECKED_CAST")
         Database.asyncTransaction(`MainActivity$$ExternalSyntheticLambda2`(this, 0) as Database.() -> Unit)
         bindService(Intent(this, PlayerService::class.java), serviceConnection, BIND_AUTO_CREATE)
-        lifecycleScope.launch {
-            PlayerService.isServiceReady().first { it }
-            playerServiceIsReady = true
-        }
+        lifecycleScope.launch { OnCreateServiceReadyBlock(this@MainActivity, DELAY_TO_START, playerServiceIsReady, isLoading)() }
         setContent { startAppContent(this, currentComposer, 0) }
     }
 
@@ -119,6 +128,12 @@ class MainActivity : ComponentActivity() {
     private fun AppContent() {
         val appSettings = appSettingsManager.collectActiveAppSettings()
         val appearance by appearanceSettingsManager.activeSettings.collectAsState()
+        // Cast receivers are looked for on the local network (after asking for the permission where it is needed).
+        val nsdDiscoveryManager = remember { NsdDiscoveryManager(this) }
+        val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) startNsdCollection(lifecycleScope, nsdDiscoveryManager)
+        }
+        LaunchedEffect(Unit, block = StartAppPermissionCollector(this, LOCAL_NETWORK_PERMISSION, permissionLauncher, lifecycleScope, nsdDiscoveryManager))
         CompositionLocalProvider(
             LocalAppSettingsManager provides appSettingsManager,
             LocalAppearanceSettingsManager provides appearanceSettingsManager,
@@ -264,6 +279,13 @@ class MainActivity : ComponentActivity() {
             (ref as Ref.ObjectRef<NavHostController?>).element = navController
         }
 
+        /** Looks for cast receivers while [scope] lives; the cast client uses the last one found. */
+        @JvmStatic
+        fun startNsdCollection(scope: CoroutineScope, nsdDiscoveryManager: NsdDiscoveryManager) {
+            scope.launch { nsdDiscoveryManager.receivers().collect { RiTuneCastClient.address.value = it } }
+        }
+
+        private const val DELAY_TO_START = 500L
         private const val LOCAL_NETWORK_PERMISSION = "android.permission.ACCESS_LOCAL_NETWORK"
     }
 }

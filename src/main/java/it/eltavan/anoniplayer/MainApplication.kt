@@ -10,7 +10,15 @@ import it.eltavan.environment.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import it.eltavan.anoniplayer.extensions.musicbrainz.fillers.ArtistMbIdBackfiller
+import it.eltavan.anoniplayer.extensions.webdavlibrary.WebDavLibraryViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.plus
+import timber.log.Timber
 import kotlinx.coroutines.flow.onEach
 
 class MainApplication : Application() {
@@ -28,6 +36,22 @@ class MainApplication : Application() {
         appSettingsManager.activeSettings.onEach { Environment.baseUrl = it.youtubeApiUrl }.launchIn(MainScope())
         // files streamed from the stored WebDAV servers sign in with their accounts
         MainScope().launch(Dispatchers.IO) { WebDavCredentialsProvider.updateCredentials(Database.webDavAccountDao().getAll()) }
+        // artists without a MusicBrainz id get one, from the server the address setting names (again when it changes)
+        MainScope().launch(Dispatchers.IO) {
+            appSettingsManager.waitForInitialization()
+            appSettingsManager.activeSettings.map { it.musicBrainzBaseUrl }.distinctUntilChanged().collectLatest { ArtistMbIdBackfiller().backfill() }
+        }
+        // with the WebDAV backup on, the database goes to the backup account's server (at start, and when switched on)
+        appSettingsManager.activeSettings.map { it.webDavBackupEnabled }.distinctUntilChanged().filter { it }
+            .onEach { backUpToWebDav() }.launchIn(MainScope() + Dispatchers.IO)
+    }
+
+    /** Sends the database to the chosen backup account, else to the first that is no music source. */
+    private suspend fun backUpToWebDav() {
+        val accounts = Database.webDavAccountDao().getAll()
+        val account = accounts.firstOrNull { it.id == appSettingsManager.appSettings.backupWebDavAccountId }
+            ?: accounts.firstOrNull { !it.isMusicSource } ?: return
+        runCatching { WebDavLibraryViewModel(this).backupDatabaseToWebDav(account) }.onFailure { Timber.e(it, "WebDAV backup") }
     }
 
     companion object {

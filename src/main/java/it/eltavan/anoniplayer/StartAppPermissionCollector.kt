@@ -2,7 +2,7 @@ package it.eltavan.anoniplayer
 
 import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.tracing.TraceApi29Impl
+import androidx.core.content.ContextCompat
 import it.eltavan.anoniplayer.extensions.nsd.NsdDiscoveryManager
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,7 +22,7 @@ internal class StartAppPermissionCollector(
         if (Build.VERSION.SDK_INT >= 37) {
             // 0 is PackageManager.PERMISSION_GRANTED, and only then does collection start right
             // away.
-            if (TraceApi29Impl.checkSelfPermission(activity, localNetworkPermission) == 0) {
+            if (ContextCompat.checkSelfPermission(activity, localNetworkPermission) == 0) {
                 MainActivity.startNsdCollection(scope, nsdDiscoveryManager)
             } else {
                 // When the permission is not granted, this path only asks for it and does not

@@ -18,14 +18,13 @@ import kotlinx.serialization.json.Json
 
 /**
  * The link to a RiTune receiver: commands go as one JSON line each over a TCP connection to
- * [address] (found by NSD, see NsdDiscoveryManager), opened on the first command; the receiver
+ * [address] (found by NSD, see NsdDiscoveryManager), opened on the first command or when a receiver is found; the receiver
  * answers with lines of its player's status, handed to [onPlayerStatus].
  */
 class RiTuneCastClient {
     companion object {
-        /** The receiver's address: the last one NSD found (runs and tests may set it). */
-        @Volatile
-        var address: InetSocketAddress? = null
+        /** The receiver's address: the last one NSD found. */
+        val address = MutableStateFlow<InetSocketAddress?>(null)
 
         private val json = Json { ignoreUnknownKeys = true }
     }
@@ -42,7 +41,7 @@ class RiTuneCastClient {
 
     private fun connectLocked(): Boolean {
         if (socket?.isClosed == false) return true
-        val address = address ?: run {
+        val address = address.value ?: run {
             _status.value = RiTuneConnectionStatus.Error("No RiTune receiver found")
             return false
         }

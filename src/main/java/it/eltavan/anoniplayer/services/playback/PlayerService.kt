@@ -40,12 +40,16 @@ import it.eltavan.anoniplayer.enums.PlaylistSortBy
 import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.RecommendationService
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
 import it.eltavan.anoniplayer.services.playback.common.PlaybackState
 import it.eltavan.anoniplayer.services.playback.common.PlayerState
 import it.eltavan.anoniplayer.utils.GlobalSharedData
 import it.eltavan.anoniplayer.utils.asMediaItem
+import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
+import it.eltavan.environment.Environment
+import it.eltavan.environment.models.NavigationEndpoint
 import it.eltavan.anoniplayer.utils.isLocal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -60,6 +64,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -194,6 +199,12 @@ class PlayerService : MediaLibraryService() {
         serviceScope.launch { Database.queues().collect { queues = it } }
         serviceScope.launch { MusicVaultRepository.events.collect(MusicVaultEventCollector(this@PlayerService)) }
         serviceScope.launch { riTuneCastClient.status.collect(::onRiTuneStatus) }
+        // A receiver found is connected to; what its player reports becomes this player's state.
+        serviceScope.launch { RiTuneCastClient.address.filterNotNull().collect { riTuneCastClient.reconnect() } }
+        riTuneCastClient.onPlayerStatus = { status ->
+            val state = PlayerConstants.PlayerState.entries.firstOrNull { it.name == status.state }
+            serviceScope.launch { updateRiTunePlayerState(state, status.duration, this@PlayerService, status.second) }
+        }
         serviceScope.launch {
             setupPersistentQueueJob(this@PlayerService)
             // The web player starts once the resumed song is known, so that its first ready loads it.
@@ -330,7 +341,11 @@ class PlayerService : MediaLibraryService() {
         val minTimeMs = appSettings.minTimeForEvent.seconds * 1000L
         val store: suspend () -> Unit = {
             playbackStatsTotalPlayTimeJob(item, playTimeMs)
-            if (playTimeMs >= minTimeMs && !appSettings.isPauseListenHistoryEnabled) playbackStatsEventJob(item, playTimeMs)
+            if (playTimeMs >= minTimeMs && !appSettings.isPauseListenHistoryEnabled) {
+                playbackStatsEventJob(item, playTimeMs)
+                // The play adds to the user's taste, which the recommendations follow.
+                Database.songDao().getById(item.mediaId)?.let { RecommendationService().onPlayed(it, playTimeMs) }
+            }
         }
         if (now) runBlocking(Dispatchers.IO) { store() } else serviceScope.launch(Dispatchers.IO) { store() }
     }
@@ -479,6 +494,31 @@ class PlayerService : MediaLibraryService() {
 
         fun loadQueue() {
             serviceScope.launch { this@PlayerService.loadQueue() }
+        }
+
+        private var radioJob: Job? = null
+
+        /**
+         * Plays the radio [endpoint] starts: when its songs near their end in the queue, its next
+         * part is added, until [stopRadio].
+         */
+        fun startRadio(endpoint: NavigationEndpoint.Endpoint.Watch) {
+            stopRadio()
+            radioJob = serviceScope.launch {
+                var page = Environment.next(endpoint).getOrNull()?.takeIf { it.songs.isNotEmpty() } ?: return@launch
+                hybridPlayer.forcePlayFromBeginning(page.songs.map { it.asMediaItem })
+                while (page.continuation != null) {
+                    currentMediaItem.first { hybridPlayer.mediaItemCount - hybridPlayer.currentMediaItemIndex <= 2 }
+                    page = Environment.next(endpoint, page.continuation).getOrNull() ?: break
+                    hybridPlayer.addMediaItems(page.songs.map { it.asMediaItem })
+                }
+            }
+        }
+
+        /** The radio adds no more songs (the queue is about to be replaced). */
+        fun stopRadio() {
+            radioJob?.cancel()
+            radioJob = null
         }
 
         /** Pauses the player after [timeMillis], and closes the service. */

@@ -19,7 +19,9 @@ import it.eltavan.anoniplayer.extensions.musicbrainz.ui.ArtistInsightsScreen
 import it.eltavan.anoniplayer.extensions.musicbrainz.ui.loadArtistInsights
 import it.eltavan.anoniplayer.ui.screens.artist.artistOverviewLookupMusicBrainz
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import musicbrainz.MusicBrainzStub
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,6 +88,15 @@ class MusicBrainzTest {
         val artist = Database.artistDao().getById("UCaurora")!!
         assertEquals(aurora to "t.png", artist.mbId to artist.thumbnailUrl)
         assertNull(Database.artistDao().getById("UCnobody")!!.mbId)
+    }
+
+    /** The program backfills by itself: an artist stored, then the MusicBrainz address set, it gets its mbId. */
+    @Test
+    fun programBackfillsWhenTheAddressIsSet() = io {
+        Database.artistDao().upsert(Artist("UCaurora", name = "Aurora Lane", timestamp = 2))
+        val settings = Dependencies.application.appSettingsManager
+        settings.updateSettings(settings.appSettings.copy(musicBrainzBaseUrl = "${stub.baseUrl}/"))
+        withTimeout(20_000) { while (Database.artistDao().getById("UCaurora")?.mbId != aurora) delay(100) }
     }
 
     @Test

@@ -23,6 +23,7 @@ import it.eltavan.anoniplayer.extensions.webdavlibrary.ui.WebDavLibrary
 import it.eltavan.anoniplayer.extensions.webdavlibrary.ui.webDavFormContent
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.services.playback.ActiveEngine
+import it.eltavan.anoniplayer.ui.screens.settings.updateSettingsFromManager
 import it.eltavan.anoniplayer.utils.CryptoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -169,5 +170,15 @@ class WebDavLibraryTest {
         assertEquals("In the backup", song("kept")?.title)
         assertNull(song("later"))
         assertEquals(listOf(account), model.accounts.value)
+    }
+
+    /** The backup switched on (as Data settings' switch does): the database goes to the backup account's server. */
+    @Test
+    fun switchedOnBackupSendsTheDatabaseToTheServer() {
+        model.saveAccount(WebDavAccount(baseUrl = url, username = "tester", encryptedPassword = "", remoteFolder = "/backup"), "loopback-pass").await()
+        val account = runBlocking { Database.webDavAccountDao().getAll() }.single()
+        val switchedOn = System.currentTimeMillis()
+        io { updateSettingsFromManager(app.appSettingsManager, true) }
+        until { (runBlocking { model.fetchBackupInfo(account) }?.timestamp ?: 0) >= switchedOn }
     }
 }

@@ -15,7 +15,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.android.controller.ServiceController
 import androidx.media3.common.Player
+import android.app.Application
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import androidx.test.core.app.ApplicationProvider
+import it.eltavan.anoniplayer.MainActivity
+import it.eltavan.anoniplayer.cast.ritune.models.RiTuneConnectionStatus
+import it.eltavan.anoniplayer.extensions.nsd.NsdDiscoveryManager
+import it.eltavan.anoniplayer.utils.GlobalSharedData
+import it.eltavan.anoniplayer.utils.forcePlay
+import org.robolectric.Robolectric
+import ritune.RiTuneReceiverStandIn
 import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.enums.QueueLoopType
 import it.eltavan.anoniplayer.services.playback.common.PlaybackState
 import it.eltavan.anoniplayer.utils.playNext
@@ -138,6 +150,7 @@ class PlayerServiceTest {
         val player = controller.get().hybridPlayer
         val service = controller.get()
         debug = { "index ${player.currentMediaItemIndex} engine ${player.activeEngine} state ${service._playerState.value} pwr ${player.playWhenReady} yt ${service._internalYouTubePlayer.value} vid ${player.youTubePlayerTracker.videoId} ${player.youTubePlayerTracker.state}" }
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { listOf("hsHarbor001" to "folk", "hsHarbor002" to "jazz").forEach { (id, genre) -> Database.songDao().upsert(Song(id, title = id, genres = listOf(genre))) } }
         player.forcePlayFromBeginning(listOf(onlineSong("hsHarbor001"), onlineSong("hsHarbor002")))
         waitFor("playing") { player.isPlaying }
         advance(21_000)
@@ -152,6 +165,8 @@ class PlayerServiceTest {
         assertTrue("short ${short.totalPlayTimeMs}", short.totalPlayTimeMs in 2_000..4_000)
         assertTrue(runBlocking { Database.songDao().getLastPlayedAt("hsHarbor001") } != null)
         assertEquals(null, runBlocking { Database.songDao().getLastPlayedAt("hsHarbor002") })
+        // the recorded play adds to the user's taste (the recommendations' affinities)
+        assertEquals(listOf("folk"), runBlocking { Database.userAffinityDao().keywordAffinities("local", 10) }.map { it.keyword })
     }
 
     @Test
@@ -205,6 +220,34 @@ class PlayerServiceTest {
             waitFor("the next item") { player.currentMediaItemIndex == 1 && player.isPlaying }
             assertEquals(ActiveEngine.EXOPLAYER, player.activeEngine)
             controller.stop()
+        }
+    }
+
+    /** A receiver found on the local network (NSD) takes the play and the pause of an online item while casting. */
+    @Test
+    fun aDiscoveredReceiverGetsPlayAndPause() = YouTubeStub().use { stub ->
+        useYouTube(stub.baseUrl)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        RiTuneReceiverStandIn(app).use { receiver ->
+            val service = start().get()
+            waitFor("the service and its web player") { ready && service._internalYouTubePlayer.value != null }
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            // The network: the receiver's registration reaches the program's discovery, and resolves.
+            val nsd = shadowOf(app.getSystemService(NsdManager::class.java))
+            waitFor("the discovery") { !nsd.getDiscoveryListeners(NsdDiscoveryManager.SERVICE_TYPE).isNullOrEmpty() }
+            val found = NsdServiceInfo().apply { serviceName = receiver.serviceInfo.serviceName; serviceType = NsdDiscoveryManager.SERVICE_TYPE }
+            nsd.getDiscoveryListeners(NsdDiscoveryManager.SERVICE_TYPE)!!.forEach { it.onServiceFound(found) }
+            nsd.getResolveListeners(found).orEmpty().forEach { it.onServiceResolved(receiver.serviceInfo) }
+            waitFor("the connection") { service.riTuneCastClient.connectionStatus == RiTuneConnectionStatus.Connected }
+
+            GlobalSharedData.riTuneCastActive = true
+            debug = { "commands ${receiver.commands} state ${service._playerState.value} status ${service.riTuneCastClient.connectionStatus} engine ${service.hybridPlayer.activeEngine}" }
+            service.hybridPlayer.forcePlay(onlineSong("nlAurora001"))
+            waitFor("the play command") { receiver.commands.any { it.action == "play" } }
+            waitFor("the receiver's state") { service._playerState.value.playbackState == PlaybackState.PLAYING }
+            service.hybridPlayer.pause()
+            waitFor("the pause command") { receiver.commands.any { it.action == "pause" } }
+            GlobalSharedData.riTuneCastActive = false
         }
     }
 }

@@ -157,7 +157,7 @@ fun artistOverviewOpenSection(section: ArtistSection, onClick: () -> Unit, navCo
 fun playWatchEndpoint(binder: PlayerService.Binder, watch: NavigationEndpoint.Endpoint.Watch) = playEndpoint(binder, watch, false)
 
 /** Plays the radio the endpoint starts. */
-fun startRadioWatchEndpoint(binder: PlayerService.Binder, watch: NavigationEndpoint.Endpoint.Watch) = playEndpoint(binder, watch, false)
+fun startRadioWatchEndpoint(binder: PlayerService.Binder, watch: NavigationEndpoint.Endpoint.Watch) = binder.startRadio(watch)
 
 /** Plays the queue the endpoint starts, shuffled. */
 fun shuffleWatchEndpoint(binder: PlayerService.Binder, watch: NavigationEndpoint.Endpoint.Watch) = playEndpoint(binder, watch, true)
