@@ -45,6 +45,7 @@ import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
 import it.eltavan.anoniplayer.services.playback.common.PlaybackState
 import it.eltavan.anoniplayer.services.playback.common.PlayerState
+import it.eltavan.anoniplayer.ui.widgets.PlayerWidget
 import it.eltavan.anoniplayer.utils.GlobalSharedData
 import it.eltavan.anoniplayer.utils.asMediaItem
 import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
@@ -352,8 +353,8 @@ class PlayerService : MediaLibraryService() {
 
     private fun onRiTuneStatus(status: RiTuneConnectionStatus) {
         updateRiTuneStatus(status)
-        // Casting starts: the receiver plays, the phone pauses.
-        if (status == RiTuneConnectionStatus.Connected && GlobalSharedData.riTuneCastActive) pauseHybridPlayer(this)
+        // Casting starts: the receiver plays, the phone's own web player pauses.
+        if (status == RiTuneConnectionStatus.Connected && GlobalSharedData.riTuneCastActive) _internalYouTubePlayer.value?.pause()
     }
 
     private suspend fun loadArtwork(mediaItem: MediaItem): Bitmap? {
@@ -372,6 +373,8 @@ class PlayerService : MediaLibraryService() {
             serviceScope.launch { loadArtwork(mediaItem)?.let { onMediaItemTransitionWallpaperJob(this@PlayerService, it) } }
             saveQueue()
         }
+
+        override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) = PlayerWidget.update(this@PlayerService)
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (hybridPlayer.activeEngine != ActiveEngine.EXOPLAYER) return
@@ -526,7 +529,7 @@ class PlayerService : MediaLibraryService() {
             autoCloseJob?.cancel()
             autoCloseJob = serviceScope.launch {
                 delay(timeMillis)
-                hybridPlayer.pause()
+                pauseHybridPlayer(this@PlayerService)
                 stopSelf()
             }
         }

@@ -8,6 +8,6 @@ class WidgetArtistLoader(
 ) {
     fun load(): String {
         // Reads the player's combined metadata, so the value tracks whichever item is current.
-        return service.exoPlayer.mediaMetadata.artist.toString()
+        return service.exoPlayer.mediaMetadata.artist?.toString().orEmpty()
     }
 }

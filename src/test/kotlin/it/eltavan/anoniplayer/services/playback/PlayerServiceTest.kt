@@ -16,6 +16,10 @@ import org.junit.Test
 import org.robolectric.android.controller.ServiceController
 import androidx.media3.common.Player
 import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.widget.TextView
+import it.eltavan.anoniplayer.R
+import it.eltavan.anoniplayer.ui.widgets.PlayerWidget
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import androidx.test.core.app.ApplicationProvider
@@ -249,5 +253,19 @@ class PlayerServiceTest {
             waitFor("the pause command") { receiver.commands.any { it.action == "pause" } }
             GlobalSharedData.riTuneCastActive = false
         }
+    }
+
+    /** A widget placed on the home screen shows the song playing and its artist. */
+    @Test
+    fun theWidgetShowsTheSongPlayingAndItsArtist() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext()))
+        val id = widgets.createWidget(PlayerWidget::class.java, R.layout.player_widget)
+        val service = start().get()
+        waitFor("the service") { ready }
+        val song = localSong("one", 5).run { buildUpon().setMediaMetadata(mediaMetadata.buildUpon().setArtist("Aurora Lane").build()).build() }
+        service.hybridPlayer.forcePlayFromBeginning(listOf(song))
+        fun text(viewId: Int) = widgets.getViewFor(id).findViewById<TextView>(viewId)!!.text.toString()
+        waitFor("the widget") { text(R.id.widget_artist) == "Aurora Lane" }
+        assertEquals("one", text(R.id.widget_title))
     }
 }
