@@ -36,7 +36,7 @@ fun GenerateQrButton(
         modifier = modifier,
         iconRes = R.drawable.qr_code,
         colored = true,
-        tintColor = colorPalette().text,
+        tint = colorPalette().text,
         onClick = {
             sheetState.display {
                 Column(

@@ -18,14 +18,20 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
+import it.eltavan.anoniplayer.enums.QrType
+import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.GenerateQrButton
 import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
 import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
+import it.eltavan.anoniplayer.utils.isLocal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -80,6 +86,7 @@ fun BaseMediaItemMenu(
     val close = { action: () -> Unit -> { onDismiss(); action() } }
     Menu {
         MenuHeader(title, artists)
+        GenerateQrButton(Modifier.padding(horizontal = 24.dp), if (isLocal(mediaId) || mediaId.startsWith("webdav:")) QrType.unknown else QrType.song, mediaId)
         onPlayNext?.let { MenuEntry(Icons.Default.PlaylistPlay, "Play next", close(it)) }
         onEnqueue?.let { MenuEntry(Icons.AutoMirrored.Filled.QueueMusic, "Enqueue", close(it)) }
         MenuEntry(
