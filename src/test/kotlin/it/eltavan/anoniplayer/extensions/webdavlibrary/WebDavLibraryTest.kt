@@ -4,8 +4,11 @@ import android.content.ComponentName
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -14,15 +17,18 @@ import androidx.compose.ui.test.performTextInput
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.test.core.app.ApplicationProvider
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.WebDavAccount
 import it.eltavan.anoniplayer.extensions.webdavlibrary.models.WebDavBrowserState
-import it.eltavan.anoniplayer.extensions.webdavlibrary.ui.WebDavLibrary
 import it.eltavan.anoniplayer.extensions.webdavlibrary.ui.webDavFormContent
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.services.playback.ActiveEngine
+import it.eltavan.anoniplayer.services.playback.PlayerService
+import it.eltavan.anoniplayer.ui.components.GlobalSheetState
+import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.utils.CryptoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -105,15 +111,18 @@ class WebDavLibraryTest {
         val service = PlayerServiceHost.start()
         val player = service.get().hybridPlayer
         val editing = mutableStateOf<WebDavAccount?>(WebDavAccount(baseUrl = "", username = "", encryptedPassword = ""))
-        val browsing = mutableStateOf<WebDavAccount?>(null)
+        val sheet = GlobalSheetState()
         compose.setContent {
-            AnimatedVisibility(editing.value != null) { webDavFormContent(editing, this, currentComposer, 0) }
-            browsing.value?.let { WebDavLibrary(it, player, model) }
+            CompositionLocalProvider(localGlobalSheetState provides sheet, LocalPlayerServiceBinder provides service.get().onBind(null) as PlayerService.Binder) {
+                AnimatedVisibility(editing.value != null) { webDavFormContent(editing, this, currentComposer, 0) }
+                if (sheet.isDisplayed) Column { sheet.content(this) }
+            }
         }
         compose.onNodeWithText("Server address").performTextInput("$url//")
         compose.onNodeWithText("Username").performTextInput("tester")
         compose.onNodeWithText("Password").performTextInput("loopback-pass")
         compose.onNodeWithText("Folder").performTextInput("/music")
+        compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("Save").performClick()
         until { runBlocking { Database.webDavAccountDao().getAll() }.isNotEmpty() }
         assertNull(editing.value)
@@ -122,8 +131,9 @@ class WebDavLibraryTest {
         assertNotEquals("loopback-pass", account.encryptedPassword)
         assertEquals("loopback-pass", CryptoManager.decrypt(account.encryptedPassword))
 
-        // the folder's songs with their files' tags, and for the untagged file named after a YouTube video, YouTube's details
-        browsing.value = account
+        // the stored music source's form opens its folder: its songs with their files' tags, and for the untagged file named after a YouTube video, YouTube's details
+        editing.value = account
+        compose.onNodeWithText("Browse the music folder").performClick()
         until { listOf("Harbour Lights", "Night Ferry", "Glass River").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         assertEquals(2, compose.onAllNodesWithText("The Loopbacks · 0:01", useUnmergedTree = true).fetchSemanticsNodes().size)
         compose.onNodeWithText("Aurora Lane · 3:07", useUnmergedTree = true).assertExists()

@@ -30,10 +30,12 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.R
 import it.eltavan.anoniplayer.data.models.WebDavAccount
 import it.eltavan.anoniplayer.extensions.webdavlibrary.WebDavLibraryViewModel
 import it.eltavan.anoniplayer.extensions.webdavlibrary.WebDavLibraryViewModel.TestConnectionState
+import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
 import it.eltavan.anoniplayer.extensions.webdavlibrary.ui.`ComposableSingletons$WebDavAccountFormSheetKt` as Singletons
@@ -67,6 +69,8 @@ object WebDavAccountFormSheetKt {
         var isMusicSource by remember { mutableStateOf(account?.isMusicSource ?: false) }
         var passwordVisible by remember { mutableStateOf(false) }
         val testConnectionState by viewModel.testConnectionState.collectAsState()
+        val sheet = localGlobalSheetState.current
+        val binder = LocalPlayerServiceBinder.current
         val edited = (account ?: WebDavAccount(baseUrl = "", username = "", encryptedPassword = ""))
             .copy(baseUrl = baseUrl.trim(), username = username.trim(), remoteFolder = folder.trim(), isMusicSource = isMusicSource)
 
@@ -103,6 +107,9 @@ object WebDavAccountFormSheetKt {
                 is TestConnectionState.Error -> Text(stringResource(R.string.webdav_form_test_failed, state.message), color = colorPalette().red)
                 else -> {}
             }
+            // a stored music source's folder opens in the sheet
+            if (account != null && account.id != 0L && account.isMusicSource)
+                TextButton(onClick = { onDismiss(); sheet.display { WebDavLibrary(account, binder?.player, viewModel) } }) { Text("Browse the music folder") }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = { viewModel.testConnection(edited, password) }) {
                     Text(stringResource(R.string.webdav_form_test_button))
