@@ -90,3 +90,7 @@ val MediaItem.asSong: Song
         musicVaultFileName = mediaMetadata.extras?.getString("musicVaultFileName"),
         musicVaultThumbnailFileName = mediaMetadata.extras?.getString("musicVaultThumbnailFileName"),
     )
+
+/** The song row of an online song, as the database stores it. */
+val Environment.SongItem.asSong: Song
+    get() = asMediaItem.asSong

@@ -17,6 +17,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +30,7 @@ import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Album
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
@@ -76,9 +78,13 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
             fetchArtistMetadata(browseId)
         }
     }
-    var viewAll by remember(browseId) { mutableStateOf<ArtistSection?>(null) }
-    viewAll?.let { section ->
-        ArtistOverviewItems(navController, section) { viewAll = null }
+    // "View all" shows the section's items over the page (ArtistOverviewLambda6 opens and closes them).
+    val showViewAll = remember(browseId) { mutableStateOf(false) }
+    val viewAll = remember(browseId) { mutableStateOf(ArtistSection("", emptyList(), null)) }
+    val selectedAlbum = remember(browseId) { mutableStateOf<Album?>(null) }
+    val viewAllIds = if (isUserChannel) 2 else 0
+    if (showViewAll.value) {
+        ArtistOverviewItems(navController, viewAll.value, ArtistOverviewLambda6(viewAll.value, artistPage, showViewAll, selectedAlbum, viewAll, viewAllIds + 1)::invoke)
         return
     }
     val page = artistPage.value
@@ -114,7 +120,7 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
         }
         if (page == null) item(key = "loader") { Loader() }
         page?.sections.orEmpty().forEachIndexed { index, section ->
-            artistSection(index, section, navController, binder, sheet) { ArtistOverviewLambda8(section, { viewAll = section }, navController, if (isUserChannel) 1 else 0).invoke() }
+            artistSection(index, section, navController, binder, sheet) { ArtistOverviewLambda8(section, ArtistOverviewLambda6(section, artistPage, showViewAll, selectedAlbum, viewAll, viewAllIds)::invoke, navController, if (isUserChannel) 1 else 0).invoke() }
         }
         item(key = "bottom", content = ComposableSingletonsArtistOverview.spacerItem)
     }
@@ -129,11 +135,9 @@ internal fun LazyListScope.artistSection(
     sheet: it.eltavan.anoniplayer.ui.components.GlobalSheetState,
     onViewAll: () -> Unit
 ) {
+    val noState = mutableStateOf(false)
     item(key = "section$index") {
-        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text(section.title, style = typography().m.semiBold, color = colorPalette().text, modifier = Modifier.weight(1f))
-            if (section.moreEndpoint != null) ButtonWithTitle("View all", onViewAll)
-        }
+        ArtistOverviewLambda21(section, noState, onViewAll, navController, noState, noState, noState, 0).invoke(this, currentComposer, 0)
     }
     val playables = section.items.mapNotNull { it.playable }
     items(section.items, key = { "section$index/${it.key}" }) { item ->

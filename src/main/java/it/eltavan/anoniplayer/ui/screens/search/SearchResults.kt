@@ -78,13 +78,14 @@ fun SearchResultsScreen(navController: NavController, query: String) {
     }
     Column(Modifier.fillMaxSize()) {
         LazyRow {
+            item { ButtonWithTitle("Kind: ${searchTabs[tab].first}", SearchResultsContentLambda10(sheet, { tab = it as Int })::invoke) }
             items(searchTabs.size) { index -> ButtonWithTitle(searchTabs[index].first, { tab = index }) }
         }
         LazyColumn(Modifier.fillMaxSize()) {
             item(key = "header") { SearchResultsContentItemHeader(resultsHeader(query)).invoke(this, currentComposer, 0) }
             val results = items
             when {
-                results == null -> item(key = "loader") { Loader() }
+                results == null -> item(key = "loader") { SearchResultsContentLambda4(0).invoke(currentComposer, 0) }
                 results.isEmpty() -> item(key = "empty") { SearchResultsContentEmptyItems("No results found").invoke(this, currentComposer, 0) }
                 filter == Environment.SearchFilter.Song && binder != null -> items(
                     count = results.size,
@@ -109,6 +110,7 @@ fun SearchResultsScreen(navController: NavController, query: String) {
                     })
                 }
             }
+            item(key = "bottom") { SearchResultsContentLambda4(2).invoke(currentComposer, 0) }
         }
     }
 }
@@ -160,3 +162,13 @@ class SearchResultsContentItemContent(
 
 private val songRow: @Composable (Environment.SongItem, NavController, PlayerService.Binder, GlobalSheetState) -> Unit =
     { item, navController, binder, sheet -> OnlineSongItem(item.asMediaItem, navController, binder, sheet) }
+
+/** The results' kinds, each a row; a tap hands [function] the kind's index and closes the sheet. */
+internal val kindChoice: @Composable ((Any?) -> Any?, GlobalSheetState) -> Unit = { function, sheet ->
+    searchTabs.forEachIndexed { index, (title, _) ->
+        ButtonWithTitle(title, {
+            function(index)
+            sheet.hide()
+        })
+    }
+}

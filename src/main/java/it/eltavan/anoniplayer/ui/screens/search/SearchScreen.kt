@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -94,7 +95,7 @@ fun SearchScreen(navController: NavController, initialText: String = "") {
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { search(text) }),
                 decorationBox = { field ->
-                    if (text.isEmpty()) Text("Search", style = typography().m, color = colorPalette().textDisabled)
+                    if (text.isEmpty()) SearchResultsContentLambda4(3).invoke(currentComposer, 0)
                     field()
                 },
                 modifier = Modifier.weight(1f).focusRequester(focusRequester)
@@ -117,7 +118,9 @@ fun SearchScreen(navController: NavController, initialText: String = "") {
                     ButtonWithTitle("Remove", { Database.asyncTransaction { delete(query) } })
                 }
             }
-            items(suggestions, key = { "suggestion$it" }) { suggestion ->
+            @Suppress("UNCHECKED_CAST")
+            val newSuggestions = SearchResultsContentLambda4(1).invoke(history.value.orEmpty(), suggestions) as List<String>
+            items(newSuggestions, key = { "suggestion$it" }) { suggestion ->
                 Text(
                     suggestion,
                     style = typography().s,
@@ -125,6 +128,7 @@ fun SearchScreen(navController: NavController, initialText: String = "") {
                     modifier = Modifier.fillMaxWidth().clickable { search(suggestion) }.padding(horizontal = 16.dp, vertical = 12.dp)
                 )
             }
+            item(key = "bottom") { SearchResultsContentLambda4(5).invoke(currentComposer, 0) }
         }
     }
 }

@@ -17,6 +17,13 @@ import kotlinx.coroutines.launch
 import it.eltavan.anoniplayer.ui.screens.artist.ArtistOverview
 import it.eltavan.environment.models.NavigationEndpoint
 import it.eltavan.environment.requests.ArtistSection
+import it.eltavan.environment.requests.ArtistPage
+import it.eltavan.anoniplayer.data.models.Album
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
+import it.eltavan.anoniplayer.ui.screens.artist.artistOverviewSectionAction
+import it.eltavan.anoniplayer.ui.screens.artist.artistOverviewSectionSecondaryAction
+import it.eltavan.anoniplayer.ui.screens.artist.artistSectionItem
 
 /** The bodies UserChannelScreenKt calls by the name of the first commit's file. */
 object UserChannelOverviewKt {
@@ -69,3 +76,21 @@ fun secondNavigationAction(function: () -> Any?, controller: NavController) {
 /** "View all" of a channel's section: a playlist opens as one, the others show in the page ([onClick]). */
 fun userChannelOverviewOpenSection(section: ArtistSection, onClick: () -> Unit, navController: NavController) =
     artistOverviewOpenSection(section, onClick, navController)
+
+// A channel's sections as the artist's (ArtistOverviewLambda6 and 21 reach them through their channel ids).
+
+fun userChannelOverviewSectionAction(
+    section: ArtistSection, artistPage: MutableState<ArtistPage?>, showDialog: MutableState<Boolean>,
+    selectedAlbum: MutableState<Album?>, selectedSection: MutableState<ArtistSection>
+) = artistOverviewSectionAction(section, artistPage, showDialog, selectedAlbum, selectedSection)
+
+fun userChannelOverviewSectionSecondaryAction(
+    section: ArtistSection, artistPage: MutableState<ArtistPage?>, showDialog: MutableState<Boolean>,
+    selectedAlbum: MutableState<Album?>, selectedSection: MutableState<ArtistSection>
+) = artistOverviewSectionSecondaryAction(section, artistPage, showDialog, selectedAlbum, selectedSection)
+
+fun channelSectionItem(
+    section: ArtistSection, showAllSections: MutableState<*>, onViewAllClick: Function0<*>, navController: NavController,
+    mediaMetadata: MutableState<*>, romanized: MutableState<*>, extractLyricsOffline: MutableState<*>,
+    scope: LazyItemScope, composer: Composer, changed: Int
+) = artistSectionItem(section, showAllSections, onViewAllClick, navController, mediaMetadata, romanized, extractLyricsOffline, scope, composer, changed)

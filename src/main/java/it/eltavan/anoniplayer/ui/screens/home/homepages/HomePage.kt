@@ -2,7 +2,9 @@
 
 package it.eltavan.anoniplayer.ui.screens.home.homepages
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -13,6 +15,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
@@ -59,7 +62,6 @@ import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
 import it.eltavan.anoniplayer.ui.components.themed.Loader
-import it.eltavan.anoniplayer.ui.components.themed.NonQueuedMediaItemMenu
 import it.eltavan.anoniplayer.ui.items.AlbumItem
 import it.eltavan.anoniplayer.ui.items.SongItem
 import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
@@ -67,6 +69,7 @@ import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
 import it.eltavan.anoniplayer.ui.screens.home.openChipPage
 import it.eltavan.anoniplayer.ui.screens.home.openMoodPage
 import it.eltavan.anoniplayer.ui.screens.search.OnlineItem
+import it.eltavan.anoniplayer.ui.screens.search.SearchResultsContentLambda10
 import it.eltavan.anoniplayer.ui.styling.Dimensions
 import it.eltavan.anoniplayer.ui.styling.semiBold
 import it.eltavan.anoniplayer.utils.asAlbum
@@ -151,15 +154,13 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
     val pickers: @Composable () -> Unit = {
         FlowRow {
             ButtonWithTitle("Refresh", { loader.invoke() })
-            ButtonWithTitle("Country: ${settings.country.getTextName()}", { picking = if (picking == 0) null else 0 })
+            ButtonWithTitle(
+                "Country: ${settings.country.getTextName()}",
+                SearchResultsContentLambda10({ onCountrySelected(scope, appSettingsManager, it as Countries) }, sheet, layout + 1)::invoke
+            )
             ButtonWithTitle("Quick picks: ${settings.playEventsType.name}", { picking = if (picking == 1) null else 1 })
         }
         when (picking) {
-            0 -> FlowRow {
-                Countries.entries.forEach {
-                    ButtonWithTitle(it.getTextName(), { picking = null; onCountrySelected(scope, appSettingsManager, it) })
-                }
-            }
             1 -> FlowRow {
                 PlayEventsType.entries.forEach {
                     ButtonWithTitle(it.name, { picking = null; onPlayEventsTypeSelected(scope, appSettingsManager, it) })
@@ -237,8 +238,11 @@ private fun QuickPick(song: Song, index: Int, songs: List<Song>, navController: 
     SongItem(
         song = song,
         onClick = { binder?.player?.forcePlayAtIndex(songs.map(Song::asMediaItem), index) },
-        onLongClick = { sheet.display { NonQueuedMediaItemMenu(navController, sheet::hide, song.asMediaItem) } },
-        trailingContent = { ButtonWithTitle("Hide", HomePageExternalLambda10(0, song)::invoke) }
+        onLongClick = HomePageExternalLambda17(sheet, LocalHapticFeedback.current, navController, song, false, 0)::invoke,
+        trailingContent = {
+            ButtonWithTitle("Info", HomePageExternalLambda11(navController, song, 0)::invoke)
+            ButtonWithTitle("Hide", HomePageExternalLambda10(0, song)::invoke)
+        }
     )
 
 /**
@@ -386,3 +390,20 @@ fun homePageExtendedSectionsGridItem(
 private val gridPick: @Composable (Song, NavController, PlayerService.Binder, GlobalSheetState) -> Unit = { song, navController, binder, sheet ->
     QuickPick(song, 0, listOf(song), navController, binder, sheet)
 }
+
+// HomePageExternalLambda2: the home page's content, with what the page holds; it reads its settings,
+// player and lists itself.
+
+fun homePageContent(
+    scrollState: ScrollState, appSettings: AppSettings, onAlbumClick: Function0<*>, onPlaylistClick: Function0<*>, isPortrait: Boolean,
+    navController: NavController, thumbnailSize: Float, paddingValues: PaddingValues, showSearchBar: Boolean, sheetState: GlobalSheetState,
+    coroutineScope: CoroutineScope, appSettingsManager: AppSettingsManager, binder: PlayerService.Binder?, type: PlayEventsType,
+    cornerRadius: Float, listState: LazyGridState, hapticFeedback: HapticFeedback, selectItems: Int, filter: MutableState<*>,
+    search: MutableState<*>, showInfoButtonAndDuration: MutableState<*>, isShowingSynchronizedLyrics: Boolean, modifier: Modifier,
+    settings: Function1<*, *>, currentRoute: Int, navigationBarHeight: Float, disableScrollingText: Boolean, keyPlaying: MutableState<*>,
+    isShowingSleepTimerDialog: MutableState<*>, isLandscape: Boolean, gridState: LazyGridState, onItemClick: Function1<*, *>,
+    songPlaying: State<*>, position: Int, duration: Float, visualizerColor: Int, rowState: LazyGridState,
+    backgroundViewModel: Function1<*, *>, composer: Composer, changed: Int
+): Any = (homePage as ComposableLambdaImpl).invoke(navController, composer, changed) ?: Unit
+
+private val homePage: @Composable (NavController) -> Unit = { OnlineHomePage(it, 0) }

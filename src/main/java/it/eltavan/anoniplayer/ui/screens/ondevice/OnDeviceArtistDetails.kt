@@ -1,0 +1,29 @@
+package it.eltavan.anoniplayer.ui.screens.ondevice
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.navigation.NavController
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.services.playback.PlayerService
+import it.eltavan.anoniplayer.ui.components.GlobalSheetState
+import it.eltavan.anoniplayer.ui.screens.home.homepages.HomePageLambda29
+import it.eltavan.anoniplayer.ui.screens.home.homepages.homePageContent
+import it.eltavan.anoniplayer.ui.screens.home.homepages.navigateFromSong
+import it.eltavan.anoniplayer.ui.screens.home.homepages.playSong
+
+// A song of the on-device artist page does what one of the home pages does (the home pages' shells
+// HomePageExternalLambda11, 17 and 18 and HomePageLambda29 reach these through their last id).
+
+fun onDevicePlaySong(song: Song, binder: PlayerService.Binder?) = playSong(song, binder)
+
+fun onDeviceShowSongMenu(sheetState: GlobalSheetState, haptic: HapticFeedback, navController: NavController, song: Song, disableScrollingText: Boolean) {
+    haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+    sheetState.display { HomePageLambda29(navController, sheetState, song, disableScrollingText, 2).invoke(currentComposer, 0) }
+}
+
+fun onDeviceArtistDetailsContent(navController: NavController, sheetState: GlobalSheetState, song: Song, disableScrollingText: Boolean, composer: Composer, changed: Int) =
+    homePageContent(navController, sheetState, song, disableScrollingText, composer, changed)
+
+fun onDeviceNavigateFromSong(navController: NavController, song: Song) = navigateFromSong(navController, song)
