@@ -135,4 +135,29 @@ class OnlineScreensTest {
         tap("Aurora Lane")
         listOf("1.2M subscribers", "Songs", "Glass River", "Albums", "Northern Lights").forEach(::scrollTo)
     }
+
+    @Test
+    fun anAlbumsSongsAreSearchedInsideItAndTheSelectedOnesPlay() {
+        search("Northern")
+        tap("Albums")
+        tap("Northern Lights")
+        scrollTo("Search")
+        tap("Search")
+        compose.onNode(hasSetTextAction()).performTextInput("glass")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().isEmpty() }
+        scrollTo("Select")
+        tap("Select")
+        scrollTo("Glass River")
+        tap("Glass River")
+        scrollTo("Play")
+        tap("Play")
+        var queue: List<String> = emptyList()
+        compose.waitUntil(10_000) {
+            scenario.onActivity { activity ->
+                val player = activity.binder?.player
+                queue = (0 until (player?.mediaItemCount ?: 0)).map { player!!.getMediaItemAt(it).mediaId }
+            }
+            queue == listOf("nlAurora002")
+        }
+    }
 }

@@ -8,6 +8,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import it.eltavan.anoniplayer.services.playback.PlayerService
+import it.eltavan.anoniplayer.ui.screens.album.albumSongsHeaderItem
+import it.eltavan.anoniplayer.ui.screens.album.playSongs
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -73,3 +77,15 @@ fun toggleItemStates(first: MutableState<*>, second: MutableState<*>) {
     (first as MutableState<Boolean>).value = !first.value
     (second as MutableState<Boolean>).value = !second.value
 }
+
+// AlbumDetailsLambda42 and 55 (artist ids): the title line of the artist's songs; its play and
+// shuffle of the songs selected (all of them when none is).
+
+fun artistSongsHeaderItem(songs: MutableState<*>, selecting: State<*>, selection: MutableState<*>, scope: LazyItemScope, composer: Composer, changed: Int) =
+    albumSongsHeaderItem(songs, selecting, selection, scope, composer, changed)
+
+fun playArtistSongs(selecting: MutableState<*>, songs: MutableState<*>, selection: MutableState<*>, binder: PlayerService.Binder) =
+    playSongs(selecting, songs, selection, binder, false)
+
+fun shuffleArtistSongs(selecting: MutableState<*>, songs: MutableState<*>, selection: MutableState<*>, binder: PlayerService.Binder) =
+    playSongs(selecting, songs, selection, binder, true)

@@ -1,7 +1,9 @@
 package it.eltavan.anoniplayer.ui.screens.ondevice
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import it.eltavan.anoniplayer.ui.screens.album.playAlbumSongs
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.navigation.NavController
@@ -27,3 +29,12 @@ fun onDeviceArtistDetailsContent(navController: NavController, sheetState: Globa
     homePageContent(navController, sheetState, song, disableScrollingText, composer, changed)
 
 fun onDeviceNavigateFromSong(navController: NavController, song: Song) = navigateFromSong(navController, song)
+
+// AlbumDetailsLambda55's on-device ids: an on-device album's or playlist's songs played, the selected
+// ones (all of them when none is).
+
+fun playOnDeviceAlbumSongs(selecting: MutableState<*>, songs: MutableState<*>, selection: MutableState<*>, binder: PlayerService.Binder) =
+    playAlbumSongs(selecting, songs, selection, binder)
+
+fun playOnDevicePlaylistSongs(selecting: MutableState<*>, songs: MutableState<*>, selection: MutableState<*>, binder: PlayerService.Binder) =
+    playAlbumSongs(selecting, songs, selection, binder)

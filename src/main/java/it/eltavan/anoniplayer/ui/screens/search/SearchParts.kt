@@ -1,10 +1,18 @@
 package it.eltavan.anoniplayer.ui.screens.search
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.input.TextFieldValue
+import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
+import it.eltavan.anoniplayer.ui.screens.album.`$r8$lambda$VpBWbNNGKKhJBIQdnk4N1Y16hxc`
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
@@ -60,3 +68,40 @@ fun sheetAction(state: GlobalSheetState, function: (Any?) -> Any?) =
 
 fun searchResultsComposable4(function: (Any?) -> Any?, state: GlobalSheetState, composer: Composer, changed: Int): Any =
     (kindChoice as ComposableLambdaImpl).invoke(function, state, composer, changed) ?: Unit
+
+// AlbumDetailsLambda18's search ids: the place of a result that is still loading, [height] dp high.
+
+fun `$r8$lambda$0PX3g4BJ3g8HvhskjRIqmRCmqSk`(height: Float, composer: Composer, changed: Int): Any =
+    `$r8$lambda$VpBWbNNGKKhJBIQdnk4N1Y16hxc`(height, composer, changed)
+
+fun `$r8$lambda$S76Ac3eQNriD_UvxxoF9Nn0F1dU`(height: Float, composer: Composer, changed: Int): Any =
+    `$r8$lambda$VpBWbNNGKKhJBIQdnk4N1Y16hxc`(height, composer, changed)
+
+fun `$r8$lambda$2bNqpuHBpxgL_bgS3BFajqBecmc`(height: Float, composer: Composer, changed: Int): Any =
+    `$r8$lambda$VpBWbNNGKKhJBIQdnk4N1Y16hxc`(height, composer, changed)
+
+// AlbumDetailsLambda39, id 1: a search field's inside: the placeholder while it is empty, the text,
+// and "Clear", which empties it ([onValueChange], [text]), closes it ([isSearching]) and lets go of
+// the focus.
+
+fun `$r8$lambda$I6hlk47NpqSlex0J6yT8oht_vHQ`(
+    value: TextFieldValue, showClear: Boolean, onValueChange: Function1<Any?, Any?>, isSearching: MutableState<Boolean>,
+    focusManager: FocusManager, text: MutableState<String>, innerTextField: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int
+): Any = (searchFieldInside as ComposableLambdaImpl).invoke(value, showClear, onValueChange, isSearching, focusManager, text, innerTextField, composer, changed) ?: Unit
+
+private val searchFieldInside: @Composable (
+    TextFieldValue, Boolean, Function1<Any?, Any?>, MutableState<Boolean>, FocusManager, MutableState<String>, Function2<Any?, Any?, Any?>
+) -> Unit = { value, showClear, onValueChange, isSearching, focusManager, text, innerTextField ->
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.weight(1f)) {
+            if (value.text.isEmpty()) placeholder()
+            innerTextField(currentComposer, 0)
+        }
+        if (showClear && value.text.isNotEmpty()) ButtonWithTitle("Clear", {
+            onValueChange(TextFieldValue(""))
+            text.value = ""
+            isSearching.value = false
+            focusManager.clearFocus()
+        })
+    }
+}

@@ -24,6 +24,10 @@ import androidx.compose.runtime.MutableState
 import it.eltavan.anoniplayer.ui.screens.artist.artistOverviewSectionAction
 import it.eltavan.anoniplayer.ui.screens.artist.artistOverviewSectionSecondaryAction
 import it.eltavan.anoniplayer.ui.screens.artist.artistSectionItem
+import it.eltavan.anoniplayer.ui.screens.artist.artistSongsHeaderItem
+import it.eltavan.anoniplayer.ui.screens.artist.playArtistSongs
+import it.eltavan.anoniplayer.ui.screens.artist.shuffleArtistSongs
+import androidx.compose.runtime.State
 
 /** The bodies UserChannelScreenKt calls by the name of the first commit's file. */
 object UserChannelOverviewKt {
@@ -94,3 +98,12 @@ fun channelSectionItem(
     mediaMetadata: MutableState<*>, romanized: MutableState<*>, extractLyricsOffline: MutableState<*>,
     scope: LazyItemScope, composer: Composer, changed: Int
 ) = artistSectionItem(section, showAllSections, onViewAllClick, navController, mediaMetadata, romanized, extractLyricsOffline, scope, composer, changed)
+
+fun channelSongsHeaderItem(songs: MutableState<*>, selecting: State<*>, selection: MutableState<*>, scope: LazyItemScope, composer: Composer, changed: Int) =
+    artistSongsHeaderItem(songs, selecting, selection, scope, composer, changed)
+
+fun playChannelSongs(selecting: MutableState<*>, songs: MutableState<*>, selection: MutableState<*>, binder: PlayerService.Binder) =
+    playArtistSongs(selecting, songs, selection, binder)
+
+fun shuffleChannelSongs(selecting: MutableState<*>, songs: MutableState<*>, selection: MutableState<*>, binder: PlayerService.Binder) =
+    shuffleArtistSongs(selecting, songs, selection, binder)

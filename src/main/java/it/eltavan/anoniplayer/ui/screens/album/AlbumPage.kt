@@ -1,6 +1,18 @@
 package it.eltavan.anoniplayer.ui.screens.album
 
-import androidx.compose.foundation.clickable
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
@@ -31,7 +43,6 @@ import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
 import it.eltavan.anoniplayer.ui.components.themed.InputTextDialog
-import it.eltavan.anoniplayer.ui.components.themed.Loader
 import it.eltavan.anoniplayer.ui.components.themed.NonQueuedMediaItemMenu
 import it.eltavan.anoniplayer.ui.items.SongItem
 import it.eltavan.anoniplayer.ui.items.Thumbnail
@@ -72,6 +83,17 @@ fun AlbumScreen(navController: NavController, browseId: String) {
     // 0 edits the title, 1 the authors, 2 the cover.
     var editing by rememberSaveable { mutableStateOf<Int?>(null) }
     val album = storedAlbum.value
+    // The search inside the album: its field shows while searching, its text filters the songs.
+    val isSearching = remember { mutableStateOf(false) }
+    val searchText = remember { mutableStateOf("") }
+    val focusManager = LocalFocusManager.current
+    // The songs selected: while selecting, a tap selects or deselects a song; "Play" plays them.
+    val selecting = remember { mutableStateOf(false) }
+    val selection = remember(page) { mutableStateOf(emptyList<Song>()) }
+    val filter = AlbumDetailsLambda16(0).invoke(searchText.value) as String
+    val shown = songs.value.filter { song ->
+        filter.isEmpty() || listOfNotNull(song.title, song.artistsText).any { it.lowercase().contains(filter) }
+    }
 
     editing?.let { field ->
         InputTextDialog(
@@ -89,15 +111,12 @@ fun AlbumScreen(navController: NavController, browseId: String) {
                 Thumbnail(album?.thumbnailUrl ?: page?.album?.thumbnail?.url, Dimensions.thumbnails.album)
                 Text(album?.title ?: page?.album?.info?.name.orEmpty(), style = typography().l.semiBold, color = colorPalette().text)
                 val artistId = page?.album?.authors?.firstNotNullOfOrNull { (it.endpoint as? NavigationEndpoint.Endpoint.Browse)?.browseId }
-                Text(
-                    album?.authorsText.orEmpty(),
-                    style = typography().s,
-                    color = colorPalette().textSecondary,
-                    modifier = if (artistId == null) Modifier else Modifier.clickable { openArtistPageById(navController, artistId) }
-                )
+                AlbumDetailsLambda5(
+                    navController, album?.authorsText.orEmpty(), { artistId?.let { openArtistPageById(navController, it) } }, {}, {}, 0, 0
+                ).invoke(currentComposer, 0)
                 Text(page?.album?.year.orEmpty(), style = typography().xs, color = colorPalette().textSecondary)
                 FlowRow {
-                    ButtonWithTitle("Play", { playAlbumSongs(songs.value, false, binder) })
+                    if (binder != null) ButtonWithTitle("Play", AlbumDetailsLambda55(selecting, songs, selection, binder, 0)::invoke)
                     ButtonWithTitle("Shuffle", { playAlbumSongs(songs.value, true, binder) })
                     binder?.let {
                         ButtonWithTitle("Enqueue", AlbumDetailsLambda64(it, 0, songs)::invoke)
@@ -111,15 +130,41 @@ fun AlbumScreen(navController: NavController, browseId: String) {
                     ButtonWithTitle("Edit authors", { editing = 1 })
                     ButtonWithTitle("Edit cover", { editing = 2 })
                     ButtonWithTitle("Refresh", AlbumDetailsLambda6(scope, albumPage, true, isRefreshing, browseId, storedAlbum)::invoke)
+                    @Suppress("UNCHECKED_CAST")
+                    ButtonWithTitle("Search", AlbumDetailsLambda1(isSearching as MutableState<Any?>, 0)::invoke)
+                    @Suppress("UNCHECKED_CAST")
+                    ButtonWithTitle(if (selecting.value) "Done" else "Select", AlbumDetailsLambda1(selecting as MutableState<Any?>, 1)::invoke)
                 }
-                page?.description?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
+                AnimatedVisibility(page?.description != null) {
+                    AlbumDetailsLambda23(page?.description.orEmpty(), 2).invoke(this, currentComposer, 0)
+                }
+                if (isSearching.value) BasicTextField(
+                    value = TextFieldValue(searchText.value, TextRange(searchText.value.length)),
+                    onValueChange = { searchText.value = it.text },
+                    singleLine = true,
+                    textStyle = typography().s.copy(color = colorPalette().text),
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                    keyboardActions = KeyboardActions(onDone = { AlbumDetailsLambda4(searchText, isSearching, 0).invoke() }),
+                    decorationBox = { field ->
+                        @Suppress("UNCHECKED_CAST")
+                        AlbumDetailsLambda39(
+                            TextFieldValue(searchText.value), true, { value: Any? -> searchText.value = (value as TextFieldValue).text },
+                            isSearching, focusManager, searchText
+                        ).invoke(field as Any as Function2<Any?, Any?, Any?>, currentComposer, 0)
+                    },
+                    modifier = Modifier.fillMaxWidth().background(colorPalette().background1, RoundedCornerShape(8.dp)).padding(12.dp)
+                )
             }
         }
-        if (page == null || isRefreshing.value || isEnqueuing.value) item(key = "loader") { Loader() }
-        itemsIndexed(songs.value, key = { _, song -> song.id }) { index, song ->
+        if (page == null || isRefreshing.value || isEnqueuing.value) item(key = "loader") { AlbumDetailsLambda43(1).invoke(currentComposer, 0) }
+        item(key = "songsHeader") { AlbumDetailsLambda42(songs, selecting, selection, 0).invoke(this, currentComposer, 0) }
+        itemsIndexed(shown, key = { index, song -> AlbumDetailsLambda43(0).invoke(index, song)!! }) { index, song ->
             SongItem(
                 song = song,
-                onClick = { binder?.player?.forcePlayAtIndex(songs.value.map(Song::asMediaItem), index) },
+                onClick = {
+                    if (selecting.value) selection.value = if (song in selection.value) selection.value - song else selection.value + song
+                    else binder?.player?.forcePlayAtIndex(shown.map(Song::asMediaItem), index)
+                },
                 onLongClick = {
                     sheet.display {
                         NonQueuedMediaItemMenu(
@@ -131,14 +176,15 @@ fun AlbumScreen(navController: NavController, browseId: String) {
                             onEnqueue = binder?.let { { it.player.enqueue(song.asMediaItem) } }
                         )
                     }
-                }
+                },
+                trailingContent = { if (song in selection.value) Text("✓", style = typography().s, color = colorPalette().accent) }
             )
         }
         item(key = "otherVersions") {
             Text("Other versions", style = typography().m.semiBold, color = colorPalette().text, modifier = Modifier.padding(16.dp))
         }
         AlbumItemsBuilder(
-            otherVersions, "No other versions", 0, 0, {}, {}, navController,
+            otherVersions, "No other versions", 3, 1, { AlbumDetailsLambda18(0, 64f).invoke(currentComposer, 0) }, {}, navController,
             Dimensions.thumbnails.album.value.toInt(), Dimensions.thumbnails.album, disableScrollingText
         ).invoke(this)
         item(key = "bottom") { Spacer(Modifier.height(Dimensions.bottomSpacer)) }
