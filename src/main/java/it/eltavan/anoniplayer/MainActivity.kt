@@ -54,6 +54,20 @@ import it.eltavan.anoniplayer.ui.styling.ColorPalette
 import it.eltavan.anoniplayer.utils.colorPalette
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.material3.RippleConfiguration
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.valentinilk.shimmer.ShimmerTheme
+import com.valentinilk.shimmer.defaultShimmerTheme
+import it.eltavan.anoniplayer.enums.ColorPaletteMode
+import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
+import it.eltavan.anoniplayer.utils.isTVDevice
+import kotlinx.coroutines.CoroutineScope
 
 val LocalAppSettingsManager = staticCompositionLocalOf<AppSettingsManager> { error("No AppSettingsManager") }
 /** The bound player service's Binder, null until it is connected. */
@@ -135,7 +149,23 @@ class MainActivity : ComponentActivity() {
                 thumbnailRoundness = appearance.isThumbnailCircular,
                 navigationBarPosition = appearance.navigationBarPosition
             ) {
-                navigationContent(this, Modifier, currentComposer, 0)
+                val expanded = remember { mutableStateOf(false) }
+                val showQueue = remember { mutableStateOf(false) }
+                val showLyrics = remember { mutableStateOf(false) }
+                val scope = rememberCoroutineScope()
+                val ripple = RippleConfiguration(color = colorPalette().accent)
+                val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+                @Suppress("UNCHECKED_CAST")
+                val filePicker = rememberLauncherForActivityResult(
+                    ActivityResultContracts.OpenDocument(), `MainActivity$$ExternalSyntheticLambda2`(this@MainActivity, 1) as (Uri?) -> Unit
+                )
+                BoxWithConstraints {
+                    MainActivityLambda21(
+                        this@MainActivity, playerServiceIsReady, appearance, appearance.colorPaletteMode, isTVDevice(), scope,
+                        expanded, appSettings, ripple, defaultShimmerTheme, permissionLauncher, filePicker, navControllerRef,
+                        showQueue, showLyrics
+                    ).invoke(this, currentComposer, 0)
+                }
                 startAppOverlay(this, currentComposer, 0)
             }
         }
@@ -161,6 +191,28 @@ class MainActivity : ComponentActivity() {
         @JvmStatic
         fun startAppContent(activity: MainActivity, composer: Composer, changed: Int) = composer.render { activity.AppContent() }
 
+        /**
+         * The screens with the player (MainActivityLambda21's first body): the player shows once the
+         * service [isPlayerReady]; the look's thumbnail, colours and scrolling text, [paletteMode] for
+         * the veil over its blurred cover; no gestures on a TV ([isTv]); [expanded] the full player is
+         * open, [showQueue] and [showLyrics] its panels; [ripple] and [shimmer] for the screens; the
+         * NavHost's controller in [navControllerRef]. The launchers and the scope are the content's.
+         */
+        @JvmStatic
+        fun boxWithConstraintsContent(
+            activity: MainActivity, isPlayerReady: Boolean, appearance: AppearanceSettings, paletteMode: ColorPaletteMode,
+            isTv: Boolean, scope: CoroutineScope, expanded: MutableState<*>, appSettings: AppSettings, ripple: RippleConfiguration,
+            shimmer: ShimmerTheme, permissionLauncher: ManagedActivityResultLauncher<*, *>, filePicker: ManagedActivityResultLauncher<*, *>,
+            navControllerRef: Ref.ObjectRef<*>, showQueue: MutableState<*>, showLyrics: MutableState<*>,
+            box: BoxWithConstraintsScope, composer: Composer, changed: Int
+        ) = composer.render {
+            @Suppress("UNCHECKED_CAST")
+            PlayerSheet(
+                activity, isPlayerReady, appearance, paletteMode, isTv, expanded as MutableState<Boolean>, appSettings, ripple,
+                shimmer, navControllerRef, showQueue as MutableState<Boolean>, showLyrics as MutableState<Boolean>
+            )
+        }
+
         /** What shows over the screens. */
         @JvmStatic
         fun startAppOverlay(activity: MainActivity, composer: Composer, changed: Int) = composer.render { activity.Overlay() }
@@ -178,7 +230,7 @@ class MainActivity : ComponentActivity() {
                 onBackAction(activity)
             }
             LaunchedEffect(Unit) { activity.intent?.data?.let { `$r8$lambda$ctw0DgsmrSE6L2To3_BWqUU8Ag8`(activity, it) } }
-            Box(modifier) { AppNavigation(navController) }
+            Box(modifier) { AppNavigation(navController, LocalMiniPlayer.current) }
         }
 
         /** The global sheet's content. */

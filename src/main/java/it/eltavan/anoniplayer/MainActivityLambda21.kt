@@ -88,7 +88,7 @@ class MainActivityLambda21 private constructor(
      * secondLauncher, and the State to ref. The casts in the else branch of invoke must match this
      * mapping.
      */
-    constructor(
+    internal constructor(
         function2: Function2<*, *, *>,
         mutableState: MutableState<*>,
         thumbnailRoundness: ThumbnailRoundness,

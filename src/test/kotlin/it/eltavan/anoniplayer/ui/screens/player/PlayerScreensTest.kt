@@ -2,18 +2,13 @@ package it.eltavan.anoniplayer.ui.screens.player
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.isSelected
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import org.robolectric.Robolectric
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -22,18 +17,13 @@ import androidx.compose.ui.test.swipeRight
 import androidx.core.net.toUri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
-import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
-import it.eltavan.anoniplayer.LocalAppSettingsManager
-import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
+import androidx.test.core.app.ActivityScenario
 import it.eltavan.anoniplayer.enums.Languages
-import it.eltavan.anoniplayer.enums.PlayerBackgroundColors
-import it.eltavan.anoniplayer.enums.ThumbnailRoundness
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.services.playback.PlayerService
-import it.eltavan.anoniplayer.ui.components.GlobalSheetState
-import it.eltavan.anoniplayer.ui.screens.player.unified.PlayerContent
 import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
 import java.io.File
 import java.io.RandomAccessFile
@@ -56,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import translate.TranslateStub
 
-/** The player screens over the player service as the program starts it, with a queue of three local songs. */
+/** The player screens in MainActivity over the player service as the program starts them, with a queue of local songs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PlayerScreensTest {
@@ -117,23 +107,25 @@ class PlayerScreensTest {
         controller.destroy()
     }
 
-    private fun showPlayer(queue: List<MediaItem>, expanded: Boolean = false) {
+    /** Starts MainActivity as the launcher does and plays [queue]; its mini player opens the full player. */
+    private fun showPlayer(queue: List<MediaItem>) {
+        runBlocking(Dispatchers.IO) {
+            val settings = application.appSettingsManager
+            settings.waitForInitialization()
+            settings.updateSettings(settings.activeSettings.value.copy(isFirstLaunch = false))
+        }
         player.forcePlayFromBeginning(queue)
         waitFor("playing") { player.isPlaying }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(
-                LocalAppSettingsManager provides application.appSettingsManager,
-                LocalAppearanceSettingsManager provides application.appearanceSettingsManager
-            ) {
-                PlayerContent(
-                    background = {}, expanded = mutableStateOf(expanded), thumbnailRoundness = ThumbnailRoundness.Medium,
-                    actions = {}, disableScrollingText = false, playerBackgroundColors = PlayerBackgroundColors.ThemeColor,
-                    showQueue = mutableStateOf(false), sheetState = GlobalSheetState(), binder = binder,
-                    navController = NavHostController(application), mediaItem = queue.first(), onDismiss = {},
-                    gesturesEnabled = true, showLyrics = mutableStateOf(false), bottomPadding = mutableStateOf(null)
-                )
-            }
-        }
+        // Held while the activity starts (the songs play faster than real time here); the screens'
+        // clock moves only with the waits.
+        player.pause()
+        compose.mainClock.autoAdvance = false
+        ActivityScenario.launch(MainActivity::class.java)
+        waitForNode("the mini player", hasContentDescription("Mini player"))
+        compose.onNodeWithContentDescription("Mini player").performClick()
+        waitForNode("the full player", hasContentDescription("Close player"))
+        player.play()
+        waitFor("playing") { player.isPlaying }
     }
 
     private val songs get() = listOf(localSong("One", "A", 20), localSong("Two", "B", 20), localSong("Three", "C", 20))
@@ -141,9 +133,8 @@ class PlayerScreensTest {
     @Test
     fun miniPlayerOpensTheFullPlayerWhoseControlsSeekbarAndQueueDriveThePlayer() {
         showPlayer(songs)
-        compose.onNodeWithContentDescription("Mini player").performClick()
-        compose.onNodeWithContentDescription("Close player").assertExists()
 
+        waitForNode("the pause button", hasContentDescription("Pause"))
         compose.onNodeWithContentDescription("Pause").performClick()
         waitFor("paused") { !player.isPlaying }
         waitForNode("the play button", hasContentDescription("Play"))
@@ -173,7 +164,7 @@ class PlayerScreensTest {
                         translateLyrics = true, language = Languages.English
                     ))
                 }
-                showPlayer(listOf(localSong("Polar Night", "Aurora Lane", 214)), expanded = true)
+                showPlayer(listOf(localSong("Polar Night", "Aurora Lane", 214)))
                 player.pause()
                 player.seekTo(0)
                 compose.onNodeWithContentDescription("Lyrics").performClick()
@@ -188,9 +179,10 @@ class PlayerScreensTest {
 
     @Test
     fun theSleepTimerStopsPlaybackWhenItRunsOut() {
-        showPlayer(songs, expanded = true)
+        showPlayer(songs)
         player.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ALL
         compose.onNodeWithContentDescription("Sleep timer").performClick()
+        waitForNode("the sleep timer", hasText("Fine brano"))
         compose.onNodeWithText("Fine brano").performClick()
         assertTrue(player.isPlaying)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))

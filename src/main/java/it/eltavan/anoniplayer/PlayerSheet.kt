@@ -1,0 +1,86 @@
+package it.eltavan.anoniplayer
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.RippleConfiguration
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import coil.compose.AsyncImage
+import com.valentinilk.shimmer.LocalShimmerTheme
+import com.valentinilk.shimmer.ShimmerTheme
+import it.eltavan.anoniplayer.enums.ColorPaletteMode
+import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
+import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
+import it.eltavan.anoniplayer.ui.screens.player.unified.rememberPlayback
+import kotlin.jvm.internal.Ref
+
+/** The mini player, for the screens that place it (AppNavigation's destinations). */
+val LocalMiniPlayer = compositionLocalOf<@Composable () -> Unit> { {} }
+
+/**
+ * MainActivity's screens with the player over them (see [MainActivity.boxWithConstraintsContent]):
+ * once the service is ready and a queue plays, the screens place the mini player and, while
+ * [expanded], the full player covers them; back closes it first.
+ */
+@Composable
+internal fun PlayerSheet(
+    activity: MainActivity, isPlayerReady: Boolean, appearance: AppearanceSettings, paletteMode: ColorPaletteMode,
+    isTv: Boolean, expanded: MutableState<Boolean>, appSettings: AppSettings, ripple: RippleConfiguration,
+    shimmer: ShimmerTheme, navControllerRef: Ref.ObjectRef<*>, showQueue: MutableState<Boolean>, showLyrics: MutableState<Boolean>,
+) {
+    val binder = activity.binder
+    val navController = navControllerRef.element as NavController?
+    val mediaItem = binder?.let { rememberPlayback(it).mediaItem.value }
+    val dark = paletteMode == ColorPaletteMode.Dark || (paletteMode == ColorPaletteMode.System && isSystemInDarkTheme())
+    // Clear of the system's navigation bar where a screen has no bar of its own.
+    val bottomPadding = rememberUpdatedState(WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding())
+    val background: @Composable () -> Unit = {
+        Box(Modifier.fillMaxSize()) {
+            AsyncImage(
+                model = mediaItem?.mediaMetadata?.artworkUri, contentDescription = null,
+                contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize().blur(32.dp)
+            )
+            Box(Modifier.fillMaxSize().background((if (dark) Color.Black else Color.White).copy(alpha = 0.6f)))
+        }
+    }
+    val actions: @Composable () -> Unit = {}
+    // Made where it is placed: the NavHost's controller is in the ref once the screens are composed.
+    val player: @Composable (Modifier) -> Unit = { modifier ->
+        val navController = navControllerRef.element as NavController?
+        if (isPlayerReady && !appearance.hidePlayer && binder != null && navController != null && mediaItem != null)
+            MainActivityLambda21(
+                background as Function2<*, *, *>, expanded, appearance.isThumbnailCircular, actions as ComposableLambdaImpl,
+                appearance.disableScrollingText, appearance.playerBackgroundColors, showQueue, activity.globalSheetState, binder,
+                navController, mediaItem, { showQueue.value = false; showLyrics.value = false },
+                appSettings.enablePlayerGestures && !isTv, showLyrics, bottomPadding
+            ).invoke(modifier, currentComposer, 0)
+    }
+    CompositionLocalProvider(
+        LocalRippleConfiguration provides ripple,
+        LocalShimmerTheme provides shimmer,
+        LocalMiniPlayer provides { if (!expanded.value) player(Modifier) }
+    ) {
+        MainActivity.navigationContent(activity, Modifier.fillMaxSize(), currentComposer, 0)
+        if (expanded.value) player(Modifier.fillMaxSize())
+    }
+    BackHandler(expanded.value) { expanded.value = false }
+}
