@@ -60,20 +60,16 @@ import it.eltavan.anoniplayer.cast.ritune.RiTuneCastClient
 import it.eltavan.anoniplayer.extensions.nsd.NsdDiscoveryManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.material3.RippleConfiguration
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.valentinilk.shimmer.ShimmerTheme
 import com.valentinilk.shimmer.defaultShimmerTheme
 import it.eltavan.anoniplayer.enums.ColorPaletteMode
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.utils.isTVDevice
-import kotlinx.coroutines.CoroutineScope
 
 val LocalAppSettingsManager = staticCompositionLocalOf<AppSettingsManager> { error("No AppSettingsManager") }
 /** The bound player service's Binder, null until it is connected. */
@@ -176,7 +172,7 @@ class MainActivity : ComponentActivity() {
                 )
                 BoxWithConstraints {
                     MainActivityLambda21(
-                        this@MainActivity, playerServiceIsReady, appearance, appearance.colorPaletteMode, isTVDevice(), scope,
+                        this@MainActivity, playerServiceIsReady.value, appearance, appearance.colorPaletteMode, isTVDevice(), scope,
                         expanded, appSettings, ripple, defaultShimmerTheme, permissionLauncher, filePicker, navControllerRef,
                         showQueue, showLyrics
                     ).invoke(this, currentComposer, 0)
