@@ -16,6 +16,8 @@ import org.junit.Test
 import org.robolectric.android.controller.ServiceController
 import androidx.media3.common.Player
 import android.app.Application
+import it.eltavan.anoniplayer.ui.screens.artist.startRadioWatchEndpoint
+import it.eltavan.environment.models.NavigationEndpoint
 import android.appwidget.AppWidgetManager
 import android.widget.TextView
 import it.eltavan.anoniplayer.R
@@ -267,5 +269,17 @@ class PlayerServiceTest {
         fun text(viewId: Int) = widgets.getViewFor(id).findViewById<TextView>(viewId)!!.text.toString()
         waitFor("the widget") { text(R.id.widget_artist) == "Aurora Lane" }
         assertEquals("one", text(R.id.widget_title))
+    }
+
+    /** The artist page's radio plays its first part, and adds the next one as the queue nears its end. */
+    @Test
+    fun theRadioAddsItsNextPartAsTheQueueNearsItsEnd() = YouTubeStub().use { stub ->
+        useYouTube(stub.baseUrl)
+        val service = start().get()
+        waitFor("the service") { ready }
+        startRadioWatchEndpoint(service.onBind(android.content.Intent()) as PlayerService.Binder, NavigationEndpoint.Endpoint.Watch(videoId = "nlAurora001"))
+        waitFor("the radio's first part") { service.hybridPlayer.mediaItemCount == 4 }
+        service.hybridPlayer.seekToDefaultPosition(2)
+        waitFor("its next part") { service.hybridPlayer.mediaItemCount == 6 }
     }
 }
