@@ -87,7 +87,8 @@ class RiTuneReceiverStandIn(context: Context, name: String = "RiTune stand-in") 
             }
             "play" -> {
                 command.mediaId?.let { mediaId = it }
-                second = command.fromIndex ?: command.position ?: current()
+                // A paused item goes on where it is; a new one starts where the sender plays from.
+                second = if (state == "PAUSED") current() else command.fromIndex ?: command.position ?: 0f
                 playingSince = SystemClock.elapsedRealtime()
                 state = "PLAYING"
             }

@@ -39,6 +39,7 @@ class HybridPlayer(
     private val listeners = CopyOnWriteArraySet<Player.Listener>()
     private var youTubePlayWhenReady = false
     private var onlineDurationMs = C.TIME_UNSET
+    private var castVideoId: String? = null
 
     init {
         exoPlayer.addListener(object : Player.Listener {
@@ -84,7 +85,11 @@ class HybridPlayer(
         youTubePlayWhenReady = true
         val videoId = exoPlayer.currentMediaItem?.mediaId ?: return
         if (castActive) {
-            service.serviceScope.launch { service.sendPlayCommand() }
+            service.serviceScope.launch {
+                // The receiver loads the item first, unless it has it already.
+                if (castVideoId != videoId) service.riTuneCastClient.prepare(videoId).also { castVideoId = videoId }
+                service.sendPlayCommand()
+            }
         } else {
             val player = service._internalYouTubePlayer.value ?: return
             // A video that ended or failed is loaded again.

@@ -253,6 +253,7 @@ class PlayerServiceTest {
             waitFor("the receiver's state") { service._playerState.value.playbackState == PlaybackState.PLAYING }
             service.hybridPlayer.pause()
             waitFor("the pause command") { receiver.commands.any { it.action == "pause" } }
+            assertEquals(listOf("prepare" to "nlAurora001", "play" to null, "pause" to null), receiver.commands.map { it.action to it.mediaId })
             GlobalSharedData.riTuneCastActive = false
         }
     }
