@@ -16,4 +16,15 @@ object AlbumsItemGridMenuKt {
     @JvmStatic fun `$r8$lambda$p_vDywT1qFbColv3h9IkLTn2avg`(p: PlaylistPreview, s: Function1<*, *>, d: Function0<*>, n: NavController, composer: Composer, changed: Int) = List.playlistEntry(p, s, d, n, composer)
     @JvmStatic fun `$r8$lambda$7xf64ggAF0PSKpSO5LdqX8OnmqM`(p: PlaylistPreview, s: Function1<*, *>, d: Function0<*>, n: NavController, composer: Composer, changed: Int) = List.playlistEntry(p, s, d, n, composer)
     @JvmStatic fun `$r8$lambda$5mFgTiJ9ixYiyfMS5ENHBKz5_qA`(p: PlaylistPreview, s: Function1<*, *>, d: Function0<*>, n: NavController, composer: Composer, changed: Int) = List.playlistEntry(p, s, d, n, composer)
+
+    // Entries: the menu closes ([onDismiss]), then the entry's action runs.
+
+    @JvmStatic fun `$r8$lambda$oMvRO9N8Yz_A6lsRYAvnyaYSRv0`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$0i_oIQpfqy0uPxvDCFteG8r3jfw`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$sr58XNM95XK0aw7gYRTTk98BMyI`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$BSVyRE_6jIIOPkZhSKtwD99Szh4`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$SFxhfmKrWYjBsrpx3NG2nhbeEqU`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$FPjFkhPH_xamZyi2ztZjxyW4XKw`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$EPOUtJWl8nVtoiRo5_XAY1kUowU`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$fxS3a7nXXzCN9nwD5N1ojAbw1QI`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
 }

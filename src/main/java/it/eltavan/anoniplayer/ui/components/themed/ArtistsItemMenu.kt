@@ -1,3 +1,5 @@
+@file:JvmName("ArtistsItemMenu")
+
 package it.eltavan.anoniplayer.ui.components.themed
 
 import androidx.compose.material.icons.Icons

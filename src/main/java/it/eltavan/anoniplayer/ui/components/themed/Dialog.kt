@@ -1,3 +1,5 @@
+@file:JvmName("Dialog")
+
 package it.eltavan.anoniplayer.ui.components.themed
 
 import androidx.compose.foundation.background

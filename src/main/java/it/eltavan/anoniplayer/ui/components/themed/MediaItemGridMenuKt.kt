@@ -35,8 +35,8 @@ object MediaItemGridMenuKt {
     @JvmStatic fun mediaItemGridMenuCallback() = Unit
 
     @JvmStatic fun `$r8$lambda$X7pWFs8FJEDPhDWYoQT_biFPvpI`(onDismiss: Function0<*>, callback: Function1<*, *>, queues: Queues) = List.dismissThen(onDismiss, callback, queues)
-    @JvmStatic fun `$r8$lambda$P3NJvqZ5VKojmaXe4VlelO2f2IU`(onDismiss: Function0<*>, callback: Function1<*, *>, text: String) = List.dismissThen(onDismiss, callback, text)
-    @JvmStatic fun `$r8$lambda$w6XpP9GfunOfvMv9wRv2m5pl0iE`(onDismiss: Function0<*>, callback: Function1<*, *>, text: String) = List.dismissThen(onDismiss, callback, text)
+    @JvmStatic fun `$r8$lambda$P3NJvqZ5VKojmaXe4VlelO2f2IU`(onDismiss: kotlin.jvm.functions.Function0<*>, callback: kotlin.jvm.functions.Function1<*, *>, text: String) = List.dismissThen(onDismiss, callback, text)
+    @JvmStatic fun `$r8$lambda$w6XpP9GfunOfvMv9wRv2m5pl0iE`(onDismiss: kotlin.jvm.functions.Function0<*>, callback: kotlin.jvm.functions.Function1<*, *>, text: String) = List.dismissThen(onDismiss, callback, text)
 
     @JvmStatic fun `$r8$lambda$QyurY8R1WGlMOo8SUXiEkThvE4s`(p: PlaylistPreview, s: Function1<*, *>, d: Function0<*>, n: NavController, composer: Composer, changed: Int) = List.playlistEntry(p, s, d, n, composer)
     @JvmStatic fun `$r8$lambda$rHTFGbcWxKh7VK4qpTLwxJiYLRY`(p: PlaylistPreview, s: Function1<*, *>, d: Function0<*>, n: NavController, composer: Composer, changed: Int) = List.playlistEntry(p, s, d, n, composer)
@@ -44,4 +44,16 @@ object MediaItemGridMenuKt {
     /** The grid's cell: [content] drawn in place. */
     @JvmStatic fun gridWrappedContent(content: Function2<*, *, *>, composer: Composer, changed: Int) =
         (content as Function2<Any?, Any?, Any?>)(composer, changed and 14)
+
+    // Entries: the menu closes ([onDismiss]), then the entry's action runs.
+
+    @JvmStatic fun `$r8$lambda$oIFROUSbqjO4I_UMGdnWhAp3Yww`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$ZykkTYyOzgKJrrtxA5mENqSGTE4`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$FmXOcP7FaSTq4ZlWXstbJXwNnqg`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$N_809jraQLcTLFMJCRJOlOjy66c`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$lJeIo_pdf3MXQlRAeRUyU3un8BE`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$_6HTIr6w5t_i4m4gADQjTXTyJV4`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$RkUKnGdoDdTZCoMXlWgHp62_3DA`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$kvyuSjHxK2xpddcx0b53SNasYh4`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$kTKofeFshRYGrr9C0Dp7BC_J0CA`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
 }

@@ -49,9 +49,9 @@ object MediaItemMenuKt {
     }
 
     /** The menu entry's action: the menu closes, then [callback] takes [value]. */
-    internal fun dismissThen(onDismiss: Function0<*>, callback: Function1<*, *>, value: Any?): Any? {
-        onDismiss()
-        return (callback as Function1<Any?, Any?>)(value)
+    internal fun dismissThen(onDismiss: Any, callback: Any, value: Any?): Any? {
+        (onDismiss as () -> Any?)()
+        return (callback as (Any?) -> Any?)(value)
     }
 
     /** The song's link on YouTube Music, or on YouTube for a [video]. */
@@ -276,8 +276,8 @@ object MediaItemMenuKt {
     // The entries that hand the menu's callback a value: the menu closes first.
 
     @JvmStatic fun `$r8$lambda$mHt_2EQldfSBMi011az0YxZ5nw8`(onDismiss: Function0<*>, callback: Function1<*, *>, text: String) = dismissThen(onDismiss, callback, text)
-    @JvmStatic fun `$r8$lambda$gyiwUiebSxHyNyMHPxXEGEB20B8`(onDismiss: Function0<*>, callback: Function1<*, *>, text: String) = dismissThen(onDismiss, callback, text)
-    @JvmStatic fun `$r8$lambda$kp5lCizAjqHiy09odSz5gKFD5Mg`(onDismiss: Function0<*>, callback: Function1<*, *>, text: String) = dismissThen(onDismiss, callback, text)
+    @JvmStatic fun `$r8$lambda$gyiwUiebSxHyNyMHPxXEGEB20B8`(onDismiss: kotlin.jvm.functions.Function0<*>, callback: kotlin.jvm.functions.Function1<*, *>, text: String) = dismissThen(onDismiss, callback, text)
+    @JvmStatic fun `$r8$lambda$kp5lCizAjqHiy09odSz5gKFD5Mg`(onDismiss: kotlin.jvm.functions.Function0<*>, callback: kotlin.jvm.functions.Function1<*, *>, text: String) = dismissThen(onDismiss, callback, text)
     @JvmStatic fun `$r8$lambda$XY50rYa3pDYdE_oVIwcrhZ2f5Ag`(onDismiss: Function0<*>, callback: Function1<*, *>, preview: PlaylistPreview) = dismissThen(onDismiss, callback, preview)
     @JvmStatic fun `$r8$lambda$OcKWqi4tQOA_CVX0iPjQgbKIiUQ`(onDismiss: Function0<*>, callback: Function1<*, *>, preview: PlaylistPreview) = dismissThen(onDismiss, callback, preview)
     @JvmStatic fun `$r8$lambda$nlcPL9_mbdljOLtc03Gq1U3dWuM`(onDismiss: Function0<*>, callback: Function1<*, *>, preview: PlaylistPreview) = dismissThen(onDismiss, callback, preview)
@@ -311,4 +311,13 @@ object MediaItemMenuKt {
 
     /** The space the menu leaves ([modifier] sizes it). */
     @JvmStatic fun modifierContent(modifier: Modifier, composer: Composer, changed: Int) = composer.render { Spacer(modifier) }
+
+    // Entries: the menu closes ([onDismiss]), then the entry's action runs.
+
+    @JvmStatic fun `$r8$lambda$RLvdx9lbqGUe7CUKL8NjD1duJZc`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+    @JvmStatic fun `$r8$lambda$var55LA2xzTSoJzw_LzWseZaGZA`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>) = DialogKt.`$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss, action)
+
+    /** A field's or a switch's new value, kept in [state]. */
+    @JvmStatic fun `$r8$lambda$vp6X2bDIcVEUHBaoQx9cZrkmPqU`(state: MutableState<*>, value: String) = DialogKt.set(state, value)
+    @JvmStatic fun `$r8$lambda$xO_MhM_HbQj1EC49YMQ5B_zkyGc`(state: MutableState<*>, value: Boolean) = DialogKt.set(state, value)
 }

@@ -35,4 +35,7 @@ object PlayerMenuKt {
     @JvmStatic fun playerMenuBinderAction2(binder: PlayerService.Binder, item: MediaItem) = List.mediaItemMenuBinderAction3(binder, item)
     @JvmStatic fun playerMenuCallback1() = Unit
     @JvmStatic fun playerMenuCallback2() = Unit
+
+    /** A switch's new value, kept in [state]. */
+    @JvmStatic fun `$r8$lambda$K97Jazr5A8ZzXm2yaXEQGSk1JZA`(state: MutableState<*>, value: Boolean) = DialogKt.set(state, value)
 }

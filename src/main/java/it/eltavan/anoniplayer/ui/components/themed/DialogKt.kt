@@ -1,0 +1,55 @@
+package it.eltavan.anoniplayer.ui.components.themed
+
+import androidx.compose.runtime.MutableState
+
+/** The dialogs' bodies that the first commit's dispatch classes call: their buttons, fields and pages. */
+@Suppress("UNCHECKED_CAST")
+object DialogKt {
+    /** A button: the dialog closes ([onDismiss]), then its action runs. */
+    @JvmStatic fun `$r8$lambda$fLIgbTTYSeWltpmUC9fyoRbuNus`(onDismiss: kotlin.jvm.functions.Function0<*>, action: kotlin.jvm.functions.Function0<*>): Any? {
+        onDismiss()
+        return action()
+    }
+
+    /** The confirm button: [callback] takes the [text] typed, then the dialog closes. */
+    @JvmStatic fun `$r8$lambda$gVtobaVJm8AisEzHUNFbg5mlQE0`(onDismiss: kotlin.jvm.functions.Function0<*>, callback: kotlin.jvm.functions.Function1<*, *>, text: String): Any? {
+        (callback as Function1<Any?, Any?>)(text)
+        return onDismiss()
+    }
+
+    /** A choice picked: the dialog closes and [callback] takes [value], or the other way round. */
+    @JvmStatic fun `$r8$lambda$0qqqGoUO8BiIRGNS5XCqNZkLoCQ`(onDismiss: kotlin.jvm.functions.Function0<*>, callback: kotlin.jvm.functions.Function1<*, *>, value: Any?) =
+        MediaItemMenuKt.dismissThen(onDismiss, callback, value)
+
+    @JvmStatic fun `$r8$lambda$QE_DKvv_oNPWHXUsZbFjAA_VNls`(onDismiss: kotlin.jvm.functions.Function0<*>, callback: kotlin.jvm.functions.Function1<*, *>, value: Any?): Any? {
+        (callback as Function1<Any?, Any?>)(value)
+        return onDismiss()
+    }
+
+    /** The pages of a paged dialog: one a value of [values]. */
+    @JvmStatic fun `$r8$lambda$N7EVgsBYUb0DYl_rxgZTmqhRw8o`(values: List<*>): Int = values.size
+    @JvmStatic fun `$r8$lambda$WXKTqWyudhfrH83ZBpDwtxcK1CM`(values: List<*>): Int = values.size
+
+    /** A text field changed: [text] holds it and [error] (what was wrong with the last one) is cleared. */
+    @JvmStatic fun `$r8$lambda$hlAOYF9xkFie9LuzT9AM97RK5dU`(text: MutableState<*>, error: MutableState<*>, value: String): Any {
+        (text as MutableState<String>).value = value
+        (error as MutableState<Any?>).value = when (error.value) {
+            is Boolean -> false
+            is String -> ""
+            else -> null
+        }
+        return Unit
+    }
+
+    @JvmStatic fun `$r8$lambda$bmjeyWPB8DihMQL5ywO4r54ZwSk`(text: MutableState<*>, error: MutableState<*>, value: String) =
+        `$r8$lambda$hlAOYF9xkFie9LuzT9AM97RK5dU`(text, error, value)
+
+    /** A field's or a switch's new value, kept in [state]. */
+    @JvmStatic fun `$r8$lambda$fFUz6Q3kBZboSc70_h88ArBg7X8`(state: MutableState<*>, value: String) = set(state, value)
+    @JvmStatic fun `$r8$lambda$4Zf4m8GHX30aa_0909eP41L_9M8`(state: MutableState<*>, value: Boolean) = set(state, value)
+
+    internal fun set(state: MutableState<*>, value: Any?): Any {
+        (state as MutableState<Any?>).value = value
+        return Unit
+    }
+}
