@@ -1,6 +1,21 @@
 package it.eltavan.anoniplayer.ui.components.themed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import it.eltavan.anoniplayer.navigation.render
+import it.eltavan.anoniplayer.utils.colorPalette
+import it.eltavan.anoniplayer.utils.typography
 
 /** The dialogs' bodies that the first commit's dispatch classes call: their buttons, fields and pages. */
 @Suppress("UNCHECKED_CAST")
@@ -51,5 +66,40 @@ object DialogKt {
     internal fun set(state: MutableState<*>, value: Any?): Any {
         (state as MutableState<Any?>).value = value
         return Unit
+    }
+
+    /**
+     * Picks one of [values]: each shown as [valueText] says, [selectedValue] in the accent colour; a tap
+     * closes the dialog and hands the value to [onValueSelected]. [text] explains the choice.
+     */
+    @Composable
+    fun ValueSelectorDialog(
+        modifier: Modifier, onDismiss: () -> Unit, title: String, text: String?, selectedValue: Any?, values: List<Any?>,
+        onValueSelected: (Any?) -> Unit, valueText: @Composable (Any?) -> String
+    ) = DefaultDialog(onDismiss, title) {
+        Column(modifier.verticalScroll(rememberScrollState())) {
+            if (!text.isNullOrBlank()) Text(text, style = typography().xs, color = colorPalette().textSecondary)
+            values.forEach { value ->
+                Text(
+                    valueText(value),
+                    style = typography().xs,
+                    color = if (value == selectedValue) colorPalette().accent else colorPalette().text,
+                    modifier = Modifier.fillMaxWidth().clickable { onDismiss(); onValueSelected(value) }.padding(vertical = 12.dp)
+                )
+            }
+        }
+        ButtonWithTitle("Cancel", onDismiss)
+    }
+
+    /** Recomposes [ValueSelectorDialog] (its restart scope, called with an explicit Composer). */
+    @JvmStatic
+    fun `$r8$lambda$9EyTHP5_2PsTNu211HZBlMMhfHU`(
+        modifier: Modifier, onDismiss: Function0<Unit>, title: String, text: String, selectedValue: Any?, values: List<Any?>,
+        onValueSelected: Function1<Any?, Unit>, valueText: Function3<Any?, Any?, Any?, Unit>, changed: Int, defaults: Int,
+        composer: Composer, force: Int
+    ) = composer.render {
+        ValueSelectorDialog(modifier, onDismiss, title, text, selectedValue, values, onValueSelected) {
+            (valueText as Function3<Any?, Composer, Int, Any?>)(it, currentComposer, 0).toString()
+        }
     }
 }
