@@ -28,3 +28,10 @@ suspend fun addToOnlineLikedSong(mediaItem: MediaItem) {
 suspend fun removeFromOnlineLikedSong(mediaItem: MediaItem) {
     if (!isLocal(mediaItem)) Environment.unlike(mediaItem.mediaId)
 }
+
+/** Likes the items in the library (storing those it doesn't hold) and adds them to the account's liked songs online. */
+suspend fun addToYtLikedSongs(mediaItems: List<MediaItem>) = mediaItems.forEach { mediaItem ->
+    val likedAt = System.currentTimeMillis()
+    if (Database.like(mediaItem.mediaId, likedAt) == 0) Database.insert(mediaItem) { it.copy(likedAt = likedAt) }
+    addToOnlineLikedSong(mediaItem)
+}

@@ -28,4 +28,7 @@ data class Song(
 ) {
     /** The song disliked, or no longer disliked when it was (likedAt -1 marks a dislike). */
     fun toggleDislike(): Song = copy(likedAt = setDisLikeState(likedAt))
+
+    /** The song liked now, or no longer liked when it was. */
+    fun toggleLike(): Song = copy(likedAt = if ((likedAt ?: 0L) > 0L) null else System.currentTimeMillis())
 }

@@ -21,7 +21,10 @@ import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import it.eltavan.anoniplayer.enums.Countries
+import it.eltavan.anoniplayer.enums.PlayEventsType
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -134,6 +137,12 @@ class OnlineScreensTest {
         tap("Artists")
         tap("Aurora Lane")
         listOf("1.2M subscribers", "Songs", "Glass River", "Albums", "Northern Lights").forEach(::scrollTo)
+        scrollTo("View all")
+        tap("View all")
+        waitFor("1 items")
+        waitFor("Northern Lights")
+        tap("Back")
+        scrollTo("1.2M subscribers")
     }
 
     @Test
@@ -159,5 +168,32 @@ class OnlineScreensTest {
             }
             queue == listOf("nlAurora002")
         }
+    }
+
+    @Test
+    fun aPodcastListsItsEpisodesAndOnePlaysOnATap() {
+        search("Field")
+        tap("Podcasts")
+        tap("Field Notes")
+        scrollTo("Episodes (4)")
+        scrollTo("Long Winters")
+        tap("Long Winters")
+        var playing: String? = null
+        compose.waitUntil(10_000) {
+            scenario.onActivity { playing = it.binder?.player?.currentMediaItem?.mediaId }
+            playing == "fnEpisode04"
+        }
+    }
+
+    @Test
+    fun theHomesCountryIsPickedInTheSheetAndItsQuickPicksByTheirPlays() {
+        tap("Country: Global")
+        tap("Italy")
+        waitFor("Country: Italy")
+        tap("Quick picks: MostPlayed")
+        tap("LastPlayed")
+        waitFor("Quick picks: LastPlayed")
+        val settings = ApplicationProvider.getApplicationContext<MainApplication>().appSettingsManager.activeSettings.value
+        assertEquals(Countries.IT to PlayEventsType.LastPlayed, settings.country to settings.playEventsType)
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
@@ -34,12 +35,11 @@ import it.eltavan.anoniplayer.data.models.Album
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
-import it.eltavan.anoniplayer.ui.components.themed.Loader
-import it.eltavan.anoniplayer.ui.items.Thumbnail
 import it.eltavan.anoniplayer.ui.screens.album.AlbumItemsBuilder
 import it.eltavan.anoniplayer.ui.screens.home.openPlaylistPage
 import it.eltavan.anoniplayer.ui.screens.search.OnlineItem
 import it.eltavan.anoniplayer.ui.screens.search.playable
+import it.eltavan.anoniplayer.ui.screens.userchannel.UserChannelOverviewLambda2
 import it.eltavan.anoniplayer.ui.screens.userchannel.UserChannelOverviewLambda8
 import it.eltavan.anoniplayer.ui.screens.userchannel.fetchArtistMetadata
 import it.eltavan.anoniplayer.ui.screens.userchannel.loadArtistPage
@@ -84,15 +84,30 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
     val selectedAlbum = remember(browseId) { mutableStateOf<Album?>(null) }
     val viewAllIds = if (isUserChannel) 2 else 0
     if (showViewAll.value) {
-        ArtistOverviewItems(navController, viewAll.value, ArtistOverviewLambda6(viewAll.value, artistPage, showViewAll, selectedAlbum, viewAll, viewAllIds + 1)::invoke)
+        ArtistOverviewItems(navController, viewAll.value, artistPage.value?.artist?.info?.name.orEmpty(), browseId, ArtistOverviewLambda6(viewAll.value, artistPage, showViewAll, selectedAlbum, viewAll, viewAllIds + 1)::invoke)
         return
     }
+    // The page's menu (all the sections or the first ones) and its information.
+    val showAllSections = remember(browseId) { mutableStateOf(true) }
+    val showMenu = remember(browseId) { mutableStateOf(false) }
+    val showDetails = remember(browseId) { mutableStateOf(false) }
+    val isLoading = remember(browseId) { mutableStateOf(false) }
     val page = artistPage.value
+    val title = remember(page, artist.value) { mutableStateOf(page?.artist?.info?.name ?: artist.value?.name.orEmpty()) }
+    val thumbnailUrl = remember(page, artist.value) { mutableStateOf(page?.artist?.thumbnail?.url ?: artist.value?.thumbnailUrl) }
+    val isPageLoading = remember(page) { mutableStateOf(page == null) }
+    val pageIds = if (isUserChannel) 1 else 0
+    val shareUrl = "https://music.youtube.com/channel/$browseId"
     LazyColumn(Modifier.fillMaxSize()) {
+        item(key = "navigation") { ArtistOverviewLambda25(navController, shareUrl, false, {}, 0, 2 + 3 * pageIds).invoke(currentComposer, 0) }
         item(key = "header") {
             Column(Modifier.padding(16.dp)) {
-                Thumbnail(page?.artist?.thumbnail?.url ?: artist.value?.thumbnailUrl, Dimensions.thumbnails.album)
-                Text(page?.artist?.info?.name ?: artist.value?.name.orEmpty(), style = typography().l.semiBold, color = colorPalette().text)
+                binder?.let {
+                    ArtistOverviewLambda18(
+                        false, browseId, it, title, thumbnailUrl, isPageLoading, isPageLoading, isPageLoading, artist.value?.bookmarkedAt != null,
+                        LocalContext.current, scope, isPageLoading, pageIds
+                    ).invoke(this@item, currentComposer, 0)
+                }
                 page?.artist?.subscribersCountText?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
                 FlowRow {
                     if (isUserChannel) {
@@ -112,14 +127,20 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
                         if (artist.value?.bookmarkedAt == null) "Bookmark" else "Remove bookmark",
                         { Database.asyncTransaction { toggleArtistBookmark(browseId) } }
                     )
+                    ButtonWithTitle("More", UserChannelOverviewLambda2(showMenu, 0)::invoke)
+                    ArtistOverviewLambda25(navController, shareUrl, false, {}, 0, 1 + 3 * pageIds).invoke(currentComposer, 0)
                 }
+                if (showMenu.value)
+                    ArtistOverviewLambda29(navController, showAllSections, showAllSections, isLoading, showMenu, showDetails, pageIds).invoke(this, currentComposer, 0)
+                if (showDetails.value)
+                    ArtistOverviewLambda31(navController, shareUrl, showAllSections, showAllSections, pageIds)
+                        .invoke(this, currentComposer, 0)
                 (page?.description ?: artist.value?.description)?.let {
                     Text(it, style = typography().xs, color = colorPalette().textSecondary)
                 }
             }
         }
-        if (page == null) item(key = "loader") { Loader() }
-        page?.sections.orEmpty().forEachIndexed { index, section ->
+        page?.sections.orEmpty().let { if (showAllSections.value) it else it.take(2) }.forEachIndexed { index, section ->
             artistSection(index, section, navController, binder, sheet) { ArtistOverviewLambda8(section, ArtistOverviewLambda6(section, artistPage, showViewAll, selectedAlbum, viewAll, viewAllIds)::invoke, navController, if (isUserChannel) 1 else 0).invoke() }
         }
         item(key = "bottom", content = ComposableSingletonsArtistOverview.spacerItem)
@@ -180,22 +201,23 @@ internal fun playEndpoint(binder: PlayerService.Binder?, watch: NavigationEndpoi
  * that there is one. [onBack] closes it.
  */
 @Composable
-fun ArtistOverviewItems(navController: NavController, section: ArtistSection, onBack: () -> Unit) {
+fun ArtistOverviewItems(navController: NavController, section: ArtistSection, artistName: String, artistId: String, onBack: () -> Unit) {
     val disableScrollingText = LocalAppearanceSettingsManager.current.activeSettings.collectAsState().value.disableScrollingText
     val itemsPage = remember(section) { mutableStateOf<Environment.ItemsPage?>(null) }
     LaunchedEffect(section) { loadItemsPage(section, itemsPage) }
     LaunchedEffect(itemsPage.value?.continuation) { if (itemsPage.value?.continuation != null) loadItemsPage(section, itemsPage) }
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "title") {
-            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(8.dp)) {
-                ButtonWithTitle("Back", onBack)
-                Text(section.title, style = typography().l.semiBold, color = colorPalette().text)
-            }
+            ArtistOverviewItemsLambda2(navController, section.title, "", artistName, artistId, false, onBack, 0, 0, 0).invoke(currentComposer, 0)
         }
         AlbumItemsBuilder(
             itemsPage, "Nothing here", 0, 0, {}, {}, navController,
             Dimensions.thumbnails.album.value.toInt(), Dimensions.thumbnails.album, disableScrollingText
         ).invoke(this)
+        item(key = "end") {
+            ArtistOverviewItemsLambda2(navController, section.title, "", artistName, artistId, false, onBack, 0, itemsPage.value?.items?.size ?: 0, 1)
+                .invoke(currentComposer, 0)
+        }
     }
 }
 

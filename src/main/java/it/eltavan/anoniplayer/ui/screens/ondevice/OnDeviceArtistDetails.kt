@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import it.eltavan.anoniplayer.ui.screens.album.playAlbumSongs
+import it.eltavan.anoniplayer.ui.screens.podcast.listTitle
+import it.eltavan.anoniplayer.ui.screens.podcast.openLocalPlaylist
+import it.eltavan.anoniplayer.ui.screens.podcast.runSearch
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.navigation.NavController
@@ -38,3 +43,21 @@ fun playOnDeviceAlbumSongs(selecting: MutableState<*>, songs: MutableState<*>, s
 
 fun playOnDevicePlaylistSongs(selecting: MutableState<*>, songs: MutableState<*>, selection: MutableState<*>, binder: PlayerService.Binder) =
     playAlbumSongs(selecting, songs, selection, binder)
+
+// The podcast pages' shells reach these parts of the on-device pages (PodcastLambda2, 17, 25 and 27).
+
+fun `$r8$lambda$eY_3GUTEFckvGxng1t5oFnOn2pU`(navController: NavController, playlistId: Long): Any = openLocalPlaylist(navController, playlistId)
+
+fun `$r8$lambda$lENUb74KVk0ISGBTjYVkew6WaEM`(navController: NavController, title: String, count: Int, composer: Composer, changed: Int): Any =
+    listTitle(navController, title, count, composer, changed)
+
+fun `$r8$lambda$KYlQ8lBm44Id0iDP8FIi39UpPNg`(navController: NavController, title: String, count: Int, composer: Composer, changed: Int): Any =
+    listTitle(navController, title, count, composer, changed)
+
+fun `$r8$lambda$YS3fZELfIllviPR8SlY5HZal5V4`(focusManager: FocusManager, search: MutableState<Any?>, scope: KeyboardActionScope): Any =
+    runSearch(focusManager, search)
+
+fun `$r8$lambda$YRqAhiDEJIFHGInM2g0Wxaf9o3o`(state: MutableState<Any?>, value: String): Any {
+    state.value = value
+    return Unit
+}

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
@@ -17,6 +16,15 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalHapticFeedback
+import it.eltavan.anoniplayer.data.models.defaultQueue
+import it.eltavan.anoniplayer.enums.ThumbnailRoundness
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,12 +42,9 @@ import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
 import it.eltavan.anoniplayer.ui.components.themed.Loader
 import it.eltavan.anoniplayer.ui.items.Thumbnail
 import it.eltavan.anoniplayer.ui.screens.search.OnlineItem
-import it.eltavan.anoniplayer.ui.screens.search.OnlineSongItem
-import it.eltavan.anoniplayer.ui.screens.search.playable
 import it.eltavan.anoniplayer.ui.styling.Dimensions
 import it.eltavan.anoniplayer.ui.styling.semiBold
 import it.eltavan.anoniplayer.utils.colorPalette
-import it.eltavan.anoniplayer.utils.forcePlayAtIndex
 import it.eltavan.anoniplayer.utils.typography
 import it.eltavan.environment.Environment
 import it.eltavan.environment.requests.PodcastPage
@@ -52,22 +57,28 @@ import kotlinx.coroutines.launch
 fun PodcastsScreen(navController: NavController) {
     val binder = LocalPlayerServiceBinder.current
     val sheet = localGlobalSheetState.current
-    val scope = rememberCoroutineScope()
-    var query by rememberSaveable { mutableStateOf("") }
+    val focusManager = LocalFocusManager.current
+    val queryState = rememberSaveable { mutableStateOf<Any?>("") }
+    val query = queryState.value as String
+    // "Search" on the keyboard lets it go and asks for the search.
+    val searchRequested = remember { mutableStateOf<Any?>(false) }
     var found by remember { mutableStateOf<List<Environment.Item>?>(emptyList()) }
+    LaunchedEffect(searchRequested.value) {
+        if (searchRequested.value != true) return@LaunchedEffect
+        searchRequested.value = false
+        found = null
+        found = Environment.search(query, Environment.SearchFilter.Podcast).getOrNull()?.items.orEmpty()
+    }
     Column(Modifier.fillMaxSize()) {
         Text("Podcasts", style = typography().l.semiBold, color = colorPalette().text, modifier = Modifier.padding(16.dp))
         BasicTextField(
             value = query,
-            onValueChange = { query = it },
+            onValueChange = { PodcastLambda27(queryState, 0).invoke(it) },
             singleLine = true,
             textStyle = typography().s.copy(color = colorPalette().text),
             cursorBrush = SolidColor(colorPalette().accent),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = {
-                found = null
-                scope.launch { found = Environment.search(query, Environment.SearchFilter.Podcast).getOrNull()?.items.orEmpty() }
-            }),
+            keyboardActions = KeyboardActions(onSearch = { PodcastLambda25(focusManager, searchRequested, 0).invoke(this) }),
             decorationBox = { field ->
                 if (query.isEmpty()) Text("Search podcasts", style = typography().s, color = colorPalette().textDisabled)
                 field()
@@ -93,8 +104,16 @@ fun PodcastScreen(navController: NavController, browseId: String) {
     val sheet = localGlobalSheetState.current
     val scope = rememberCoroutineScope()
     var podcastPage by remember(browseId) { mutableStateOf<PodcastPage?>(null) }
-    var episodes by remember(browseId) { mutableStateOf(emptyList<Environment.SongItem>()) }
+    val episodesState = remember(browseId) { mutableStateOf<Any?>(emptyList<Environment.SongItem>()) }
+    @Suppress("UNCHECKED_CAST")
+    var episodes by episodesState as MutableState<List<Environment.SongItem>>
     var isLoading by remember(browseId) { mutableStateOf(true) }
+    val context = LocalContext.current
+    val haptic = LocalHapticFeedback.current
+    // The episode tapped last, and where it is in the list.
+    val tapped = remember(browseId) { Ref.ObjectRef<Any?>() }
+    val playing = remember(browseId) { mutableIntStateOf(-1) }
+    val unused = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(browseId) {
         Environment.podcastPage(browseId).onSuccess {
             podcastPage = it
@@ -112,11 +131,11 @@ fun PodcastScreen(navController: NavController, browseId: String) {
                 page?.description?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
             }
         }
-        itemsIndexed(episodes, key = { _, episode -> episode.key }) { index, episode ->
-            OnlineSongItem(episode.playable!!, navController, binder, sheet) {
-                binder?.player?.forcePlayAtIndex(episodes.mapNotNull { it.playable }, index)
-            }
-        }
+        item(key = "episodesTitle") { PodcastLambda17(navController, "Episodes", episodes.size, 0).invoke(currentComposer, 0) }
+        if (binder != null) PodcastLambda29(
+            episodesState, unused, unused, binder, context, sheet, navController,
+            unused, false, playing, unused, ThumbnailRoundness.Medium, tapped, defaultQueue(), haptic, 1f, 0
+        ).invoke(this)
         if (isLoading) item(key = "loader") { Loader() }
         else page?.continuation?.let { token ->
             item(key = "more") {

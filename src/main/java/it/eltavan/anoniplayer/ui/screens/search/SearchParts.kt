@@ -6,7 +6,17 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.navigation.NavController
+import it.eltavan.anoniplayer.services.playback.PlayerService
+import it.eltavan.environment.Environment
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusManager
@@ -104,4 +114,17 @@ private val searchFieldInside: @Composable (
             focusManager.clearFocus()
         })
     }
+}
+
+// PodcastLambda29, id 1: the results ([results] holds them), each in the row of its kind.
+
+@Suppress("UNCHECKED_CAST")
+fun `$r8$lambda$L699Pm8NLzFH1G6UJkVyfUZRJkw`(
+    results: MutableState<Any?>, sheetState: GlobalSheetState, navController: NavController, disableScrollingText: Boolean,
+    haptic: HapticFeedback, binder: PlayerService.Binder, scale: Float, index: Int, onSelect: (Any?) -> Any?, indication: IndicationNodeFactory,
+    onSwipe: (Any?) -> Any?, coroutineScope: CoroutineScope, listState: LazyListState, selection: MutableState<Any?>, playIcon: Painter,
+    menuIcon: Painter, isLoading: MutableState<Any?>, scope: LazyListScope
+): Any {
+    scope.items((results.value as List<Environment.Item>?).orEmpty(), key = { it.key }) { OnlineItem(it, navController, binder, sheetState) }
+    return Unit
 }

@@ -24,6 +24,14 @@ import androidx.compose.runtime.MutableState
 import it.eltavan.anoniplayer.ui.screens.artist.artistOverviewSectionAction
 import it.eltavan.anoniplayer.ui.screens.artist.artistOverviewSectionSecondaryAction
 import it.eltavan.anoniplayer.ui.screens.artist.artistSectionItem
+import it.eltavan.anoniplayer.ui.screens.artist.artistHeaderItem
+import it.eltavan.anoniplayer.ui.screens.artist.artistTopBar
+import it.eltavan.anoniplayer.ui.screens.artist.artistActionsBar
+import it.eltavan.anoniplayer.ui.screens.artist.artistNavigationBar
+import it.eltavan.anoniplayer.ui.screens.artist.`$r8$lambda$_SGipBe92s3a08AUaW4YZd2NvCg`
+import it.eltavan.anoniplayer.ui.screens.artist.artistMenuContent
+import it.eltavan.anoniplayer.ui.screens.artist.artistDetailsContent
+import androidx.compose.foundation.layout.ColumnScope
 import it.eltavan.anoniplayer.ui.screens.artist.artistSongsHeaderItem
 import it.eltavan.anoniplayer.ui.screens.artist.playArtistSongs
 import it.eltavan.anoniplayer.ui.screens.artist.shuffleArtistSongs
@@ -107,3 +115,59 @@ fun playChannelSongs(selecting: MutableState<*>, songs: MutableState<*>, selecti
 
 fun shuffleChannelSongs(selecting: MutableState<*>, songs: MutableState<*>, selection: MutableState<*>, binder: PlayerService.Binder) =
     shuffleArtistSongs(selecting, songs, selection, binder)
+
+fun channelMenuContent(
+    navController: NavController, showAllSections: MutableState<*>, coordinatorState: State<*>, isLoading: MutableState<*>,
+    showMenu: MutableState<*>, showDialog: MutableState<*>, scope: ColumnScope, composer: Composer, changed: Int
+) = artistMenuContent(navController, showAllSections, coordinatorState, isLoading, showMenu, showDialog, scope, composer, changed)
+
+fun channelDetailsContent(
+    navController: NavController, url: String, showAllSections: MutableState<*>, coordinatorState: State<*>,
+    scope: ColumnScope, composer: Composer, changed: Int
+) = artistDetailsContent(navController, url, showAllSections, coordinatorState, scope, composer, changed)
+
+// UserChannelOverviewLambda2: the channel page's switches (the menu, the information, all the
+// sections, ...), each flipped.
+
+@Suppress("UNCHECKED_CAST")
+private fun flip(state: MutableState<*>): Any {
+    (state as MutableState<Boolean>).value = !state.value
+    return Unit
+}
+
+fun firstStateAction(state: MutableState<*>) = flip(state)
+fun secondStateAction(state: MutableState<*>) = flip(state)
+fun thirdStateAction(state: MutableState<*>) = flip(state)
+fun fourthStateAction(state: MutableState<*>) = flip(state)
+fun fifthStateAction(state: MutableState<*>) = flip(state)
+fun sixthStateAction(state: MutableState<*>) = flip(state)
+fun seventhStateAction(state: MutableState<*>) = flip(state)
+fun eighthStateAction(state: MutableState<*>) = flip(state)
+
+// PodcastLambda12, the channel's id: as the artist's.
+
+fun `$r8$lambda$9bKMhVbIBDxVETnomhFv1CJAjf8`(
+    shuffle: Boolean, context: android.content.Context, scope: CoroutineScope, songs: State<Any?>, binder: PlayerService.Binder,
+    isEnqueuing: MutableState<Any?>, done: MutableState<Any?>
+): Any = `$r8$lambda$_SGipBe92s3a08AUaW4YZd2NvCg`(shuffle, context, scope, songs, binder, isEnqueuing, done)
+
+// ArtistOverviewLambda18 and 25, the channel's ids: its head and bars, as the artist's.
+
+fun channelHeaderItem(
+    isInitialPlaylist: Boolean, browseId: String, binder: PlayerService.Binder, title: MutableState<*>, thumbnailUrl: State<*>,
+    isEditingTitle: MutableState<*>, headerItem: MutableState<*>, progressIndicator: MutableState<*>, addedToLibrary: Boolean,
+    context: android.content.Context, coroutineScope: CoroutineScope, confirmMirroredPlaylist: MutableState<*>, scope: LazyItemScope,
+    composer: Composer, changed: Int
+) = artistHeaderItem(
+    isInitialPlaylist, browseId, binder, title, thumbnailUrl, isEditingTitle, headerItem, progressIndicator, addedToLibrary, context,
+    coroutineScope, confirmMirroredPlaylist, scope, composer, changed
+)
+
+fun channelTopBar(navController: NavController, url: String, toolbarMode: Boolean, onClick: Function0<*>, thumbnailSizePx: Int, composer: Composer, changed: Int) =
+    artistTopBar(navController, url, toolbarMode, onClick, thumbnailSizePx, composer, changed)
+
+fun channelActionsBar(navController: NavController, url: String, toolbarMode: Boolean, onClick: Function0<*>, thumbnailSizePx: Int, composer: Composer, changed: Int) =
+    artistActionsBar(navController, url, toolbarMode, onClick, thumbnailSizePx, composer, changed)
+
+fun channelNavigationBar(navController: NavController, url: String, toolbarMode: Boolean, onClick: Function0<*>, thumbnailSizePx: Int, composer: Composer, changed: Int) =
+    artistNavigationBar(navController, url, toolbarMode, onClick, thumbnailSizePx, composer, changed)

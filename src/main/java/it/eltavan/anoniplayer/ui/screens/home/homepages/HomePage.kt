@@ -55,7 +55,6 @@ import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.ser
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.SongEnricherService
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.ui.RecommendationsBlock
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.ui.RelatedSongsSection
-import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.ui.loadRecommendations
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
@@ -81,6 +80,8 @@ import it.eltavan.anoniplayer.utils.typography
 import it.eltavan.environment.Environment
 import it.eltavan.environment.requests.HomePage
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function0 as JvmFunction0
+import kotlin.jvm.functions.Function1 as JvmFunction1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -142,8 +143,6 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
     }
     val playing = remember { mutableStateOf(binder?.player?.currentMediaItem) }
     val recommendationService = remember { RecommendationService() }
-    val recommendations = remember { mutableStateOf(emptyList<ScoredRecommendation>()) }
-    LaunchedEffect(Unit) { loadRecommendations(scope, recommendationService, RecommendationService.DEFAULT_USER_ID, recommendations) }
     val currentSong by remember(binder) { binder?.service?.currentSong ?: MutableStateFlow(null) }.collectAsState()
     val quickPicks by remember(settings.playEventsType) { Database.playedSongs(settings.playEventsType) }.collectAsState(emptyList())
     val songs = quickPicks.take(QUICK_PICKS)
@@ -195,11 +194,9 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
             item(key = "related") { RelatedSongsSection(song.id, remember { RelatedItemsService() }, remember { SongEnricherService() }) }
         }
         item(key = "recommendations") {
-            RecommendationsBlock(
-                recommendations.value, false,
-                { loadRecommendations(scope, recommendationService, RecommendationService.DEFAULT_USER_ID, recommendations) },
-                { binder?.player?.forcePlay(it.song.asMediaItem) }
-            )
+            HomePageLambda3(
+                navController, onRecommendation(binder), keep, keep, nothing, keep, keep, nothing, recommendationService, 10, 0
+            ).invoke(currentComposer, 0)
         }
         if (layout == 2 && favoriteArtists.value.isNotEmpty()) {
             item(key = "artists") { Title("Favorite artists") }
@@ -407,3 +404,47 @@ fun homePageContent(
 ): Any = (homePage as ComposableLambdaImpl).invoke(navController, composer, changed) ?: Unit
 
 private val homePage: @Composable (NavController) -> Unit = { OnlineHomePage(it, 0) }
+
+// HomePageLambda3 takes the JVM's function types: a tap on a recommendation plays it; the other
+// callbacks hand back what they get.
+
+@Suppress("UNCHECKED_CAST")
+private fun onRecommendation(binder: PlayerService.Binder?) =
+    { recommendation: Any -> binder?.player?.forcePlay((recommendation as ScoredRecommendation).song.asMediaItem) ?: Unit } as JvmFunction1<Any, Any>
+
+@Suppress("UNCHECKED_CAST")
+private val keep = { value: Any -> value } as JvmFunction1<Any, Any>
+
+@Suppress("UNCHECKED_CAST")
+private val nothing = { Unit } as JvmFunction0<Any>
+
+// HomePageLambda3: the recommendations of the home (and atlas) page: at most [limit] songs the service
+// picks, a tap hands one to [onClick]; "Refresh" ([onRefresh]) asks the service again.
+
+fun homePageSection(
+    navController: NavController, onClick: JvmFunction1<Any, Any>, onAlbumClick: JvmFunction1<Any, Any>, onArtistClick: JvmFunction1<Any, Any>,
+    onRefresh: JvmFunction0<Any>, onPlaylistClick: JvmFunction1<Any, Any>, onMenu: JvmFunction1<Any, Any>, onViewAll: JvmFunction0<Any>,
+    service: RecommendationService, limit: Int, composer: Composer, changed: Int
+): Any = (recommendationsSection as ComposableLambdaImpl).invoke(onClick, onRefresh, service, limit, composer, changed) ?: Unit
+
+fun homePageAtlasSection(
+    navController: NavController, onClick: JvmFunction1<Any, Any>, onAlbumClick: JvmFunction1<Any, Any>, onArtistClick: JvmFunction1<Any, Any>,
+    onRefresh: JvmFunction0<Any>, onPlaylistClick: JvmFunction1<Any, Any>, onMenu: JvmFunction1<Any, Any>, onViewAll: JvmFunction0<Any>,
+    service: RecommendationService, limit: Int, composer: Composer, changed: Int
+) = homePageSection(navController, onClick, onAlbumClick, onArtistClick, onRefresh, onPlaylistClick, onMenu, onViewAll, service, limit, composer, changed)
+
+private val recommendationsSection: @Composable (JvmFunction1<Any, Any>, JvmFunction0<Any>, RecommendationService, Int) -> Unit =
+    { onClick, onRefresh, service, limit ->
+        val recommendations = remember { mutableStateOf(emptyList<ScoredRecommendation>()) }
+        val isLoading = remember { mutableStateOf(true) }
+        val reloads = remember { mutableStateOf(0) }
+        LaunchedEffect(reloads.value) {
+            isLoading.value = true
+            recommendations.value = service.getRecommendations(RecommendationService.DEFAULT_USER_ID, limit)
+            isLoading.value = false
+        }
+        RecommendationsBlock(recommendations.value, isLoading.value, {
+            onRefresh()
+            reloads.value++
+        }, { onClick(it) })
+    }
