@@ -61,8 +61,9 @@ import it.eltavan.environment.requests.AlbumPage
 
 /**
  * An online album's page: cover, title, authors and year, its songs, what can be done with them
- * (play, shuffle, enqueue, play next, bookmark into the library, edit title, authors and cover) and
- * its other versions. A tap on a song plays the album from it, a long press opens its menu.
+ * (play, shuffle, enqueue, play next, bookmark into the library, edit title, authors and cover, search
+ * inside it, select some to play) and its other versions. A tap on a song plays the album from it (or,
+ * while selecting, selects it), a long press opens its menu.
  */
 @Composable
 fun AlbumScreen(navController: NavController, browseId: String) {

@@ -59,8 +59,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The overview of an artist's (or a user's channel's) page: its picture, name, subscribers and
- * description; play, shuffle and radio; the bookmark; then its sections (songs, albums, videos,
- * playlists), each with "View all" where there is more. A user's channel ([isUserChannel]) loads and
+ * description; play, shuffle and radio; the bookmark; "Share" and a menu (all the sections or the first
+ * two, the page's link); then its sections (songs, albums, videos, playlists), each with "View all"
+ * where there is more; "Back" and "Home" at its top. A user's channel ([isUserChannel]) loads and
  * plays through the channel's own bodies; [onDismiss] runs when the page is left.
  */
 @Composable

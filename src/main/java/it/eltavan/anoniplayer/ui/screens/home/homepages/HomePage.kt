@@ -109,9 +109,10 @@ fun HomePageExtendedSections(navController: NavController) = OnlineHomePage(navC
 
 /**
  * The online home in one of its three layouts ([layout] 0 rows, 1 a grid, 2 rows with more sections):
- * the country and quick-picks pickers, the quick picks (the library's songs as the play events type
- * picks them; a tap plays them from that song, "Hide" takes a song out), the songs like the one
- * playing, the recommendations, YouTube's chips and home sections, the new releases and the moods.
+ * the country (picked in the sheet) and quick-picks pickers, the quick picks (the library's songs as
+ * the play events type picks them; a tap plays them from that song, a long press opens its menu, "Info"
+ * its information, "Hide" takes a song out), the songs like the one playing, the recommendations,
+ * YouTube's chips and home sections, the new releases and the moods.
  * "Refresh" loads YouTube's home again.
  */
 @Composable
