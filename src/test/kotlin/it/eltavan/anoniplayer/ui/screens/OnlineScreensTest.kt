@@ -4,6 +4,7 @@ import android.app.WallpaperManager
 import android.content.Context
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,6 +17,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
+import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
@@ -195,5 +197,14 @@ class OnlineScreensTest {
         waitFor("Quick picks: LastPlayed")
         val settings = ApplicationProvider.getApplicationContext<MainApplication>().appSettingsManager.activeSettings.value
         assertEquals(Countries.IT to PlayEventsType.LastPlayed, settings.country to settings.playEventsType)
+    }
+
+    @Test
+    fun aSongOfTheHomeFeedIsBlacklisted() {
+        scrollTo("Blacklist")
+        compose.onAllNodes(hasText("Blacklist") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(10_000) {
+            runBlocking(Dispatchers.IO) { Database.blacklistDao().blacklistedN(listOf("song")).isNotEmpty() }
+        }
     }
 }

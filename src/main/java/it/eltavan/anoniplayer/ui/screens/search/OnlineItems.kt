@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.search
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
@@ -57,11 +58,12 @@ fun OnlineItem(
     navController: NavController,
     binder: PlayerService.Binder?,
     sheet: GlobalSheetState,
-    onPlay: (() -> Unit)? = null
+    onPlay: (() -> Unit)? = null,
+    trailingContent: @Composable RowScope.() -> Unit = {}
 ) {
     val open = { openOnlineItem(navController, item) }
     when (item) {
-        is Environment.SongItem, is Environment.VideoItem -> OnlineSongItem(item.playable!!, navController, binder, sheet, onPlay)
+        is Environment.SongItem, is Environment.VideoItem -> OnlineSongItem(item.playable!!, navController, binder, sheet, onPlay, trailingContent)
         is Environment.AlbumItem -> AlbumItem(album = item.asAlbum, onClick = open, onLongClick = open)
         is Environment.ArtistItem -> ArtistItem(artist = item.asArtist, onClick = open, onLongClick = open)
         is Environment.PlaylistItem -> PlaylistItem(preview = item.asPlaylistPreview, onClick = open, onLongClick = open)
@@ -75,7 +77,8 @@ fun OnlineSongItem(
     navController: NavController,
     binder: PlayerService.Binder?,
     sheet: GlobalSheetState,
-    onPlay: (() -> Unit)? = null
+    onPlay: (() -> Unit)? = null,
+    trailingContent: @Composable RowScope.() -> Unit = {}
 ) = SongItem(
     song = mediaItem.asSong,
     onClick = onPlay ?: { binder?.player?.forcePlay(mediaItem); Unit },
@@ -89,5 +92,6 @@ fun OnlineSongItem(
                 onEnqueue = binder?.let { { it.player.enqueue(mediaItem) } }
             )
         }
-    }
+    },
+    trailingContent = trailingContent
 )

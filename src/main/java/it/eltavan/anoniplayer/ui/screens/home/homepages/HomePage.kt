@@ -364,7 +364,10 @@ fun homeSectionItems(
     navController: NavController, disableScrollingText: Boolean, thumbnailSizeDp: Int, thumbnailSizePx: Float, thumbnailApect: Int,
     aspectRatioPx: Float, scope: LazyListScope
 ) = scope.items(section.items, key = { "${section.title}/${it.key}" }) { item ->
-    OnlineItem(item, navController, binder, localGlobalSheetState.current)
+    // A song of YouTube's home can be blacklisted from here.
+    OnlineItem(item, navController, binder, localGlobalSheetState.current, trailingContent = {
+        if (item is Environment.SongItem) ButtonWithTitle("Blacklist", BlacklistSongAction(item)::invoke)
+    })
 }
 
 fun extendedHomeSectionItems(
