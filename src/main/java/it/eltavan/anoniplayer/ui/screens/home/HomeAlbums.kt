@@ -65,6 +65,7 @@ fun HomeAlbums(navController: NavController) {
     val isSortExpanded = rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         TabHeader(
+            tabId = 1,
             title = HomeTabs.Albums.title,
             sortBy = settings.albumSortBy,
             sortEntries = AlbumSortBy.entries,

@@ -1,5 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.home
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.runtime.State
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.enums.SortOrder
 import kotlinx.coroutines.launch
@@ -21,6 +23,10 @@ object HomeAlbumsKt {
         closeSortKeys(isSortExpanded)
         scope.launch { manager.updateSettings(manager.activeSettings.value.copy(albumSortOrder = !order)) }
     }
+
+    /** Turns the tab's sort arrow ([rotation]). */
+    @JvmStatic
+    fun `$r8$lambda$TE60EnMZLKgEzsnT4Hqf0ISOV6M`(rotation: State<*>, scope: GraphicsLayerScope?) = rotateSortArrow(rotation, scope)
 }
 
 /** Closes a tab's sort keys. */

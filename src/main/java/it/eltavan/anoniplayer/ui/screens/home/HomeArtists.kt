@@ -62,6 +62,7 @@ fun HomeArtists(navController: NavController) {
     val isSortExpanded = rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         TabHeader(
+            tabId = 2,
             title = HomeTabs.Artists.title,
             sortBy = settings.artistSortBy,
             sortEntries = ArtistSortBy.entries,

@@ -1,5 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.home
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
@@ -14,4 +16,8 @@ object HomeArtistsKt {
         closeSortKeys(isSortExpanded)
         scope.launch { updateSortOrder(manager, order) }
     }
+
+    /** Turns the tab's sort arrow ([rotation]). */
+    @JvmStatic
+    fun `$r8$lambda$TKXB7vRRfbkQliVO1gbRrHy_kLg`(rotation: State<*>, scope: GraphicsLayerScope?) = rotateSortArrow(rotation, scope)
 }

@@ -78,6 +78,7 @@ fun HomePlaylists(navController: NavController) {
     val isSortExpanded = rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         TabHeader(
+            tabId = 3,
             title = HomeTabs.Playlists.title,
             sortBy = settings.playlistSortBy,
             sortEntries = PlaylistSortBy.entries,

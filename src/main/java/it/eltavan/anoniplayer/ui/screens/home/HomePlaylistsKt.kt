@@ -1,5 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.home
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
@@ -14,4 +16,8 @@ object HomePlaylistsKt {
         closeSortKeys(isSortExpanded)
         scope.launch { HomePlaylistsSortOrderUpdate(manager, order)(this) }
     }
+
+    /** Turns the tab's sort arrow ([rotation]). */
+    @JvmStatic
+    fun `$r8$lambda$qOOjC_3rMuNVS7aDPU_W5UMo3F8`(rotation: State<*>, scope: GraphicsLayerScope?) = rotateSortArrow(rotation, scope)
 }

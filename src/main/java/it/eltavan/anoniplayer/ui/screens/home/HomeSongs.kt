@@ -110,6 +110,7 @@ fun HomeSongs(navController: NavController) {
 
     Column(Modifier.fillMaxSize()) {
         TabHeader(
+            tabId = 0,
             title = HomeTabs.Songs.title,
             sortBy = settings.songSortBy,
             sortEntries = SongSortBy.entries,

@@ -1,5 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.home
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.runtime.State
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
@@ -62,4 +64,8 @@ object HomeSongsKt {
     /** Scans the device again, from the songs tab's header. */
     @JvmStatic
     fun `$r8$lambda$96dBg3F3KSgTDzLygHQmGyfsApk`(model: OnDeviceViewModel, context: Context) = model.loadAudioFiles(context)
+
+    /** Turns the tab's sort arrow ([rotation]). */
+    @JvmStatic
+    fun `$r8$lambda$Exdv6IAFU0SEPpKeOzbVPpMvMfc`(rotation: State<*>, scope: GraphicsLayerScope?) = rotateSortArrow(rotation, scope)
 }

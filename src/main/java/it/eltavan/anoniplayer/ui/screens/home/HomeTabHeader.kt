@@ -1,6 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.home
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -14,7 +15,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowDownward
 import androidx.compose.material.icons.filled.ArrowUpward
 import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material3.Icon
@@ -28,7 +28,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import it.eltavan.anoniplayer.enums.GenericMenuItem
 import it.eltavan.anoniplayer.enums.SortOrder
@@ -37,11 +40,12 @@ import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
 
 /**
- * A library tab's header: [title], the sort key ([sortBy] among [sortEntries]; a tap opens the keys,
+ * A library tab's header ([tabId]: 0 songs, 1 albums, 2 artists, 3 playlists): [title], the sort key ([sortBy] among [sortEntries]; a tap opens the keys,
  * which close by themselves after 3 s; while closed, [sortLabel] or the key's name) and the sort direction, then [actions].
  */
 @Composable
 internal fun TabHeader(
+    tabId: Int,
     title: String,
     sortBy: GenericMenuItem,
     sortEntries: List<GenericMenuItem>,
@@ -69,11 +73,13 @@ internal fun TabHeader(
                 if (sortLabel == null) Text(sortBy.getTextName(), style = typography().xs, color = colorPalette().textSecondary)
                 else sortLabel.invoke(this, currentComposer, 0)
             }
+            val arrowRotation = animateFloatAsState(if (sortOrder == SortOrder.Ascending) 0f else 180f)
             IconButton(onClick = { onSortOrder(!sortOrder) }) {
                 Icon(
-                    if (sortOrder == SortOrder.Ascending) Icons.Default.ArrowUpward else Icons.Default.ArrowDownward,
+                    Icons.Default.ArrowUpward,
                     contentDescription = if (sortOrder == SortOrder.Ascending) "Ascending" else "Descending",
-                    tint = colorPalette().text
+                    tint = colorPalette().text,
+                    modifier = Modifier.graphicsLayer { HomeSongsLambda73(arrowRotation, tabId)(this) }
                 )
             }
             actions()
@@ -113,3 +119,8 @@ internal fun FilterField(value: String, onValueChange: (String) -> Unit, placeho
 /** Whether any of [texts] holds [filter], case ignored; an empty filter matches everything. */
 internal fun matches(filter: String, vararg texts: String?) =
     filter.isBlank() || texts.any { it?.contains(filter.trim(), ignoreCase = true) == true }
+
+/** Turns a tab's sort arrow by the angle [rotation] holds (up when ascending). */
+internal fun rotateSortArrow(rotation: State<*>, scope: GraphicsLayerScope?) {
+    scope?.rotationZ = rotation.value as Float
+}
