@@ -134,7 +134,7 @@ class AppShellTest {
     }
 
     @Test
-    fun theSongsTabsOnDevicePlaylistListsTheDevicesFoldersAndTheirSongs() {
+    fun theSongsTabsOnDevicePlaylistListsTheDevicesFoldersTheirSongsAndShortNames() {
         Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
         launch()
         waitFor("Quick picks")
@@ -144,6 +144,10 @@ class AppShellTest {
         tap("Music/Rock/")
         waitFor("Riff")
         compose.onNodeWithText("Blue").assertDoesNotExist()
+        tap("Music/Rock/")
+        waitFor("Music/Jazz/")
+        tap("Short names")
+        waitFor("Jazz")
     }
 
     @Test

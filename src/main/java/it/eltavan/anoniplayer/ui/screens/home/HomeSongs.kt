@@ -27,6 +27,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -89,7 +90,8 @@ fun HomeSongs(navController: NavController) {
     LaunchedEffect(builtInPlaylist) {
         if (builtInPlaylist == BuiltInPlaylist.OnDevice) HomeSongsKtExternalSyntheticLambda14(onDevice, context, 0)()
     }
-    var filter by rememberSaveable { mutableStateOf("") }
+    val filterState = rememberSaveable { mutableStateOf("") }
+    var filter by filterState
     val songs by remember(settings.songSortBy, settings.songSortOrder) {
         Database.songs(settings.songSortBy, settings.songSortOrder)
     }.collectAsState(emptyList())
@@ -142,9 +144,13 @@ fun HomeSongs(navController: NavController) {
                     HomeSongsKtExternalSyntheticLambda12(folderState, 6)()
                 }
             }
+            if (builtInPlaylist == BuiltInPlaylist.OnDevice) Chip("Short names", settings.shortOnDeviceFolderName) {
+                coroutineScope.launch { toggleOndeviceFolderName(appSettingsManager, settings.shortOnDeviceFolderName) }
+            }
         }
-        FilterField(filter, { filter = it }, "Search songs")
+        FilterField(filter, { filter = it }, "Search songs", HomeSongsKtExternalSyntheticLambda6(filterState, 1))
         LazyColumn(Modifier.weight(1f)) {
+            if (folder != null) item(key = "folder") { HomeSongsKtExternalSyntheticLambda6(folderState, 0)(this, currentComposer, 0) }
             items(folders, key = { "folder:$it" }) { path ->
                 Row(Modifier.clickable { folder = path }.padding(horizontal = 16.dp, vertical = 12.dp)) {
                     Icon(Icons.Default.Folder, contentDescription = null, tint = colorPalette().accent)

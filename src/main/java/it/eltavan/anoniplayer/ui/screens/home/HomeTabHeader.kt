@@ -100,17 +100,25 @@ internal fun Chip(text: String, selected: Boolean, onClick: () -> Unit) = Text(
         .padding(horizontal = 12.dp, vertical = 6.dp)
 )
 
-/** The field that narrows a list to what matches [value]. */
+/** The field that narrows a list to what matches [value] ([decoration], when given, draws the placeholder and the field). */
 @Composable
-internal fun FilterField(value: String, onValueChange: (String) -> Unit, placeholder: String) = BasicTextField(
+internal fun FilterField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String,
+    decoration: Function3<Any?, Any?, Any?, Any?>? = null
+) = BasicTextField(
     value = value,
     onValueChange = onValueChange,
     singleLine = true,
     textStyle = typography().xs,
     cursorBrush = SolidColor(colorPalette().accent),
     decorationBox = { field ->
-        if (value.isEmpty()) Text(placeholder, style = typography().xs, color = colorPalette().textDisabled)
-        field()
+        if (decoration != null) decoration.invoke(field as Function2<*, *, *>, currentComposer, 0)
+        else {
+            if (value.isEmpty()) Text(placeholder, style = typography().xs, color = colorPalette().textDisabled)
+            field()
+        }
     },
     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
         .background(colorPalette().background1, RoundedCornerShape(8.dp)).padding(12.dp)
