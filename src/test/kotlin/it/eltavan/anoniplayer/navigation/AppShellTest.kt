@@ -1,5 +1,8 @@
 package it.eltavan.anoniplayer.navigation
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -42,6 +45,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import youtube.YouTubeStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -148,6 +153,23 @@ class AppShellTest {
         waitFor("Music/Jazz/")
         tap("Short names")
         waitFor("Jazz")
+    }
+
+    @Test
+    fun songsImportedFromACsvFileAreListed() {
+        val csv = File.createTempFile("songs", ".csv")
+        csv.writeText("MediaId,Title,Artists,Duration,ThumbnailUrl\ncsv-1,Csv Tune,Ann,3:00,\n,Csv Without Id,,,\n")
+        val scenario = launch()
+        waitFor("Quick picks")
+        tap("Songs")
+        compose.onNodeWithContentDescription("Import from CSV").performClick()
+        scenario.onActivity {
+            val shadow = shadowOf(it)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(csv)))
+        }
+        filter("Search songs", "Csv ")
+        waitFor("Csv Tune")
+        compose.onNodeWithText("Csv Without Id").assertDoesNotExist()
     }
 
     @Test

@@ -64,6 +64,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import kotlin.jvm.internal.Ref
 
 /** The columns of the songs' CSV, in order. */
 internal val songsCsvHeader = listOf("MediaId", "Title", "Artists", "Duration", "ThumbnailUrl")
@@ -107,7 +108,7 @@ fun HomeSongs(navController: NavController) {
     }
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         uri ?: return@rememberLauncherForActivityResult
-        coroutineScope.launch(Dispatchers.IO) { importSongsCsv(context, uri) }
+        HomeSongsKtExternalSyntheticLambda19(context, 3)(uri)
     }
 
     Column(Modifier.fillMaxSize()) {
@@ -218,17 +219,21 @@ internal suspend fun importSongsCsv(context: Context, uri: Uri) = withContext(Di
     val rows = context.contentResolver.openInputStream(uri)?.use { input ->
         csvReader().open(input) { HomeSongsKt.`$r8$lambda$qT0cc22clB7bXNh109zkwJwX4XY`(this) }
     }.orEmpty()
-    val songs = rows.mapNotNull { row ->
-        val id = row["MediaId"]?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
-        val title = row["Title"]?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
-        Song(
-            id = id,
-            title = title,
-            artistsText = row["Artists"]?.ifBlank { null },
-            durationText = row["Duration"]?.ifBlank { null },
-            thumbnailUrl = row["ThumbnailUrl"]?.ifBlank { null }
-        )
-    }
-    Database.asyncTransaction { songs.forEach(::insert) }
-    Timber.d("HomeSongs: imported ${songs.size} of ${rows.size} rows")
+    val imported = Ref.ObjectRef<List<Map<String, String>>>()
+    imported.element = rows
+    Database.asyncTransaction { HomeSongsKtExternalSyntheticLambda19(imported, 0)(this) }
+    Timber.d("HomeSongs: importing ${rows.size} rows")
+}
+
+/** The song of a CSV row (the export's columns); null without an id or a title. */
+internal fun songOfCsvRow(row: Map<*, *>): Song? {
+    val id = (row["MediaId"] as String?)?.takeIf { it.isNotBlank() } ?: return null
+    val title = (row["Title"] as String?)?.takeIf { it.isNotBlank() } ?: return null
+    return Song(
+        id = id,
+        title = title,
+        artistsText = (row["Artists"] as String?)?.ifBlank { null },
+        durationText = (row["Duration"] as String?)?.ifBlank { null },
+        thumbnailUrl = (row["ThumbnailUrl"] as String?)?.ifBlank { null }
+    )
 }

@@ -3,6 +3,12 @@ package it.eltavan.anoniplayer.ui.screens.home
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.runtime.State
 import android.content.Context
+import android.net.Uri
+import it.eltavan.anoniplayer.data.Database
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import it.eltavan.anoniplayer.enums.BuiltInPlaylist
@@ -68,4 +74,20 @@ object HomeSongsKt {
     /** Turns the tab's sort arrow ([rotation]). */
     @JvmStatic
     fun `$r8$lambda$Exdv6IAFU0SEPpKeOzbVPpMvMfc`(rotation: State<*>, scope: GraphicsLayerScope?) = rotateSortArrow(rotation, scope)
+
+    /** Puts the songs of the CSV rows [rows] holds into the library. */
+    @JvmStatic
+    fun `$r8$lambda$JQupJFsPcin4mKHtluZpJ1QFPxg`(rows: Ref.ObjectRef<*>, database: Database) =
+        (rows.element as List<*>).forEach { `$r8$lambda$yt5_IjUOOQoPOPF6iZAVlPgp0a0`(it as Map<*, *>, database) }
+
+    /** Puts the song of the CSV [row] into the library; a row without an id or a title is skipped. */
+    @JvmStatic
+    fun `$r8$lambda$yt5_IjUOOQoPOPF6iZAVlPgp0a0`(row: Map<*, *>, database: Database) {
+        songOfCsvRow(row)?.let(database::insert)
+    }
+
+    /** Imports the songs of the CSV file at [uri] that the picker gave, off the main thread. */
+    @JvmStatic
+    fun `$r8$lambda$ZjVV2kUC2KzUn0faZSieFsK3Ke4`(context: Context, uri: Uri) =
+        CoroutineScope(Dispatchers.IO).launch { importSongsCsv(context, uri) }
 }
