@@ -56,7 +56,7 @@ fun HomeArtists(navController: NavController) {
         .filter { matches(filter, it.name) }
     val justSynced = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) { importSubscribedChannelsOnce(justSynced) }
-    LaunchedEffect(itemsOnDisplay.value) { fetchMissingThumbnailsInBackground(coroutineScope, itemsOnDisplay) }
+    LaunchedEffect(itemsOnDisplay.value.map { it.id }) { fetchMissingThumbnailsInBackground(coroutineScope, itemsOnDisplay) }
     val randomizer = remember { HomeArtistsRandomizer(itemsOnDisplay) { openArtistPage(navController, it) } }
 
     val isSortExpanded = rememberSaveable { mutableStateOf(false) }
