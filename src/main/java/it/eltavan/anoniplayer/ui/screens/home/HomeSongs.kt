@@ -27,6 +27,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -63,6 +64,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import kotlin.jvm.internal.Ref
 
 /** The columns of the songs' CSV, in order. */
 internal val songsCsvHeader = listOf("MediaId", "Title", "Artists", "Duration", "ThumbnailUrl")
@@ -89,7 +91,8 @@ fun HomeSongs(navController: NavController) {
     LaunchedEffect(builtInPlaylist) {
         if (builtInPlaylist == BuiltInPlaylist.OnDevice) HomeSongsKtExternalSyntheticLambda14(onDevice, context, 0)()
     }
-    var filter by rememberSaveable { mutableStateOf("") }
+    val filterState = rememberSaveable { mutableStateOf("") }
+    var filter by filterState
     val songs by remember(settings.songSortBy, settings.songSortOrder) {
         Database.songs(settings.songSortBy, settings.songSortOrder)
     }.collectAsState(emptyList())
@@ -105,11 +108,12 @@ fun HomeSongs(navController: NavController) {
     }
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         uri ?: return@rememberLauncherForActivityResult
-        coroutineScope.launch(Dispatchers.IO) { importSongsCsv(context, uri) }
+        HomeSongsKtExternalSyntheticLambda19(context, 3)(uri)
     }
 
     Column(Modifier.fillMaxSize()) {
         TabHeader(
+            tabId = 0,
             title = HomeTabs.Songs.title,
             sortBy = settings.songSortBy,
             sortEntries = SongSortBy.entries,
@@ -141,9 +145,13 @@ fun HomeSongs(navController: NavController) {
                     HomeSongsKtExternalSyntheticLambda12(folderState, 6)()
                 }
             }
+            if (builtInPlaylist == BuiltInPlaylist.OnDevice) Chip("Short names", settings.shortOnDeviceFolderName) {
+                coroutineScope.launch { toggleOndeviceFolderName(appSettingsManager, settings.shortOnDeviceFolderName) }
+            }
         }
-        FilterField(filter, { filter = it }, "Search songs")
+        FilterField(filter, { filter = it }, "Search songs", HomeSongsKtExternalSyntheticLambda6(filterState, 1))
         LazyColumn(Modifier.weight(1f)) {
+            if (folder != null) item(key = "folder") { HomeSongsKtExternalSyntheticLambda6(folderState, 0)(this, currentComposer, 0) }
             items(folders, key = { "folder:$it" }) { path ->
                 Row(Modifier.clickable { folder = path }.padding(horizontal = 16.dp, vertical = 12.dp)) {
                     Icon(Icons.Default.Folder, contentDescription = null, tint = colorPalette().accent)
@@ -211,17 +219,21 @@ internal suspend fun importSongsCsv(context: Context, uri: Uri) = withContext(Di
     val rows = context.contentResolver.openInputStream(uri)?.use { input ->
         csvReader().open(input) { HomeSongsKt.`$r8$lambda$qT0cc22clB7bXNh109zkwJwX4XY`(this) }
     }.orEmpty()
-    val songs = rows.mapNotNull { row ->
-        val id = row["MediaId"]?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
-        val title = row["Title"]?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
-        Song(
-            id = id,
-            title = title,
-            artistsText = row["Artists"]?.ifBlank { null },
-            durationText = row["Duration"]?.ifBlank { null },
-            thumbnailUrl = row["ThumbnailUrl"]?.ifBlank { null }
-        )
-    }
-    Database.asyncTransaction { songs.forEach(::insert) }
-    Timber.d("HomeSongs: imported ${songs.size} of ${rows.size} rows")
+    val imported = Ref.ObjectRef<List<Map<String, String>>>()
+    imported.element = rows
+    Database.asyncTransaction { HomeSongsKtExternalSyntheticLambda19(imported, 0)(this) }
+    Timber.d("HomeSongs: importing ${rows.size} rows")
+}
+
+/** The song of a CSV row (the export's columns); null without an id or a title. */
+internal fun songOfCsvRow(row: Map<*, *>): Song? {
+    val id = (row["MediaId"] as String?)?.takeIf { it.isNotBlank() } ?: return null
+    val title = (row["Title"] as String?)?.takeIf { it.isNotBlank() } ?: return null
+    return Song(
+        id = id,
+        title = title,
+        artistsText = (row["Artists"] as String?)?.ifBlank { null },
+        durationText = (row["Duration"] as String?)?.ifBlank { null },
+        thumbnailUrl = (row["ThumbnailUrl"] as String?)?.ifBlank { null }
+    )
 }
