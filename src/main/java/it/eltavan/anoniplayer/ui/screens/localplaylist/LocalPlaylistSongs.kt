@@ -162,17 +162,25 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
             LocalPlaylistSongsKtExternalSyntheticLambda20(context, 1).invoke()
         }
     }
-    LaunchedEffect(resyncRequested.value) {
+    val resync = {
+        LocalPlaylistSongsLambda83(showResync, resyncRequested, 0).invoke()
         val browseId = preview?.playlist?.browseId
-        if (!resyncRequested.value || browseId == null) return@LaunchedEffect
-        val online = Environment.playlistPage(browseId).getOrNull()
-        if (online == null) LocalPlaylistSongsKtExternalSyntheticLambda20(context, 5).invoke()
-        else {
-            val onlineSongs = mutableStateOf(online.songs.map { it.asMediaItem.asSong })
-            Database.asyncTransaction { LocalPlaylistSongsKtExternalSyntheticLambda13(previewState, onlineSongs).invoke(this) }
-            LocalPlaylistSongsKtExternalSyntheticLambda20(context, 2).invoke()
+        if (browseId != null) coroutineScope.launch {
+            // The online playlist's songs, page after page.
+            var page = Environment.playlistPage(browseId).getOrNull()
+            val online = page?.songs.orEmpty().toMutableList()
+            while (page?.continuation != null) {
+                page = Environment.playlistPage(browseId, page.continuation).getOrNull()
+                online += page?.songs.orEmpty()
+            }
+            if (page == null) LocalPlaylistSongsKtExternalSyntheticLambda20(context, 5).invoke()
+            else {
+                val onlineSongs = mutableStateOf(online.map { it.asMediaItem.asSong })
+                Database.asyncTransaction { LocalPlaylistSongsKtExternalSyntheticLambda13(previewState, onlineSongs).invoke(this) }
+                LocalPlaylistSongsKtExternalSyntheticLambda20(context, 2).invoke()
+            }
+            resyncRequested.value = false
         }
-        resyncRequested.value = false
     }
 
     val lazyListState = rememberLazyListState()
@@ -195,6 +203,7 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
             Chip("Play", onClick = LocalPlaylistSongsKtExternalSyntheticLambda41(context, shownSongs, settings.maxSongsInQueue, binder, 1)::invoke)
             Chip("Shuffle", onClick = LocalPlaylistSongsKtExternalSyntheticLambda41(context, shownSongs, settings.maxSongsInQueue, binder, 0)::invoke)
             Chip("Export") { exportLauncher.launch("${preview?.playlist?.name ?: "playlist"}.csv") }
+            if (resyncRequested.value) Chip("Syncing…") {}
         }
         LocalPlaylistSongsKtExternalSyntheticLambda58(
             sheet, showRename, navController, context, playlistId, isMirrored, showDelete, selected.value.isNotEmpty(), showCreate,
@@ -259,7 +268,7 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
         AlertDialog(
             onDismissRequest = LocalPlaylistSongsLambda83(showResync, resyncRequested, 1)::invoke,
             text = { Text("Replace the songs with the online playlist's?") },
-            confirmButton = { TextButton(onClick = LocalPlaylistSongsLambda83(showResync, resyncRequested, 0)::invoke) { Text("Resync") } },
+            confirmButton = { TextButton(onClick = { resync() }) { Text("Resync") } },
             dismissButton = { TextButton(onClick = LocalPlaylistSongsLambda83(showResync, resyncRequested, 1)::invoke) { Text("Cancel") } }
         )
     }
