@@ -1,8 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.events
 
 import it.eltavan.anoniplayer.ui.components.navigation.header.ActionBarKt
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * Captures one Function1 and passes it to the action chosen by i.

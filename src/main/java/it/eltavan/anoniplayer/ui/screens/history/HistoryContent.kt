@@ -35,6 +35,9 @@ import it.eltavan.anoniplayer.ui.components.themed.Search
 import it.eltavan.anoniplayer.ui.styling.ColorPalette
 import it.eltavan.anoniplayer.utils.asMediaItem
 import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
+import it.eltavan.anoniplayer.utils.forcePlay
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.currentComposer
 import it.eltavan.anoniplayer.utils.typography
 import it.eltavan.environment.requests.HistoryPage
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +60,6 @@ fun historyListContent(
     val isSelecting = selecting as MutableState<Boolean>
     Column(Modifier.fillMaxSize()) {
         Row {
-            search.SearchBar(Modifier.weight(1f))
             HistoryAction(if (isSelecting.value) "Cancel" else "Select") {
                 isSelecting.value = !isSelecting.value
                 if (!isSelecting.value) { selectedIds.clear(); selectedMediaItems.clear() }
@@ -67,6 +69,7 @@ fun historyListContent(
             }
         }
         LazyColumn(state = scrollState, modifier = Modifier.fillMaxSize().background(colorPalette.background0)) {
+            item(key = "search") { historySearchItem(search, this, currentComposer, 0) }
             groups.forEach { group ->
                 when (type) {
                     HistoryType.Local -> {
@@ -132,3 +135,14 @@ internal fun daysAgoTitle(daysAgo: Long): String = when (daysAgo) {
 @Composable
 internal fun DayHeader(title: String) =
     Text(title, style = typography().m, color = it.eltavan.anoniplayer.utils.colorPalette().accent, modifier = Modifier.padding(16.dp, 12.dp))
+
+/** A tap on a history row: while the list selects it turns the row's selection over ([onSelected] with ![isSelected]), else it plays [mediaItem]. */
+@Suppress("UNCHECKED_CAST")
+fun historyMediaItemAction(isSelectionMode: Boolean, onSelected: Function1<*, *>, isSelected: Boolean, binder: PlayerService.Binder, mediaItem: MediaItem): Any? =
+    if (isSelectionMode) (onSelected as (Boolean) -> Any?)(!isSelected) else binder.player.forcePlay(mediaItem)
+
+private val searchItem: @Composable (Search) -> Unit = { it.SearchBar() }
+
+/** The history's search field, as the list's first item. */
+fun historySearchItem(search: Search, scope: LazyItemScope, composer: Composer, changed: Int): Any? =
+    (searchItem as ComposableLambdaImpl).invoke(search, composer, changed or 1)

@@ -42,7 +42,7 @@ fun HistoryItemRow(
 ) = Row(
     verticalAlignment = Alignment.CenterVertically,
     modifier = Modifier.combinedClickable(
-        onClick = { if (isListSelectionMode) onSelected(!isSelected) else binder?.player?.forcePlay(song) },
+        onClick = { binder?.let { historyMediaItemAction(isListSelectionMode, onSelected, isSelected, it, song) } },
         onLongClick = {
             menuState.display {
                 NonQueuedMediaItemMenu(

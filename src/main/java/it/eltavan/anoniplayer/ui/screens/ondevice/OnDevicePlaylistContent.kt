@@ -178,3 +178,9 @@ private fun Action(text: String, onClick: () -> Unit) = Text(
     text, style = it.eltavan.anoniplayer.utils.typography().s, color = it.eltavan.anoniplayer.utils.colorPalette().text,
     modifier = Modifier.clickable(onClick = onClick).padding(16.dp, 12.dp)
 )
+
+/** Turns the order of the playlists over (as the home's playlists show them). */
+fun sortPlaylistsAction(scope: CoroutineScope, settingsManager: AppSettingsManager, sortOrder: SortOrder) {
+    val other = if (sortOrder == SortOrder.Ascending) SortOrder.Descending else SortOrder.Ascending
+    scope.launch { settingsManager.updateSettings(settingsManager.activeSettings.value.copy(homePlaylistsSortOrder = other)) }
+}
