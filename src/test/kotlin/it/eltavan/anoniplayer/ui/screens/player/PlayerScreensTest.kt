@@ -107,8 +107,8 @@ class PlayerScreensTest {
         controller.destroy()
     }
 
-    /** Starts MainActivity as the launcher does and plays [queue]; its mini player opens the full player. */
-    private fun showPlayer(queue: List<MediaItem>) {
+    /** Starts MainActivity as the launcher does and plays [queue]; its mini player opens the full player (playing when [play]). */
+    private fun showPlayer(queue: List<MediaItem>, play: Boolean = true) {
         runBlocking(Dispatchers.IO) {
             val settings = application.appSettingsManager
             settings.waitForInitialization()
@@ -124,22 +124,23 @@ class PlayerScreensTest {
         waitForNode("the mini player", hasContentDescription("Mini player"))
         compose.onNodeWithContentDescription("Mini player").performClick()
         waitForNode("the full player", hasContentDescription("Close player"))
+        if (!play) return
         player.play()
         waitFor("playing") { player.isPlaying }
     }
 
-    private val songs get() = listOf(localSong("One", "A", 20), localSong("Two", "B", 20), localSong("Three", "C", 20))
+    private fun songs(seconds: Int = 20) = listOf(localSong("One", "A", seconds), localSong("Two", "B", seconds), localSong("Three", "C", seconds))
 
     @Test
     fun miniPlayerOpensTheFullPlayerWhoseControlsSeekbarAndQueueDriveThePlayer() {
-        showPlayer(songs)
+        showPlayer(songs(60), play = false)
 
+        waitForNode("the play button", hasContentDescription("Play"))
+        compose.onNodeWithContentDescription("Play").performClick()
+        waitFor("playing") { player.isPlaying }
         waitForNode("the pause button", hasContentDescription("Pause"))
         compose.onNodeWithContentDescription("Pause").performClick()
         waitFor("paused") { !player.isPlaying }
-        waitForNode("the play button", hasContentDescription("Play"))
-        compose.onNodeWithContentDescription("Play").performClick()
-        waitFor("playing again") { player.isPlaying }
         compose.onNodeWithContentDescription("Next").performClick()
         waitFor("the next song") { player.currentMediaItemIndex == 1 }
 
@@ -179,7 +180,7 @@ class PlayerScreensTest {
 
     @Test
     fun theSleepTimerStopsPlaybackWhenItRunsOut() {
-        showPlayer(songs)
+        showPlayer(songs())
         player.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ALL
         compose.onNodeWithContentDescription("Sleep timer").performClick()
         waitForNode("the sleep timer", hasText("Fine brano"))

@@ -16,9 +16,9 @@ internal suspend fun loadSongDetails(
 ) {
     // The song row is written before its liked-at, album and artist data are read.
     Database.asyncTransaction { insert(mediaItem.asSong) }
-    // distinctUntilChanged skips repeated equal values, so state is set only when likedAt actually
-    // changes.
-    Database.likedAt(mediaItem.mediaId).distinctUntilChanged().collect(LikedAtCollector(likedAt))
     albumInfo.value = Database.songAlbumInfo(mediaItem.mediaId)
     artistsInfo.value = Database.songArtistInfo(mediaItem.mediaId)
+    // distinctUntilChanged skips repeated equal values, so state is set only when likedAt actually
+    // changes. The collection lasts as long as the caller.
+    Database.likedAt(mediaItem.mediaId).distinctUntilChanged().collect(LikedAtCollector(likedAt))
 }

@@ -19,6 +19,12 @@ import androidx.compose.material.icons.filled.Bedtime
 import androidx.compose.material.icons.filled.Equalizer
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import it.eltavan.anoniplayer.ui.screens.player.unified.components.controls.NavigationIdClickLambda
+import it.eltavan.anoniplayer.ui.screens.player.unified.components.controls.NavigationIdLambda
+import it.eltavan.anoniplayer.ui.screens.player.unified.components.controls.NavigationListLambda
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Lyrics
 import androidx.compose.material.icons.filled.ThumbDown
@@ -169,6 +175,7 @@ fun UnifiedPlayer(
     LaunchedEffect(mediaItem.mediaId) { loadSongDetails(mediaItem, likedAt, albumInfo, artistsInfo) }
     val isShowingSleepTimerDialog = remember { mutableStateOf(false) }
     val isShowingStatsForNerds = remember { mutableStateOf(false) }
+    val showArtists = remember { mutableStateOf(false) }
     val equalizerHelper = remember(binder) { runCatching { EqualizerHelper(binder.service.exoPlayer.audioSessionId) }.getOrNull() }
     val deltaX = remember { mutableFloatStateOf(0f) }
     val pagerState = rememberPagerState(playback.mediaItemIndex.intValue) { playback.mediaItems.value.size }
@@ -212,14 +219,23 @@ fun UnifiedPlayer(
                 Icon(if (likedAt.value == -1L) Icons.Default.ThumbDown else Icons.Default.ThumbDownOffAlt, "Dislike", tint = colorPalette().text)
             }
             Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+                // The title leads to the album, the artists to their pages (a list when several).
+                val album = albumInfo.value
                 Text(
                     mediaItem.mediaMetadata.title?.toString().orEmpty(), style = typography().l,
-                    maxLines = 1, overflow = TextOverflow.Ellipsis
+                    maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    modifier = if (album == null) Modifier else Modifier.clickable(onClick = NavigationIdClickLambda(album.id, navController, onClose, 0)::invoke)
                 )
                 Text(
                     mediaItem.mediaMetadata.artist?.toString().orEmpty(), style = typography().s,
-                    maxLines = 1, overflow = TextOverflow.Ellipsis
+                    maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.clickable(onClick = NavigationListLambda(artistsInfo.value.orEmpty(), navController, onClose, showArtists, 0)::invoke)
                 )
+                DropdownMenu(expanded = showArtists.value, onDismissRequest = { showArtists.value = false }) {
+                    artistsInfo.value.orEmpty().forEach { artist ->
+                        DropdownMenuItem(text = { Text(artist.name.orEmpty()) }, onClick = { NavigationIdLambda(navController, onClose, showArtists, 0)(artist.id) })
+                    }
+                }
             }
             IconButton(onClick = {
                 toggleLikeMediaItem(mediaItem)
@@ -243,6 +259,7 @@ fun UnifiedPlayer(
             if (equalizerHelper != null)
                 IconButton(onClick = PlayerActionLambda(equalizerHelper, sheetState, 4)::invoke) { Icon(Icons.Default.Equalizer, "Equalizer", tint = colorPalette().text) }
             IconButton(onClick = UnifiedPlayerStateAction(isShowingStatsForNerds, 17)::invoke) { Icon(Icons.Default.BarChart, "Stats for nerds", tint = colorPalette().text) }
+            IconButton(onClick = { onClose(); NavMediaItemLambda(navController, mediaItem, 3)() }) { Icon(Icons.Default.Info, "Information", tint = colorPalette().text) }
         }
     }
     if (isShowingSleepTimerDialog.value) SleepTimerDialog(binder, playback, isShowingSleepTimerDialog)
