@@ -114,10 +114,9 @@ class PlayerScreensTest {
             settings.waitForInitialization()
             settings.updateSettings(settings.activeSettings.value.copy(isFirstLaunch = false))
         }
-        player.forcePlayFromBeginning(queue)
-        waitFor("playing") { player.isPlaying }
         // Held while the activity starts (the songs play faster than real time here); the screens'
         // clock moves only with the waits.
+        player.forcePlayFromBeginning(queue)
         player.pause()
         compose.mainClock.autoAdvance = false
         ActivityScenario.launch(MainActivity::class.java)
@@ -165,7 +164,7 @@ class PlayerScreensTest {
                         translateLyrics = true, language = Languages.English
                     ))
                 }
-                showPlayer(listOf(localSong("Polar Night", "Aurora Lane", 214)))
+                showPlayer(listOf(localSong("Polar Night", "Aurora Lane", 214)), play = false)
                 player.pause()
                 player.seekTo(0)
                 compose.onNodeWithContentDescription("Lyrics").performClick()

@@ -8,6 +8,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import android.view.View
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.platform.LocalView
+import it.eltavan.anoniplayer.navigation.`AppNavigationKt$$ExternalSyntheticLambda58`
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.media3.common.MediaMetadata
 import it.eltavan.anoniplayer.enums.LyricsAlignment
@@ -101,6 +108,9 @@ fun Lyrics(binder: PlayerService.Binder, mediaItem: MediaItem, positionMs: Long,
         if (lyrics == null) notFound.value = !fetchLyrics(mediaItem, appSettings.lyricsApiUrl)
     }
     val synced = remember(lyrics?.synced) { lyrics?.synced?.let(LRCLyricLine::parse).orEmpty() }
+    // The screen stays on while the lyrics show.
+    val view = LocalView.current
+    DisposableEffect(view) { `QueueKt$$ExternalSyntheticLambda15`(view, 1)(this) as DisposableEffectResult }
     val translations = remember(lyrics, appSettings.translateLyrics) { mutableStateMapOf<String, String>() }
     if (appSettings.translateLyrics) LaunchedEffect(lyrics, appSettings.translatorApiUrl, appSettings.language) {
         val translator = Translator(appSettings.translatorApiUrl)
@@ -142,9 +152,11 @@ fun Lyrics(binder: PlayerService.Binder, mediaItem: MediaItem, positionMs: Long,
 
 @Composable
 private fun LyricsLine(text: String, translation: String?, current: Boolean, onClick: () -> Unit) {
-    val color = if (current) colorPalette().accent else Color.White.copy(alpha = 0.6f)
+    val color = if (current) colorPalette().accent else Color.White
+    @Suppress("UNCHECKED_CAST")
+    val dimmed = `AppNavigationKt$$ExternalSyntheticLambda58`(1, current) as GraphicsLayerScope.() -> Unit
     Box(
-        Modifier.fillMaxWidth().semantics { selected = current }.clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp),
+        Modifier.fillMaxWidth().graphicsLayer(dimmed).semantics { selected = current }.clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp),
         contentAlignment = Alignment.Center
     ) {
         Text(
@@ -379,6 +391,17 @@ object LyricsKt {
         transformOrigin = TransformOrigin(alignment.ordinal / 2f, 0.5f)
         scaleX = if (current) 1.1f else 1f
         scaleY = scaleX
+    }
+
+    /** The screen is kept on while the lyrics show, and let go when they close. */
+    @JvmStatic fun `$r8$lambda$YJNl3S_MVtoLdkMkUdHIA9D_OQ8`(view: View?, scope: DisposableEffectScope?): Any? {
+        view!!.keepScreenOn = true
+        return scope!!.onDispose { view.keepScreenOn = false }
+    }
+
+    /** A line other than the current one is dimmed. */
+    @JvmStatic fun `$r8$lambda$8L_FDBa52pDB2qdY6vGZp1Ptg70`(current: Boolean, scope: GraphicsLayerScope?): Any? = scope!!.run {
+        alpha = if (current) 1f else 0.6f
     }
 
     // LyricsKtExternalSyntheticLambda25: the switch of the cover shown behind the lyrics.

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Timeline
 import androidx.navigation.NavController
+import it.eltavan.anoniplayer.navigation.NavRoutes
 import android.content.Context
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.enums.QueueLoopType
@@ -271,6 +272,10 @@ internal fun showOnly(shown: MutableState<*>?, hidden: MutableState<*>?): Any? {
 }
 
 object QueueKt {
+    /** The local playlist with [id] opens. */
+    @JvmStatic fun `$r8$lambda$3XHn2s7qw0XoLIuDbJ41xfyBsAw`(navController: NavController?, id: Long?): Any? =
+        navController!!.navigate(NavRoutes.localPlaylist.route(id))
+
     // QueueKt$$ExternalSyntheticLambda14: the queue's panels and switches, flipped.
     @JvmStatic fun `$r8$lambda$nB_PTp23qeFj0Xb32gTHg3EAwME`(state: MutableState<*>?) = flipState(state)
     @JvmStatic fun `$r8$lambda$mCutC9ic5lLYNfvAZMSitpOgT4Q`(state: MutableState<*>?) = flipState(state)
