@@ -68,6 +68,11 @@ import it.eltavan.anoniplayer.enums.ColorPaletteMode
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.utils.isTVDevice
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import it.eltavan.anoniplayer.ui.screens.player.unified.components.LocalPlayerSheetState
 
 val LocalAppSettingsManager = staticCompositionLocalOf<AppSettingsManager> { error("No AppSettingsManager") }
 /** The bound player service's Binder, null until it is connected. */
@@ -212,6 +217,11 @@ class MainActivity : ComponentActivity() {
                 shimmer, navControllerRef, showQueue as MutableState<Boolean>, showLyrics as MutableState<Boolean>
             )
         }
+
+        /** How far the mini player stands above the bottom: clear of the system's navigation bar ([density], [insets]). */
+        @JvmStatic
+        fun computeSheetOffset(state: LocalPlayerSheetState, density: Float, insets: WindowInsets): Dp =
+            if (state.expanded.value) 0.dp else (insets.getBottom(Density(density)) / density).dp
 
         /** What shows over the screens. */
         @JvmStatic

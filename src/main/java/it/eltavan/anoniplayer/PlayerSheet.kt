@@ -6,7 +6,6 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material3.LocalRippleConfiguration
@@ -17,7 +16,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalDensity
+import it.eltavan.anoniplayer.ui.screens.player.unified.components.LocalPlayerSheetState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.Color
@@ -51,8 +53,12 @@ internal fun PlayerSheet(
     val navController = navControllerRef.element as NavController?
     val mediaItem = binder?.let { rememberPlayback(it).mediaItem.value }
     val dark = paletteMode == ColorPaletteMode.Dark || (paletteMode == ColorPaletteMode.System && isSystemInDarkTheme())
-    // Clear of the system's navigation bar where a screen has no bar of its own.
-    val bottomPadding = rememberUpdatedState(WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding())
+    // The mini player clears the system's navigation bar (MainActivityLambda9's first body).
+    val density = LocalDensity.current.density
+    val insets = WindowInsets.navigationBars
+    val bottomPadding = remember(expanded, density, insets) {
+        derivedStateOf(MainActivityLambda9(density, LocalPlayerSheetState(expanded), insets, 0))
+    }
     val background: @Composable () -> Unit = {
         Box(Modifier.fillMaxSize()) {
             AsyncImage(
