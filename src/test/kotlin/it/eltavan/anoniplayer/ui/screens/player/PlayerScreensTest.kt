@@ -5,6 +5,11 @@ import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Album
+import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongAlbumMap
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.isSelected
@@ -108,7 +113,7 @@ class PlayerScreensTest {
     }
 
     /** Starts MainActivity as the launcher does and plays [queue]; its mini player opens the full player (playing when [play]). */
-    private fun showPlayer(queue: List<MediaItem>, play: Boolean = true) {
+    private fun showPlayer(queue: List<MediaItem>, play: Boolean = true): ActivityScenario<MainActivity> {
         runBlocking(Dispatchers.IO) {
             val settings = application.appSettingsManager
             settings.waitForInitialization()
@@ -119,29 +124,32 @@ class PlayerScreensTest {
         player.forcePlayFromBeginning(queue)
         player.pause()
         compose.mainClock.autoAdvance = false
-        ActivityScenario.launch(MainActivity::class.java)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitForNode("the mini player", hasContentDescription("Mini player"))
         compose.onNodeWithContentDescription("Mini player").performClick()
         waitForNode("the full player", hasContentDescription("Close player"))
-        if (!play) return
-        player.play()
-        waitFor("playing") { player.isPlaying }
+        if (play) {
+            player.play()
+            waitFor("playing") { player.isPlaying }
+        }
+        return scenario
     }
 
-    private fun songs(seconds: Int = 20) = listOf(localSong("One", "A", seconds), localSong("Two", "B", seconds), localSong("Three", "C", seconds))
+    private fun songs() = listOf(localSong("One", "A", 20), localSong("Two", "B", 20), localSong("Three", "C", 20))
 
     @Test
     fun miniPlayerOpensTheFullPlayerWhoseControlsSeekbarAndQueueDriveThePlayer() {
-        showPlayer(songs(60), play = false)
+        showPlayer(songs(), play = false)
 
+        // Next while held, as the songs run faster than real time here.
+        compose.onNodeWithContentDescription("Next").performClick()
+        waitFor("the next song") { player.currentMediaItemIndex == 1 }
         waitForNode("the play button", hasContentDescription("Play"))
         compose.onNodeWithContentDescription("Play").performClick()
         waitFor("playing") { player.isPlaying }
         waitForNode("the pause button", hasContentDescription("Pause"))
         compose.onNodeWithContentDescription("Pause").performClick()
         waitFor("paused") { !player.isPlaying }
-        compose.onNodeWithContentDescription("Next").performClick()
-        waitFor("the next song") { player.currentMediaItemIndex == 1 }
 
         compose.onNodeWithContentDescription("Seekbar").performTouchInput { swipeRight(left, centerX + width / 4) }
         waitFor("the seek") { player.currentPosition > 10_000 }
@@ -151,6 +159,24 @@ class PlayerScreensTest {
         compose.onNodeWithContentDescription("Remove Three").performClick()
         waitFor("the removal") { player.mediaItemCount == 2 }
         compose.onNodeWithContentDescription("Queue item Three").assertDoesNotExist()
+    }
+
+    @Test
+    fun theFullPlayersTitleLeadsToTheSongsAlbumAndClosesThePlayer() {
+        runBlocking(Dispatchers.IO) {
+            Database.insert(Song(id = "local:Album Song", title = "Album Song"))
+            Database.insert(Album(id = "album-of-song", title = "Its Album"), SongAlbumMap(songId = "local:Album Song", albumId = "album-of-song"))
+        }
+        val scenario = showPlayer(listOf(localSong("Album Song", "D", 20)), play = false)
+        val title = hasText("Album Song") and hasClickAction()
+        waitFor("the title's link") { compose.onAllNodes(title, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(title, useUnmergedTree = true).performClick()
+        var route: String? = null
+        waitFor("the album page") {
+            scenario.onActivity { route = it.navControllerRef.element?.currentBackStackEntry?.arguments?.getString("id") }
+            route == "album-of-song"
+        }
+        waitFor("the player closed") { compose.onAllNodes(hasContentDescription("Close player")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
