@@ -265,8 +265,8 @@ class PlayerService : MediaLibraryService() {
         if (state == PlayerConstants.PlayerState.ENDED) hybridPlayer.onOnlineEnded()
     }
 
-    /** The Discord status ("now playing") isn't built yet: nothing is sent. */
-    fun updateDiscordPresence() = Unit
+    /** The Discord status ("now playing"): sent while playing, cleared on pause or stop. */
+    fun updateDiscordPresence() = it.eltavan.anoniplayer.extensions.discord.DiscordPresenceManager.update(this)
 
     fun handlePlayNext(reason: String) {
         Timber.d("PlayerService handlePlayNext from $reason")

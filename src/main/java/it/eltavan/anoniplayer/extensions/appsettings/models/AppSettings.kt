@@ -88,6 +88,8 @@ data class AppSettings(
     val disableClosingPlayerSwipingDown: Boolean = false,
     val disableLoadThumbnail: Boolean = false,
     val discordAccessToken: String = "",
+    /** Where the Discord presence (`extensions.discord.DiscordPresenceManager`) is sent. */
+    val discordApiUrl: String = "https://discord.com/api/v9",
     val dnsOverHttpsType: DnsOverHttpsType = DnsOverHttpsType.None,
     val durationInMinutes: DurationInMinutes = DurationInMinutes._30,
     val email: String = "",

@@ -76,7 +76,7 @@ object GeneralSettingsKt {
         // The sliders move these; each is stored when its slider is let go.
         val loudness = remember(settings.loudnessBaseGain) { mutableFloatStateOf(settings.loudnessBaseGain) }
         val volume = remember(settings.volume) { mutableFloatStateOf(settings.volume) }
-        val pauseFor = remember(settings.pauseListenHistory) { mutableFloatStateOf(settings.pauseListenHistory / 1000f) }
+        val pauseFor = remember(settings.pauseListenHistory) { `GeneralSettingsKt$$ExternalSyntheticLambda1`(settings.pauseListenHistory, 0)() as MutableFloatState }
 
         Column(
             Modifier.background(colorPalette().background0).fillMaxHeight()
@@ -463,6 +463,10 @@ object GeneralSettingsKt {
             }
         }
     }
+
+    // GeneralSettingsKt$$ExternalSyntheticLambda1: the slider's state from the stored pause, in s.
+    @JvmStatic
+    fun `$r8$lambda$oiVuD_rL64hNTV_msIK67HZ_wLI`(stored: Long): Any? = mutableFloatStateOf(stored / 1000f)
 
     // GeneralSettingsKt$$ExternalSyntheticLambda2: a slider moved to a value.
 
