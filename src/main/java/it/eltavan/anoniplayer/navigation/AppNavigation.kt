@@ -42,6 +42,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavBackStackEntry
@@ -57,6 +58,8 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSet
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.extensions.appearancesettings.ui.AppearancePresetDialogHostKt
 import it.eltavan.anoniplayer.ui.screens.settings.About
+import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.ScanQrScreenKt
+import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.onQrCodeScanned
 import it.eltavan.anoniplayer.ui.screens.home.HomeScreen
 import it.eltavan.anoniplayer.ui.screens.userchannel.UserChannelScreenKt
 import it.eltavan.anoniplayer.ui.screens.onboarding.OnboardingScreen
@@ -123,6 +126,13 @@ fun AppNavigation(navController: NavHostController, miniPlayer: @Composable () -
         composable(NavRoutes.userChannel.pattern) { entry ->
             WithMiniPlayer(mini) { UserChannelScreenKt.UserChannelScreen(navController, entry.arguments?.getString("id").orEmpty(), null, currentComposer, 0, 4) }
         }
+        composable(NavRoutes.qrScan.pattern) {
+            val context = LocalContext.current
+            ScanQrScreenKt.ScanQrScreen { text ->
+                navController.popBackStack()
+                onQrCodeScanned(context, text, appSettingsManager.appSettings)
+            }
+        }
         titleOnly.forEach { route ->
             composable(route.pattern) { AppNavigationKt.`$r8$lambda$z0vAWGVX9tLM1yCFaXenQuOcYXk`(route.title, currentComposer, 0) }
         }
@@ -142,7 +152,7 @@ private val withLook = listOf(
 )
 
 private val titleOnly = listOf(
-    NavRoutes.rescueCenter, NavRoutes.qrScan
+    NavRoutes.rescueCenter
 )
 
 /** The arguments a route's placeholders name, typed. */

@@ -1,19 +1,22 @@
 package it.eltavan.anoniplayer.extensions.qrcodeanalyzer
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.camera.view.PreviewView
 import androidx.compose.ui.test.SemanticsMatcher.Companion.keyNotDefined
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +28,7 @@ import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Album
+import it.eltavan.anoniplayer.enums.NavigationBarType
 import it.eltavan.anoniplayer.enums.QrType
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
@@ -59,8 +63,8 @@ class QrCodeTest {
     }
 
     /**
-     * From MainActivity: an album's menu shows its code (GenerateQrButton), the scanner's camera reads it
-     * off the screen, and the link opens the album page; while qrCodeToActions is off, or for other text, nothing opens.
+     * From MainActivity: an album's menu shows its code (GenerateQrButton), the scanner that the settings open
+     * reads it off the screen through its camera, and the link opens the album page; while qrCodeToActions is off, or for other text, nothing opens.
      */
     @Test
     fun aCodeGeneratedFromAnAlbumsMenuScansBackToItsLinkWhichOpensTheAlbum() {
@@ -68,7 +72,7 @@ class QrCodeTest {
         val link = QrType.album.content + "MPREb_northern_lights_01"
         runBlocking(Dispatchers.IO) {
             app.appSettingsManager.waitForInitialization()
-            app.appSettingsManager.updateSettings(app.appSettingsManager.appSettings.copy(isFirstLaunch = false, youtubeApiUrl = youtube.baseUrl))
+            app.appSettingsManager.updateSettings(app.appSettingsManager.appSettings.copy(isFirstLaunch = false, youtubeApiUrl = youtube.baseUrl, navigationBarType = NavigationBarType.IconAndText))
             Database.albumDao().upsert(Album(id = "MPREb_northern_lights_01", title = "Northern Lights"))
         }
         HomeTabs.selected = HomeTabs.Home
@@ -83,21 +87,24 @@ class QrCodeTest {
         compose.onNode(hasClickAction() and keyNotDefined(SemanticsProperties.Text) and keyNotDefined(SemanticsProperties.ContentDescription) and keyNotDefined(SemanticsProperties.EditableText)).performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(link).fetchSemanticsNodes().isNotEmpty() }
 
-        // the code on screen, shown to the scanner's camera
-        var scanned: String? = null
-        scenario.onActivity { ImageCamera(topWindow()).bind(it, it, PreviewView(it), QrCodeAnalyzer { text -> scanned = text }) {} }
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); scanned != null }
-        assertEquals(link, scanned)
-
-        onQrCodeScanned(app, scanned!!, AppSettings(qrCodeToActions = true))
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(listOf(Intent.ACTION_VIEW, link), listOf(opened.action, opened.dataString))
+        // the code on screen, shown to the scanner's camera, which the settings' "Scan a QR code" opens
+        QrCodeCamera.current = ImageCamera(topWindow())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        runBlocking(Dispatchers.IO) { app.appSettingsManager.updateSettings(app.appSettingsManager.appSettings.copy(qrCodeToActions = true)) }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onAllNodes(hasText("Settings") and hasClickAction()).onFirst().performClick()
+        waitFor("Scan a QR code")
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Scan a QR code"))
+        compose.onNode(hasText("Scan a QR code") and hasClickAction()).performClick()
+        var opened: Intent? = null
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); opened = shadowOf(app).nextStartedActivity; opened != null }
+        assertEquals(listOf(Intent.ACTION_VIEW, link), listOf(opened!!.action, opened!!.dataString))
         onQrCodeScanned(app, link, AppSettings(qrCodeToActions = false))
         onQrCodeScanned(app, "just some text", AppSettings(qrCodeToActions = true))
         assertNull(shadowOf(app).nextStartedActivity)
 
         scenario.close()
-        val album = ActivityScenario.launch<MainActivity>(opened)
+        val album = ActivityScenario.launch<MainActivity>(opened!!)
         waitFor("Polar Night")
         album.close()
         youtube.close()

@@ -1,6 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import it.eltavan.anoniplayer.navigation.NavRoutes
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.currentComposer
@@ -62,7 +63,7 @@ object GeneralSettingsKt {
      * field's writer; the search keeps the entries whose title holds the text searched.
      */
     @Composable
-    fun GeneralSettings() {
+    fun GeneralSettings(navController: androidx.navigation.NavController) {
         val manager = LocalAppSettingsManager.current
         val settings = manager.collectActiveAppSettings()
         val scope = rememberCoroutineScope()
@@ -116,6 +117,8 @@ object GeneralSettingsKt {
                                 isChecked = settings.qrCodeToActions,
                                 onCheckedChange = { launch { updateQrCodeToActions(manager, it) } }
                             )
+                        if (search.appearsIn("Scan a QR code"))
+                            SettingsEntry("Scan a QR code", onClick = { navController.navigate(NavRoutes.qrScan.route()) })
                     }
                     settingsItem {
                         networkGroupTitle()

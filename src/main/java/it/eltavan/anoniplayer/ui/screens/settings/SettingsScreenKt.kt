@@ -55,7 +55,7 @@ object SettingsScreenKt {
                 Box(Modifier.weight(1f)) {
                     if (isPlayerAppearanceOpen) PlayerAppearanceSettingsKt.PlayerAppearanceSettings(navController)
                     else when (tabIndex) {
-                        0 -> GeneralSettingsKt.GeneralSettings()
+                        0 -> GeneralSettingsKt.GeneralSettings(navController)
                         1 -> UiSettingsKt.UiSettings(onPlayerAppearance = { isPlayerAppearanceOpen = true })
                         2 -> HomeSettings()
                         3 -> DataSettingsKt.DataSettings()
