@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
@@ -233,3 +234,9 @@ private fun ProceduralSectionSkeleton(
         }
     }
 }
+
+/** The skeleton as a list's item while the catalogue first loads, its sections padded by [horizontalPadding] and [verticalPadding] dp. */
+fun catalogLoadingSkeletonContent(horizontalPadding: Int, verticalPadding: Int, scope: LazyListScope) =
+    scope.item(key = "catalogLoadingSkeleton") {
+        CatalogLoadingSkeleton(values = PaddingValues(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp))
+    }

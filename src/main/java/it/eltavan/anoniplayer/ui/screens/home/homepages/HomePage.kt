@@ -42,6 +42,7 @@ import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.DatabaseImplLambda7
 import it.eltavan.anoniplayer.data.models.Artist
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.enums.ArtistSortBy
@@ -187,6 +188,7 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
         if (isLoading.value) item(span = { GridItemSpan(maxLineSpan) }) { Loader() }
     } else LazyColumn(Modifier.fillMaxSize()) {
         item(key = "pickers") { pickers() }
+        if (isLoading.value && data == null) DatabaseImplLambda7(16, 0, 6)(this)
         item(key = "quickPicks") { Title("Quick picks") }
         songs.forEachIndexed { index, song ->
             item(key = "pick${song.id}") { QuickPick(song, index, songs, navController, binder, sheet) }
