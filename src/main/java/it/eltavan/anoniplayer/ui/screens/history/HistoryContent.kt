@@ -69,7 +69,7 @@ fun historyListContent(
             }
         }
         LazyColumn(state = scrollState, modifier = Modifier.fillMaxSize().background(colorPalette.background0)) {
-            item(key = "search") { historySearchItem(search, this, currentComposer, 0) }
+            item(key = "search") { SearchContentLambda(search, 0)(this, currentComposer, 0) }
             groups.forEach { group ->
                 when (type) {
                     HistoryType.Local -> {

@@ -42,6 +42,7 @@ import it.eltavan.anoniplayer.enums.PresetsReverb
 import it.eltavan.anoniplayer.enums.RewindThresholdDuration
 import it.eltavan.anoniplayer.ui.components.themed.SmartMessage
 import it.eltavan.anoniplayer.ui.components.themed.Search
+import it.eltavan.anoniplayer.ui.screens.history.SearchContentLambda
 import it.eltavan.anoniplayer.ui.components.themed.settingsItem
 import it.eltavan.anoniplayer.ui.styling.Dimensions
 import it.eltavan.anoniplayer.utils.LazyListContainer
@@ -86,8 +87,7 @@ object GeneralSettingsKt {
                 LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
                     settingsItem(isHeader = true) {
                         Column {
-                            ComposableLambdaDispatcher(1)(currentComposer, 0)
-                            search.SearchBar()
+                            SearchContentLambda(search, 1)(this, currentComposer, 0)
                         }
                     }
                     settingsItem {

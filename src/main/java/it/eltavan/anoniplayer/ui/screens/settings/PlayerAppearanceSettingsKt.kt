@@ -42,6 +42,7 @@ import it.eltavan.anoniplayer.enums.PlayerBackgroundColors
 import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.ui.components.themed.HeaderWithIcon
 import it.eltavan.anoniplayer.ui.components.themed.Search
+import it.eltavan.anoniplayer.ui.screens.history.SearchContentLambda
 import it.eltavan.anoniplayer.ui.components.themed.settingsItem
 import it.eltavan.anoniplayer.ui.styling.Dimensions
 import it.eltavan.anoniplayer.utils.LazyListContainer
@@ -81,8 +82,7 @@ object PlayerAppearanceSettingsKt {
                 LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
                     settingsItem(isHeader = true) {
                         Column {
-                            ComposableLambdaDispatcher(9)(currentComposer, 0)
-                            search.SearchBar()
+                            SearchContentLambda(search, 2)(this, currentComposer, 0)
                         }
                     }
                     settingsItem {

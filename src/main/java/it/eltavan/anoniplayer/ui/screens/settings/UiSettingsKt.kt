@@ -34,6 +34,7 @@ import it.eltavan.anoniplayer.enums.ColorPaletteName
 import it.eltavan.anoniplayer.enums.NavigationBarPosition
 import it.eltavan.anoniplayer.ui.components.themed.HeaderWithIcon
 import it.eltavan.anoniplayer.ui.components.themed.Search
+import it.eltavan.anoniplayer.ui.screens.history.SearchContentLambda
 import it.eltavan.anoniplayer.ui.components.themed.settingsItem
 import it.eltavan.anoniplayer.ui.styling.Dimensions
 import it.eltavan.anoniplayer.utils.LazyListContainer
@@ -81,8 +82,7 @@ object UiSettingsKt {
                 LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
                     settingsItem(isHeader = true) {
                         Column {
-                            ComposableLambdaDispatcher(0)(currentComposer, 0)
-                            search.SearchBar()
+                            SearchContentLambda(search, 3)(this, currentComposer, 0)
                         }
                     }
                     settingsItem {
