@@ -19,7 +19,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import dev.rebelonion.translator.Translator
+import it.eltavan.anoniplayer.ui.screens.player.common.translatorLanguage
+import it.eltavan.anoniplayer.ui.screens.settings.AccountsSettingsItemContent
 import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
@@ -64,6 +71,9 @@ fun PlaylistScreen(navController: NavController, browseId: String) {
         isLoading.value = false
     }
     val page = playlistPage.value
+    val appSettings by LocalAppSettingsManager.current.activeSettings.collectAsState()
+    val translator = remember(appSettings.translatorApiUrl) { Translator(appSettings.translatorApiUrl) }
+    val isTranslated = remember(browseId) { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "header") {
             Column(Modifier.padding(16.dp)) {
@@ -77,7 +87,14 @@ fun PlaylistScreen(navController: NavController, browseId: String) {
                     ButtonWithTitle("Shuffle", AlbumDetailsLambda6(true, context, songs, browseId, continuation, isLoading)::invoke)
                     binder?.let { ButtonWithTitle("Enqueue", AlbumDetailsLambda64(it, 0, songs)::invoke) }
                 }
-                page?.description?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
+            }
+        }
+        page?.description?.let { description ->
+            item(key = "description") {
+                AccountsSettingsItemContent(
+                    description, Modifier.padding(horizontal = 16.dp), context, translator,
+                    appSettings.language.translatorLanguage(), isTranslated, 1
+                )(this, currentComposer, 0)
             }
         }
         itemsIndexed(songs.value, key = { index, song -> "$index/${song.id}" }) { index, song ->

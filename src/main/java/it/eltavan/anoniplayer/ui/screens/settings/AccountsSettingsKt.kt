@@ -44,6 +44,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import it.eltavan.anoniplayer.enums.LastFmScrobbleType
+import it.eltavan.anoniplayer.enums.ThumbnailRoundness
 import it.eltavan.anoniplayer.R
 import it.eltavan.anoniplayer.enums.NavigationBarPosition
 import it.eltavan.anoniplayer.extensions.accountlogin.AccountLogin
@@ -136,17 +142,11 @@ object AccountsSettingsKt {
             isChecked = settings.isLastFmEnabled,
             onCheckedChange = { onAccountsThirdToggle(scope, manager, it) }
         )
-        EnumValueSelectorSettingsEntry(
-            title = "Scrobble",
-            selectedValue = settings.lastFmScrobbleType,
-            onValueSelected = { onLastFmScrobbleTypeSelected(scope, manager, it) },
-            isEnabled = settings.isLastFmEnabled,
-            valueText = { it.getTextName() }
-        )
-        if (settings.lastFmSessionKey.isEmpty()) {
-            SettingsEntry("Connect Last.fm", "The user name and the keys of the session", isEnabled = settings.isLastFmEnabled, onClick = { DataSettingsLambda0(lastFmDialog, 1)() })
-        } else {
-            SettingsEntry("Disconnect Last.fm", settings.lastfmUsername, onClick = { scope.launch { copySettingsResetAll(manager) } })
+        AnimatedVisibility(settings.isLastFmEnabled) {
+            AccountsSettingsItemContent(
+                if (settings.lastFmSessionKey.isEmpty()) "" else settings.lastfmUsername, scope, manager,
+                LocalAppearanceSettingsManager.current.activeSettings.collectAsState().value.isThumbnailCircular, settings.lastFmScrobbleType, lastFmDialog, 0
+            )(this, currentComposer, 0)
         }
         if (lastFmDialog.value) LastFmCredentialsDialog(AccountsSettingsManagerCallback(scope, context, lastFmDialog, manager), lastFmDialog)
 
@@ -355,4 +355,32 @@ fun onWebDavStatePrimaryAction(backupInfo: MutableState<*>, isFetching: MutableS
 fun onWebDavStateSecondaryAction(backupInfo: MutableState<*>, isFetching: MutableState<*>, accounts: State<*>, viewModel: WebDavLibraryViewModel): Any {
     (backupInfo as MutableState<WebDavBackupInfo?>).value = null
     return viewModel.viewModelScope.launch { syncFirstMusicSource(accounts as State<List<WebDavAccount>>, viewModel) }
+}
+
+/**
+ * Last.fm while scrobbling is on, on a panel of the covers' roundness: what is scrobbled
+ * ([scrobbleType]), and connect (its dialog, [dialog]) or, once connected as [userName], disconnect.
+ */
+private val lastFmPanel: @Composable (String, CoroutineScope, AppSettingsManager, ThumbnailRoundness, LastFmScrobbleType, MutableState<Boolean>) -> Unit =
+    { userName, scope, manager, roundness, scrobbleType, dialog ->
+        Column(Modifier.padding(horizontal = 8.dp).background(colorPalette().background1, roundness.shape())) {
+            EnumValueSelectorSettingsEntry(
+                title = "Scrobble",
+                selectedValue = scrobbleType,
+                onValueSelected = { onLastFmScrobbleTypeSelected(scope, manager, it) },
+                valueText = { it.getTextName() }
+            )
+            if (userName.isEmpty())
+                SettingsEntry("Connect Last.fm", "The user name and the keys of the session", onClick = { DataSettingsLambda0(dialog, 1)() })
+            else
+                SettingsEntry("Disconnect Last.fm", userName, onClick = { scope.launch { copySettingsResetAll(manager) } })
+        }
+    }
+
+@Suppress("UNCHECKED_CAST")
+fun accountsSettingsAnimatedContent(
+    userName: String, scope: CoroutineScope, manager: AppSettingsManager, roundness: ThumbnailRoundness,
+    scrobbleType: LastFmScrobbleType, dialog: MutableState<*>, visibilityScope: AnimatedVisibilityScope, composer: Composer, changed: Int
+): Any? {
+    return (lastFmPanel as ComposableLambdaImpl).invoke(userName, scope, manager, roundness, scrobbleType, dialog, composer, changed or 1)
 }

@@ -221,4 +221,23 @@ class SettingsScreensTest {
         compose.waitUntil(20_000) { song() == "Backed up" }
         runBlocking(Dispatchers.IO) { Database.webDavAccountDao().getAll().forEach { Database.webDavAccountDao().delete(it) } }
     }
+
+    @Test
+    fun lastFmShowsItsPanelWhileScrobblingIsOn() {
+        runBlocking(Dispatchers.IO) {
+            app.appSettingsManager.waitForInitialization()
+            app.appSettingsManager.updateSettings(settings.copy(isLastFmEnabled = false, lastFmSessionKey = "s-1", lastfmUsername = "ann"))
+        }
+        openSettings()
+        tap("Accounts")
+        scrollTo("Scrobble to Last.fm")
+        compose.onNodeWithText("Disconnect Last.fm").assertDoesNotExist()
+        tap("Scrobble to Last.fm")
+        compose.waitUntil { settings.isLastFmEnabled }
+        scrollTo("Friends see what you listen to")
+        compose.onNodeWithText("ann").assertExists()
+        tap("Disconnect Last.fm")
+        compose.waitUntil { settings.lastFmSessionKey.isEmpty() }
+        compose.waitUntil { compose.onAllNodesWithText("Connect Last.fm").fetchSemanticsNodes().isNotEmpty() }
+    }
 }
