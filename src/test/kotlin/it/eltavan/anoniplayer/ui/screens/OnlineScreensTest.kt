@@ -37,6 +37,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import youtube.YouTubeStub
+import translate.TranslateStub
+import it.eltavan.anoniplayer.enums.Languages
 
 /**
  * The online screens from MainActivity, against the replacement of YouTube's API. A song played sets
@@ -206,5 +208,20 @@ class OnlineScreensTest {
         compose.waitUntil(10_000) {
             runBlocking(Dispatchers.IO) { Database.blacklistDao().blacklistedN(listOf("song")).isNotEmpty() }
         }
+    }
+
+    @Test
+    fun aPlaylistsDescriptionIsTranslatedOnATap() = TranslateStub().use { translator ->
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        runBlocking(Dispatchers.IO) {
+            app.appSettingsManager.updateSettings(app.appSettingsManager.appSettings.copy(translatorApiUrl = translator.baseUrl, language = Languages.Italian))
+        }
+        search("Evening")
+        tap("Playlists")
+        tap("Evening Mix")
+        tap("Quiet songs for the end of the day.")
+        waitFor("Quiet songs for la end of la day.")
+        tap("Quiet songs for la end of la day.")
+        waitFor("Quiet songs for the end of the day.")
     }
 }
