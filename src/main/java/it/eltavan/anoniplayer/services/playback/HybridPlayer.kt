@@ -129,6 +129,11 @@ class HybridPlayer(
         }
     }
 
+    /** An online item is the web player's: ExoPlayer, idle on it, doesn't load it (its error would start the item again). */
+    override fun prepare() {
+        if (activeEngine != ActiveEngine.YOUTUBE) super.prepare()
+    }
+
     override fun pause() {
         if (activeEngine == ActiveEngine.YOUTUBE) {
             youTubePlayWhenReady = false
