@@ -15,6 +15,10 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.MainActivity
@@ -94,6 +98,8 @@ class LibraryScreensTest {
         seen("3 days ago")
         compose.onNodeWithText("Harbor Lights • Ann").performClick()
         compose.waitUntil(10_000) { service.hybridPlayer.currentMediaItem?.mediaId == "lib-h1" }
+        // The last row comes out from under the mini player, as a user scrolls it.
+        compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Old Tune"))).performScrollToIndex(4)
         compose.onNodeWithText("Old Tune").performTouchInput { longClick() }
         seen("Add to playlist")
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -33,6 +34,7 @@ import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.components.themed.Search
 import it.eltavan.anoniplayer.ui.styling.ColorPalette
+import it.eltavan.anoniplayer.ui.styling.Dimensions
 import it.eltavan.anoniplayer.utils.asMediaItem
 import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
 import it.eltavan.anoniplayer.utils.forcePlay
@@ -68,7 +70,7 @@ fun historyListContent(
                 binder.player.forcePlayFromBeginning(selectedMediaItems.toList() as List<MediaItem>)
             }
         }
-        LazyColumn(state = scrollState, modifier = Modifier.fillMaxSize().background(colorPalette.background0)) {
+        LazyColumn(state = scrollState, modifier = Modifier.fillMaxSize().background(colorPalette.background0), contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
             item(key = "search") { historySearchItem(search, this, currentComposer, 0) }
             groups.forEach { group ->
                 when (type) {
