@@ -141,9 +141,10 @@ class PlayerScreensTest {
     fun miniPlayerOpensTheFullPlayerWhoseControlsSeekbarAndQueueDriveThePlayer() {
         showPlayer(songs(), play = false)
 
-        // Next while held, as the songs run faster than real time here.
+        // Next while held, as the songs run faster than real time here; next plays on, so it is held again.
         compose.onNodeWithContentDescription("Next").performClick()
         waitFor("the next song") { player.currentMediaItemIndex == 1 }
+        player.pause()
         waitForNode("the play button", hasContentDescription("Play"))
         compose.onNodeWithContentDescription("Play").performClick()
         waitFor("playing") { player.isPlaying }
