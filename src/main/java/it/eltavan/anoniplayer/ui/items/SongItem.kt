@@ -71,6 +71,13 @@ fun SongItem(
     }
 }
 
+/** A song's row at the caller's thumbnail size; its taps and long presses come with [modifier]. */
+@Composable
+fun SongItem(song: Song, songThumbnailSizePx: Int, songThumbnailSizeDp: Dp, modifier: Modifier = Modifier) =
+    ItemRow(song.thumbnailUrl, songThumbnailSizeDp, song.title, song.artistsText, modifier) {
+        song.durationText?.let { Text(it, style = typography().xxs, color = colorPalette().textSecondary) }
+    }
+
 /** The row every item draws: a thumbnail, a title and a subtitle, then [trailing]. */
 @Composable
 internal fun ItemRow(

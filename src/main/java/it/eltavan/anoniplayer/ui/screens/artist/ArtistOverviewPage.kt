@@ -1,6 +1,8 @@
 package it.eltavan.anoniplayer.ui.screens.artist
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
+import it.eltavan.anoniplayer.ui.screens.events.EventsScreenKtExternalSyntheticLambda15
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -109,7 +111,10 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
                         LocalContext.current, scope, isPageLoading, pageIds
                     ).invoke(this@item, currentComposer, 0)
                 }
-                page?.artist?.subscribersCountText?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
+                val subscribers = page?.artist?.subscribersCountText
+                AnimatedVisibility(subscribers != null) {
+                    EventsScreenKtExternalSyntheticLambda15(subscribers.orEmpty(), if (isUserChannel) 6 else 5).invoke(this, currentComposer, 0)
+                }
                 FlowRow {
                     if (isUserChannel) {
                         page?.shuffleEndpoint?.let {

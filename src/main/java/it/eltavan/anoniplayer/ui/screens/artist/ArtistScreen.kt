@@ -20,6 +20,10 @@ import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.media3.common.util.UnstableApi
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import it.eltavan.anoniplayer.ui.screens.ondevice.OnDevicePlaylistLambda3
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.enums.SongSortBy
@@ -71,6 +75,9 @@ fun ArtistLibrarySongs(navController: NavController, browseId: String) {
     val binder = LocalPlayerServiceBinder.current
     val sheet = localGlobalSheetState.current
     val scope = rememberCoroutineScope()
+    val disableScrollingText = LocalAppearanceSettingsManager.current.activeSettings.collectAsState().value.disableScrollingText
+    val thumbnailSize = 48.dp
+    val thumbnailSizePx = with(LocalDensity.current) { thumbnailSize.roundToPx() }
     val songs by remember(browseId, settings.songSortBy, settings.songSortOrder) {
         Database.artistSongs(browseId, settings.songSortBy, settings.songSortOrder)
     }.collectAsState(null)
@@ -80,16 +87,14 @@ fun ArtistLibrarySongs(navController: NavController, browseId: String) {
                 ButtonWithTitle(sortBy.getTextName(), { scope.launch { sortArtistSongsBy(appSettingsManager, sortBy) } })
             }
             ButtonWithTitle(if (settings.songSortOrder == SortOrder.Ascending) "Ascending" else "Descending", {
-                scope.launch { appSettingsManager.updateSettings(settings.copy(songSortOrder = !settings.songSortOrder)) }
+                OnDevicePlaylistLambda3(scope, appSettingsManager, settings.songSortOrder, 1).invoke()
             })
         }
         LazyColumn(Modifier.fillMaxSize()) {
             val items = songs
             if (items == null) item(key = "loading", content = ComposableSingletonsArtistLibrarySongs.loadingItem)
             else items(items.size, key = { items[it].song.id }) { index ->
-                OnlineSongItem(items[index].song.asMediaItem, navController, binder, sheet) {
-                    binder?.player?.forcePlayAtIndex(items.map { it.song.asMediaItem }, index)
-                }
+                ArtistLibrarySongsItem(index, items, disableScrollingText, thumbnailSize, thumbnailSizePx, navController, sheet, binder, items)
             }
         }
     }

@@ -66,6 +66,7 @@ fun PlaylistScreen(navController: NavController, browseId: String) {
     val page = playlistPage.value
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "header") {
+            if (page == null && isLoading.value) Column(content = ComposableSingletonsPlaylistSongList.`lambda-3`)
             Column(Modifier.padding(16.dp)) {
                 Text(page?.playlist?.info?.name.orEmpty(), style = typography().l.semiBold, color = colorPalette().text)
                 Text(
@@ -85,10 +86,11 @@ fun PlaylistScreen(navController: NavController, browseId: String) {
                 binder?.player?.forcePlayAtIndex(songs.value.map(Song::asMediaItem), index)
             }
         }
-        if (isLoading.value) item(key = "loader") { Loader() }
+        if (isLoading.value) item(key = "loader", content = ComposableSingletonsPlaylistSongList.`lambda-1`)
         else if (continuation.value != null) item(key = "more") {
             ButtonWithTitle("Load more", { CoroutineScope(Dispatchers.Main).launch { loadNextPage(browseId, songs, continuation) } })
         }
+        item(key = "bottom", content = ComposableSingletonsPlaylistSongList.`lambda-4`)
     }
 }
 

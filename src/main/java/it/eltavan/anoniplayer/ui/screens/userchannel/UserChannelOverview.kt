@@ -36,6 +36,8 @@ import it.eltavan.anoniplayer.ui.screens.artist.artistSongsHeaderItem
 import it.eltavan.anoniplayer.ui.screens.artist.playArtistSongs
 import it.eltavan.anoniplayer.ui.screens.artist.shuffleArtistSongs
 import androidx.compose.runtime.State
+import androidx.compose.animation.AnimatedVisibilityScope
+import it.eltavan.anoniplayer.ui.screens.artist.animatedLine
 
 /** The bodies UserChannelScreenKt calls by the name of the first commit's file. */
 object UserChannelOverviewKt {
@@ -49,6 +51,11 @@ object UserChannelOverviewKt {
         composer: Composer,
         changed: Int
     ): Any? = (userChannelOverview as ComposableLambdaImpl).invoke(navController, channelId, onDismiss, composer, changed)
+
+    /** The channel's line of small text (its subscribers), as the artist page shows it. */
+    @JvmStatic
+    fun `$r8$lambda$jvJuAj2VwOujPzEQbJv_DJkL2LU`(text: String, scope: AnimatedVisibilityScope, composer: Composer, changed: Int): Any? =
+        (animatedLine as ComposableLambdaImpl).invoke(text, composer, changed or 1)
 }
 
 private val userChannelOverview: @Composable (NavController, String, Function0<*>) -> Unit = { navController, channelId, onDismiss ->
