@@ -37,6 +37,10 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -168,6 +172,24 @@ class LibraryScreensTest {
     private fun order(playlistId: Long): List<String> = runBlocking(Dispatchers.IO) {
         val db = DatabaseInitializer.build(app, DatabaseInitializer.Instance.openHelper.writableDatabase.path!!)
         try { db.database.playlistSongs(playlistId).first().map { it.id } } finally { db.close() }
+    }
+
+    @Test
+    fun theOnDeviceShufflePlaysAllButTheDislikedSongs() {
+        Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
+        io { Database.insert(Song(id = "local:1", title = "Riff", likedAt = -1L)) }
+        val service = open("onDevice")
+        seen("Music/")
+        val queue = mutableListOf<String>()
+        val player = service.hybridPlayer
+        player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                if (queue.isEmpty()) queue += (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
+            }
+        })
+        compose.onNodeWithText("Shuffle").performClick()
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); queue.isNotEmpty() }
+        assertEquals(listOf("local:2"), queue)
     }
 
     @Test

@@ -31,6 +31,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.data.models.defaultQueue
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.platform.LocalHapticFeedback
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Album
@@ -86,6 +90,16 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
     val viewAll = remember(browseId) { mutableStateOf(ArtistSection("", emptyList(), null)) }
     val selectedAlbum = remember(browseId) { mutableStateOf<Album?>(null) }
     val viewAllIds = if (isUserChannel) 2 else 0
+    val viewAllSongs = viewAll.value.items.mapNotNull { it.playable }
+    if (showViewAll.value && viewAllSongs.isNotEmpty()) {
+        ArtistOverviewItemsLambda6(
+            rememberLazyListState(), viewAll.value.title, ArtistOverviewLambda6(viewAll.value, artistPage, showViewAll, selectedAlbum, viewAll, viewAllIds + 1)::invoke,
+            artistPage.value?.artist?.info?.name.orEmpty(), ArrayList(viewAllSongs), scope, LocalAppSettingsManager.current.collectActiveAppSettings().maxSongsInQueue,
+            binder, LocalContext.current, defaultQueue(), sheet, navController, true, true, false, LocalHapticFeedback.current, 1f, viewAllSongs.size, Modifier,
+            remember(browseId) { mutableStateOf<Any?>(null) }
+        ).invoke(currentComposer, 0)
+        return
+    }
     if (showViewAll.value) {
         ArtistOverviewItems(navController, viewAll.value, artistPage.value?.artist?.info?.name.orEmpty(), browseId, ArtistOverviewLambda6(viewAll.value, artistPage, showViewAll, selectedAlbum, viewAll, viewAllIds + 1)::invoke)
         return

@@ -21,9 +21,12 @@ import androidx.media3.common.util.UnstableApi
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import it.eltavan.anoniplayer.ui.screens.events.EventsScreenKtExternalSyntheticLambda0
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import it.eltavan.anoniplayer.ui.screens.ondevice.OnDevicePlaylistLambda3
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.enums.SongSortBy
@@ -51,7 +54,7 @@ fun ArtistScreen(navController: NavController, browseId: String) {
 
 /** The writer of each song sort, as the first commit has them. */
 @OptIn(UnstableApi::class, ExperimentalTextApi::class, ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
-private suspend fun sortArtistSongsBy(appSettingsManager: AppSettingsManager, sortBy: SongSortBy) = when (sortBy) {
+internal suspend fun sortArtistSongsBy(appSettingsManager: AppSettingsManager, sortBy: SongSortBy) = when (sortBy) {
     SongSortBy.PlayTime -> SortArtistSongsByPlayTime(appSettingsManager)
     SongSortBy.RelativePlayTime -> updateRelativePlayTimeSort(appSettingsManager)
     SongSortBy.Title -> SortArtistSongsByTitle(appSettingsManager)
@@ -64,8 +67,8 @@ private suspend fun sortArtistSongsBy(appSettingsManager: AppSettingsManager, so
 }
 
 /**
- * The library's songs of the artist, in the song sort the settings keep (each sort and the way are
- * buttons). A tap plays them from that song, a long press opens its menu.
+ * The library's songs of the artist, in the song sort the settings keep (its head picks the sort and
+ * its way). A tap plays them from that song, a long press opens its menu.
  */
 @OptIn(UnstableApi::class, ExperimentalTextApi::class, ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
@@ -78,19 +81,17 @@ fun ArtistLibrarySongs(navController: NavController, browseId: String) {
     val disableScrollingText = LocalAppearanceSettingsManager.current.activeSettings.collectAsState().value.disableScrollingText
     val thumbnailSize = 48.dp
     val thumbnailSizePx = with(LocalDensity.current) { thumbnailSize.roundToPx() }
-    val songs by remember(browseId, settings.songSortBy, settings.songSortOrder) {
+    val songsState = remember(browseId, settings.songSortBy, settings.songSortOrder) {
         Database.artistSongs(browseId, settings.songSortBy, settings.songSortOrder)
     }.collectAsState(null)
+    val songs by songsState
+    val sortMenu = { composer: Composer, changed: Int -> (songSortMenu as ComposableLambdaImpl).invoke(appSettingsManager, sheet, scope, composer, changed) }
     Column(Modifier.fillMaxSize()) {
-        FlowRow {
-            SongSortBy.entries.forEach { sortBy ->
-                ButtonWithTitle(sortBy.getTextName(), { scope.launch { sortArtistSongsBy(appSettingsManager, sortBy) } })
-            }
-            ButtonWithTitle(if (settings.songSortOrder == SortOrder.Ascending) "Ascending" else "Descending", {
-                OnDevicePlaylistLambda3(scope, appSettingsManager, settings.songSortOrder, 1).invoke()
-            })
-        }
         LazyColumn(Modifier.fillMaxSize()) {
+            item(key = "header") {
+                EventsScreenKtExternalSyntheticLambda0(songsState, scope, appSettingsManager, settings.songSortOrder, sheet, settings.songSortBy, sortMenu)
+                    .invoke(this, currentComposer, 0)
+            }
             val items = songs
             if (items == null) item(key = "loading", content = ComposableSingletonsArtistLibrarySongs.loadingItem)
             else items(items.size, key = { items[it].song.id }) { index ->

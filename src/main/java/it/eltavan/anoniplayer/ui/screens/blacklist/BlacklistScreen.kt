@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.`Database_Impl$$ExternalSyntheticLambda20`
 import it.eltavan.anoniplayer.data.models.Blacklist
 import it.eltavan.anoniplayer.extensions.ondevice.BLACKLIST_FOLDER
 import it.eltavan.anoniplayer.extensions.ondevice.BLACKLIST_PATH
@@ -71,10 +72,8 @@ private fun BlacklistRow(entry: Blacklist) = Row(verticalAlignment = Alignment.C
         onCheckedChange = { enabled -> Database.asyncTransaction { blacklistDao().update(entry.copy(enabled = if (enabled) 1 else 0)) } }
     )
     Text("Remove", style = typography().xs, color = colorPalette().red,
-        modifier = Modifier.clickable { Database.asyncTransaction { blacklistDao().delete(entry) } }.padding(8.dp))
+        modifier = Modifier.clickable { Database.asyncTransaction { `Database_Impl$$ExternalSyntheticLambda20`(entry.type, entry.path, 14)(this) } }.padding(8.dp))
 }
 
 /** Hides the folder or path (again, if it was hidden before). */
-fun addToBlacklist(type: String, path: String) = Database.asyncTransaction {
-    blacklistDao().upsert(Blacklist(id = blacklistDao().blacklist(type, path), type = type, name = path.trimEnd('/').substringAfterLast('/'), path = path))
-}
+fun addToBlacklist(type: String, path: String) = Database.asyncTransaction { `Database_Impl$$ExternalSyntheticLambda20`(type, path, 13)(this) }

@@ -15,8 +15,6 @@ import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.screens.artist.ArtistLibrarySongsKt
 import it.eltavan.anoniplayer.ui.screens.artist.ArtistOverviewItemsKt
 import it.eltavan.anoniplayer.ui.screens.playlist.PlaylistSongListKt
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.CoroutineScope
 

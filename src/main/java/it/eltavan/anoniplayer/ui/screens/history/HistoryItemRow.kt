@@ -1,5 +1,10 @@
 package it.eltavan.anoniplayer.ui.screens.history
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
+import it.eltavan.anoniplayer.ui.screens.search.OnlineSearchLambda0
+import it.eltavan.anoniplayer.ui.screens.search.OnlineSearchLambda5
+
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Row
@@ -15,10 +20,7 @@ import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
-import it.eltavan.anoniplayer.ui.components.themed.NonQueuedMediaItemMenu
-import it.eltavan.anoniplayer.utils.addNext
 import it.eltavan.anoniplayer.utils.colorPalette
-import it.eltavan.anoniplayer.utils.enqueue
 import it.eltavan.anoniplayer.utils.forcePlay
 import it.eltavan.anoniplayer.utils.typography
 
@@ -43,17 +45,10 @@ fun HistoryItemRow(
     verticalAlignment = Alignment.CenterVertically,
     modifier = Modifier.combinedClickable(
         onClick = { binder?.let { historyMediaItemAction(isListSelectionMode, onSelected, isSelected, it, song) } },
-        onLongClick = {
-            menuState.display {
-                NonQueuedMediaItemMenu(
-                    navController, menuState::hide, song, disableScrollingText,
-                    onPlayNext = binder?.let { { it.player.addNext(song) } },
-                    onEnqueue = binder?.let { { it.player.enqueue(song) } }
-                )
-            }
-        }
+        onLongClick = { menuState.display { OnlineSearchLambda0(navController, menuState, song, disableScrollingText, 1).invoke(currentComposer, 0) } }
     )
 ) {
     if (isListSelectionMode) Checkbox(checked = isSelected, onCheckedChange = onSelected)
     HistoryRow(song.mediaMetadata.title?.toString().orEmpty(), song.mediaMetadata.artist?.toString())
+    Box { OnlineSearchLambda5(1, song, binder).invoke(this, currentComposer, 0) }
 }

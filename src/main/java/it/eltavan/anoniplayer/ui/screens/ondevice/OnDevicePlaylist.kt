@@ -3,6 +3,7 @@ package it.eltavan.anoniplayer.ui.screens.ondevice
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -47,6 +48,7 @@ import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.utils.asMediaItem
 import it.eltavan.anoniplayer.utils.forcePlayAtIndex
 import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import it.eltavan.anoniplayer.extensions.ondevice.Folder
@@ -98,7 +100,7 @@ fun OnDevicePlaylist(navController: NavController) {
     durationState.value = folder.songs.sumOf { durationMillis(it.durationText) }
 
     Column(Modifier.fillMaxSize().background(colorPalette().background0)) {
-        Row(Modifier.padding(8.dp)) {
+        FlowRow(Modifier.padding(8.dp)) {
             OnDeviceView.entries.forEach { entry ->
                 Text(
                     entry.name, style = typography().s,
@@ -181,10 +183,10 @@ private fun SongRow(song: Song, onClick: () -> Unit) = Text(
     style = typography().xs, color = colorPalette().text, modifier = Modifier.clickable(onClick = onClick).padding(16.dp, 6.dp)
 )
 
-/** Shuffles the songs [songsState] holds and plays at most [maxSongs] of them. */
+/** Shuffles the songs [songsState] holds, less the disliked ones, and plays at most [maxSongs] of them. */
 fun songLimitAction(context: Context, songsState: MutableState<*>, maxSongs: MaxSongs, playerBinder: PlayerService.Binder?) {
     @Suppress("UNCHECKED_CAST")
-    playerBinder?.player?.forcePlayFromBeginning((songsState.value as List<Song>).shuffled().take(maxSongs.number.toInt()).map { it.asMediaItem })
+    CoroutineScope(Dispatchers.IO).launch { playLikedSongs(context, songsState as MutableState<List<Song>>, maxSongs, playerBinder) }
 }
 
 /** Plays the songs [songsState] holds in their order, at most [maxSongs] of them. */

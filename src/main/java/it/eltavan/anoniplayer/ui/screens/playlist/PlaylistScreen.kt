@@ -4,13 +4,15 @@ package it.eltavan.anoniplayer.ui.screens.playlist
 
 import android.content.Context
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import it.eltavan.anoniplayer.ui.screens.events.EventsScreenKtExternalSyntheticLambda0
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -24,9 +26,7 @@ import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
-import it.eltavan.anoniplayer.ui.components.themed.Loader
 import it.eltavan.anoniplayer.ui.screens.album.AlbumDetailsLambda6
-import it.eltavan.anoniplayer.ui.screens.album.AlbumDetailsLambda64
 import it.eltavan.anoniplayer.ui.screens.album.showEmptyListMessage
 import it.eltavan.anoniplayer.ui.screens.search.OnlineSongItem
 import it.eltavan.anoniplayer.ui.styling.semiBold
@@ -73,10 +73,9 @@ fun PlaylistScreen(navController: NavController, browseId: String) {
                     listOfNotNull(page?.playlist?.channel?.name, page?.playlist?.songCount?.let { "$it songs" }).joinToString(" • "),
                     style = typography().xs, color = colorPalette().textSecondary
                 )
-                FlowRow {
-                    ButtonWithTitle("Play", AlbumDetailsLambda6(false, context, songs, browseId, continuation, isLoading)::invoke)
-                    ButtonWithTitle("Shuffle", AlbumDetailsLambda6(true, context, songs, browseId, continuation, isLoading)::invoke)
-                    binder?.let { ButtonWithTitle("Enqueue", AlbumDetailsLambda64(it, 0, songs)::invoke) }
+                binder?.let {
+                    EventsScreenKtExternalSyntheticLambda0(Ref.LongRef(), browseId, it, songs, continuation, isLoading, playlistPage)
+                        .invoke(this@item, currentComposer, 0)
                 }
                 page?.description?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
             }

@@ -1,13 +1,14 @@
 package it.eltavan.anoniplayer.ui.screens.search
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
-import it.eltavan.anoniplayer.ui.components.themed.NonQueuedMediaItemMenu
 import it.eltavan.anoniplayer.ui.items.AlbumItem
 import it.eltavan.anoniplayer.ui.items.ArtistItem
 import it.eltavan.anoniplayer.ui.items.PlaylistItem
@@ -16,13 +17,11 @@ import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
 import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
 import it.eltavan.anoniplayer.ui.screens.home.openPlaylistPage
 import it.eltavan.anoniplayer.ui.screens.home.openPodcastPage
-import it.eltavan.anoniplayer.utils.addNext
 import it.eltavan.anoniplayer.utils.asAlbum
 import it.eltavan.anoniplayer.utils.asArtist
 import it.eltavan.anoniplayer.utils.asMediaItem
 import it.eltavan.anoniplayer.utils.asPlaylistPreview
 import it.eltavan.anoniplayer.utils.asSong
-import it.eltavan.anoniplayer.utils.enqueue
 import it.eltavan.anoniplayer.utils.forcePlay
 import it.eltavan.anoniplayer.utils.isPodcast
 import it.eltavan.anoniplayer.utils.isUserChannel
@@ -82,16 +81,9 @@ fun OnlineSongItem(
 ) = SongItem(
     song = mediaItem.asSong,
     onClick = onPlay ?: { binder?.player?.forcePlay(mediaItem); Unit },
-    onLongClick = {
-        sheet.display {
-            NonQueuedMediaItemMenu(
-                navController = navController,
-                onDismiss = sheet::hide,
-                mediaItem = mediaItem,
-                onPlayNext = binder?.let { { it.player.addNext(mediaItem) } },
-                onEnqueue = binder?.let { { it.player.enqueue(mediaItem) } }
-            )
-        }
-    },
-    trailingContent = trailingContent
+    onLongClick = { sheet.display { OnlineSearchLambda0(navController, sheet, mediaItem, false, 0).invoke(currentComposer, 0) } },
+    trailingContent = {
+        Box { OnlineSearchLambda5(0, mediaItem, binder).invoke(this, currentComposer, 0) }
+        trailingContent()
+    }
 )
