@@ -1,6 +1,8 @@
 package it.eltavan.anoniplayer.ui.screens.artist
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
+import it.eltavan.anoniplayer.ui.screens.events.EventsScreenKtExternalSyntheticLambda15
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -29,6 +31,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.data.models.defaultQueue
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.platform.LocalHapticFeedback
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Album
@@ -84,6 +90,16 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
     val viewAll = remember(browseId) { mutableStateOf(ArtistSection("", emptyList(), null)) }
     val selectedAlbum = remember(browseId) { mutableStateOf<Album?>(null) }
     val viewAllIds = if (isUserChannel) 2 else 0
+    val viewAllSongs = viewAll.value.items.mapNotNull { it.playable }
+    if (showViewAll.value && viewAllSongs.isNotEmpty()) {
+        ArtistOverviewItemsLambda6(
+            rememberLazyListState(), viewAll.value.title, ArtistOverviewLambda6(viewAll.value, artistPage, showViewAll, selectedAlbum, viewAll, viewAllIds + 1)::invoke,
+            artistPage.value?.artist?.info?.name.orEmpty(), ArrayList(viewAllSongs), scope, LocalAppSettingsManager.current.collectActiveAppSettings().maxSongsInQueue,
+            binder, LocalContext.current, defaultQueue(), sheet, navController, true, true, false, LocalHapticFeedback.current, 1f, viewAllSongs.size, Modifier,
+            remember(browseId) { mutableStateOf<Any?>(null) }
+        ).invoke(currentComposer, 0)
+        return
+    }
     if (showViewAll.value) {
         ArtistOverviewItems(navController, viewAll.value, artistPage.value?.artist?.info?.name.orEmpty(), browseId, ArtistOverviewLambda6(viewAll.value, artistPage, showViewAll, selectedAlbum, viewAll, viewAllIds + 1)::invoke)
         return
@@ -109,7 +125,10 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
                         LocalContext.current, scope, isPageLoading, pageIds
                     ).invoke(this@item, currentComposer, 0)
                 }
-                page?.artist?.subscribersCountText?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
+                val subscribers = page?.artist?.subscribersCountText
+                AnimatedVisibility(subscribers != null) {
+                    EventsScreenKtExternalSyntheticLambda15(subscribers.orEmpty(), if (isUserChannel) 6 else 5).invoke(this, currentComposer, 0)
+                }
                 FlowRow {
                     if (isUserChannel) {
                         page?.shuffleEndpoint?.let {
