@@ -2,16 +2,14 @@ package it.eltavan.anoniplayer.ui.screens.player.unified.components.controls;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import coil.util._FileSystems;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import it.eltavan.anoniplayer.R;
 import it.eltavan.anoniplayer.utils.GlobalUtilsKt;
@@ -32,7 +30,7 @@ public final class ComposableSingletons$UnifiedControlsModernKt {
      * The number is this lambda's composition key and must stay distinct from the other key in
      * this class.
      */
-    private static Function3 lambda$1141065962 = new ComposableLambdaImpl(1141065962, (Function3<BoxScope, Composer, Integer, Unit>) (scope, composer, changed) -> lambda_1141065962$lambda$0(scope, composer, changed), false);
+    private static Function3 lambda$1141065962 = new ComposableLambdaImpl(1141065962, false, (Function3<BoxScope, Composer, Integer, Unit>) (scope, composer, changed) -> lambda_1141065962$lambda$0(scope, composer, changed));
 
 
     // Skip-back icon tinted with the palette's text colour
@@ -43,20 +41,20 @@ public final class ComposableSingletons$UnifiedControlsModernKt {
         boolean $composing = ($changed & 17) != 16;
         int invalidate = $changed & 1;
         GapComposer $composer2 = (GapComposer) $composer;
-        if (!$composer2.shouldExecute(invalidate, $composing)) {
+        if (!$composer2.shouldExecute($composing, invalidate)) {
             $composer2.skipToGroupEnd();
         } else {
-            Painter painter = _FileSystems.painterResource(R.drawable.play_skip_back, $composer2, 0);
-            long jText_0d7_KjU = GlobalUtilsKt.colorPalette($composer2, 0).getText_0d7_KjU();
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.play_skip_back, $composer2, 0);
+            long jText_0d7_KjU = UnifiedControlsModernKt.getText_0d7_KjU(GlobalUtilsKt.colorPalette($composer2, 0));
             // Mode 5 is SrcIn in Compose's BlendMode, so the drawable's alpha shape is filled with
             // the text colour.
-            BlendModeColorFilter blendModeColorFilter = new BlendModeColorFilter(jText_0d7_KjU, 5);
+            BlendModeColorFilter blendModeColorFilter = UnifiedControlsModernKt.blendModeColorFilter(jText_0d7_KjU, 5);
             int padding = 10;
             int size = 26;
             // Padding wraps the size, so the icon draws at 26 dp inside a 46 dp box (10 + 26 +
             // 10). Default mask 56 makes alignment, contentScale and alpha use their defaults in
             // place of the null and 0.0f passed.
-            ImageKt.Image(painter, (String) null, SizeKt.size_3ABfNKs((float) size, OffsetKt.padding_3ABfNKs((float) padding, Modifier$Companion.$$INSTANCE)), null, null, 0.0f, blendModeColorFilter, $composer2, 8 | 432, 56);
+            ImageKt.Image(painter, (String) null, UnifiedControlsModernKt.size_3ABfNKs((float) size, UnifiedControlsModernKt.padding_3ABfNKs((float) padding, Modifier.Companion)), null, null, 0.0f, blendModeColorFilter, $composer2, 8 | 432, 56);
         }
         return Unit.INSTANCE;
     }
@@ -64,7 +62,7 @@ public final class ComposableSingletons$UnifiedControlsModernKt {
     /**
      * Same key rule applies; only the drawable differs from the skip-back lambda.
      */
-    private static Function3 lambda$139744289 = new ComposableLambdaImpl(139744289, (Function3<BoxScope, Composer, Integer, Unit>) (scope, composer, changed) -> lambda_139744289$lambda$0(scope, composer, changed), false);
+    private static Function3 lambda$139744289 = new ComposableLambdaImpl(139744289, false, (Function3<BoxScope, Composer, Integer, Unit>) (scope, composer, changed) -> lambda_139744289$lambda$0(scope, composer, changed));
 
 
     // Skip-forward icon tinted with the palette's text colour
@@ -73,15 +71,15 @@ public final class ComposableSingletons$UnifiedControlsModernKt {
         boolean $composing = ($changed & 17) != 16;
         int invalidate = $changed & 1;
         GapComposer $composer2 = (GapComposer) $composer;
-        if (!$composer2.shouldExecute(invalidate, $composing)) {
+        if (!$composer2.shouldExecute($composing, invalidate)) {
             $composer2.skipToGroupEnd();
         } else {
-            Painter painter = _FileSystems.painterResource(R.drawable.play_skip_forward, $composer2, 0);
-            long jText_0d7_KjU = GlobalUtilsKt.colorPalette($composer2, 0).getText_0d7_KjU();
-            BlendModeColorFilter blendModeColorFilter = new BlendModeColorFilter(jText_0d7_KjU, 5);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.play_skip_forward, $composer2, 0);
+            long jText_0d7_KjU = UnifiedControlsModernKt.getText_0d7_KjU(GlobalUtilsKt.colorPalette($composer2, 0));
+            BlendModeColorFilter blendModeColorFilter = UnifiedControlsModernKt.blendModeColorFilter(jText_0d7_KjU, 5);
             int padding = 10;
             int size = 26;
-            ImageKt.Image(painter, (String) null, SizeKt.size_3ABfNKs((float) size, OffsetKt.padding_3ABfNKs((float) padding, Modifier$Companion.$$INSTANCE)), null, null, 0.0f, blendModeColorFilter, $composer2, 8 | 432, 56);
+            ImageKt.Image(painter, (String) null, UnifiedControlsModernKt.size_3ABfNKs((float) size, UnifiedControlsModernKt.padding_3ABfNKs((float) padding, Modifier.Companion)), null, null, 0.0f, blendModeColorFilter, $composer2, 8 | 432, 56);
         }
         return Unit.INSTANCE;
     }
