@@ -54,7 +54,10 @@ val Environment.SongItem.asMediaItem: MediaItem
     get() = onlineMediaItem(key, info?.name, authors, album?.name, durationText, thumbnail?.url)
 
 val Environment.VideoItem.asMediaItem: MediaItem
-    get() = onlineMediaItem(key, info?.name, authors, null, durationText, thumbnail?.url)
+    get() = onlineMediaItem(key, info?.name, authors, null, durationText, thumbnail?.url, isVideo = true)
+
+/** A YouTube video (not a song): the player shows it in the web player's view. */
+fun isVideo(mediaItem: MediaItem): Boolean = mediaItem.mediaMetadata.extras?.getBoolean("isVideo") == true
 
 private fun onlineMediaItem(
     videoId: String,
@@ -62,7 +65,8 @@ private fun onlineMediaItem(
     authors: List<Environment.Info>?,
     album: String?,
     durationText: String?,
-    thumbnailUrl: String?
+    thumbnailUrl: String?,
+    isVideo: Boolean = false
 ): MediaItem = MediaItem.Builder()
     .setMediaId(videoId)
     .setUri(videoId)
@@ -73,7 +77,7 @@ private fun onlineMediaItem(
             .setArtist(authors?.mapNotNull { it.name }?.joinToString(""))
             .setAlbumTitle(album)
             .setArtworkUri(thumbnailUrl?.toUri())
-            .setExtras(bundleOf("durationText" to durationText))
+            .setExtras(bundleOf("durationText" to durationText, "isVideo" to isVideo))
             .build()
     )
     .build()

@@ -5,18 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.media3.common.MediaItem;
-
-import coil.util._Utils$$ExternalSyntheticBUOutline0;
-
-import io.ktor.util.StringValues$_CC;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import it.eltavan.anoniplayer.MainActivityKt;
@@ -29,7 +25,9 @@ import it.eltavan.anoniplayer.utils.MediaItemUtilsKt;
 import it.eltavan.anoniplayer.utils.PlayerUtilsKt;
 import it.eltavan.anoniplayer.utils.ScreenUtilsKt;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -57,8 +55,7 @@ public final class UnifiedPlayerViewKt {
             view.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
         } else {
             if (isMiniPlayer) {
-                _Utils$$ExternalSyntheticBUOutline0.m$1();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             view.setLayoutParams(!isLandscape
                     ? new ViewGroup.LayoutParams(-1, thumbnailSize != PlayerThumbnailSize.Expanded ? thumbnailSize.getHeight() : -2)
@@ -94,7 +91,7 @@ public final class UnifiedPlayerViewKt {
         }
         // Mask 147 keeps bit 0 and the low "unchanged" bit of each parameter. A value of 146 means
         // all three parameters are unchanged and nothing forces a run, so the body is skipped.
-        if (!$composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (!$composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             // Defaults are filled in only after the skip check, because a skipped group never
@@ -110,15 +107,15 @@ public final class UnifiedPlayerViewKt {
             // recomposition can evaluate the item again.
             if (PlayerUtilsKt.isLocal(mediaItem)) {
                 YouTubePlayerView localPlayerView = youTubePlayerView;
-                RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = (Function2<Composer, Integer, Unit>) (composer, force) -> UnifiedPlayerView$lambda$0(localPlayerView, mediaItem, localIsMiniPlayer, $changed, i, composer, force);
+                    endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (composer, force) -> UnifiedPlayerView$lambda$0(localPlayerView, mediaItem, localIsMiniPlayer, $changed, i, composer, force));
                     return;
                 }
                 return;
             }
-            AppearanceSettings appearance = (AppearanceSettings) StringValues$_CC.m((AppearanceSettingsManager) $composer2.consume(MainActivityKt.getLocalAppearanceSettingsManager()), $composer2);
-            AppSettings appSettings = (AppSettings) StringValues$_CC.m((AppSettingsManager) $composer2.consume(MainActivityKt.getLocalAppSettingsManager()), $composer2);
+            AppearanceSettings appearance = (AppearanceSettings) SnapshotStateKt.collectAsState(((AppearanceSettingsManager) $composer2.consume(MainActivityKt.getLocalAppearanceSettingsManager())).getActiveSettings(), EmptyCoroutineContext.INSTANCE, $composer2, 0, 0).getValue();
+            AppSettings appSettings = (AppSettings) SnapshotStateKt.collectAsState(((AppSettingsManager) $composer2.consume(MainActivityKt.getLocalAppSettingsManager())).getActiveSettings(), EmptyCoroutineContext.INSTANCE, $composer2, 0, 0).getValue();
             boolean zKeepScreenEnabled = appSettings.getKeepScreenEnabled();
             boolean zIsLandscape = ScreenUtilsKt.isLandscape($composer2, 0);
             PlayerThumbnailSize thumbnailSize = appearance.getPlayerThumbnailSize();
@@ -128,7 +125,7 @@ public final class UnifiedPlayerViewKt {
                 $composer2.startReplaceGroup(411506852);
                 boolean changedInstance = $composer2.changedInstance(youTubePlayerView);
                 Object first = $composer2.rememberedValue();
-                NeverEqualPolicy empty = Composer$Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The factory is rebuilt only on first composition or when a different view
                 // instance arrives.
                 if (changedInstance || first == empty) {
@@ -146,36 +143,36 @@ public final class UnifiedPlayerViewKt {
                     first2 = (Function1<View, Unit>) view -> UnifiedPlayerView$lambda$2$0(zKeepScreenEnabled, localIsMiniPlayer, zIsLandscape, thumbnailSize, view);
                     $composer2.updateRememberedValue(first2);
                 }
-                AndroidView_androidKt.AndroidView((Function1) null, function1, (Function1) first2, $composer2, 0, 2);
-                $composer2.end(false);
+                AndroidView_androidKt.AndroidView(function1, (Modifier) null, (Function1) first2, $composer2, 0, 2);
+                $composer2.endReplaceGroup();
             } else {
                 // Non-video items get no AndroidView. Only the keep-screen-on flag is pushed to
                 // the host view and, when given, the player view.
                 $composer2.startReplaceGroup(412683395);
-                ((View) $composer2.consume(AndroidCompositionLocals_androidKt.LocalView)).setKeepScreenOn(zKeepScreenEnabled);
+                ((View) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalView())).setKeepScreenOn(zKeepScreenEnabled);
                 if (youTubePlayerView != null) {
                     youTubePlayerView.setKeepScreenOn(zKeepScreenEnabled);
                 }
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         }
         YouTubePlayerView finalPlayerView = youTubePlayerView;
         boolean finalIsMiniPlayer = z;
         // The restart block replays the call with bit 0 set to force the body to run; the default
         // mask passes through unchanged.
-        RecomposeScopeImpl endRestartGroup2 = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = $composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = (Function2<Composer, Integer, Unit>) (composer, force) -> UnifiedPlayerView$lambda$3(finalPlayerView, mediaItem, finalIsMiniPlayer, $changed, i, composer, force);
+            endRestartGroup2.updateScope((Function2<Composer, Integer, Unit>) (composer, force) -> UnifiedPlayerView$lambda$3(finalPlayerView, mediaItem, finalIsMiniPlayer, $changed, i, composer, force));
         }
     }
 
     private static final Unit UnifiedPlayerView$lambda$0(YouTubePlayerView youTubePlayerView, MediaItem mediaItem, boolean z, int $changed, int $default, Composer composerParam, int force) {
-        UnifiedPlayerView(youTubePlayerView, mediaItem, z, composerParam, Updater.updateChangedFlags($changed | 1), $default);
+        UnifiedPlayerView(youTubePlayerView, mediaItem, z, composerParam, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit UnifiedPlayerView$lambda$3(YouTubePlayerView youTubePlayerView, MediaItem mediaItem, boolean z, int $changed, int $default, Composer composerParam, int force) {
-        UnifiedPlayerView(youTubePlayerView, mediaItem, z, composerParam, Updater.updateChangedFlags($changed | 1), $default);
+        UnifiedPlayerView(youTubePlayerView, mediaItem, z, composerParam, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
