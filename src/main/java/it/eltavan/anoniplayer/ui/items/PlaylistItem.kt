@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.items
 
+import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
@@ -14,6 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.PlaylistPreview
+import it.eltavan.anoniplayer.ui.components.themed.SmartMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -56,3 +58,6 @@ fun PlaylistItem(
         }
     )
 }
+
+/** Shows [text] (a playlist's message) briefly on screen. */
+fun handleTextWithContext(context: Context, text: String) = SmartMessage(text, context = context)
