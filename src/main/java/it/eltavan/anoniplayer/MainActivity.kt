@@ -228,6 +228,32 @@ class MainActivity : ComponentActivity() {
             )
         }
 
+        /**
+         * The screens with the player, its open state kept in the player's [playerSheet] (expanded:
+         * the full player) and the queue's [queueSheet] (expanded: the queue's panel), both ways;
+         * the NavHost's controller in [navControllerRef]. The launchers and [ref] are the content's.
+         */
+        @JvmStatic
+        fun `$r8$lambda$pcz0SRMuRMxkHNz3RcErP9nGpho`(
+            activity: MainActivity?, permissionLauncher: ManagedActivityResultLauncher<*, *>?,
+            filePicker: ManagedActivityResultLauncher<*, *>?, ref: Ref.IntRef?, appSettings: AppSettings?,
+            playerSheet: BottomSheetState?, appearance: AppearanceSettings?, queueSheet: BottomSheetState?,
+            navControllerRef: Ref.ObjectRef<*>?, composer: Composer?, changed: Int
+        ): Unit = composer!!.render {
+            val expanded = remember { mutableStateOf(playerSheet!!.isExpanded) }
+            val showQueue = remember { mutableStateOf(queueSheet!!.isExpanded) }
+            val showLyrics = remember { mutableStateOf(false) }
+            LaunchedEffect(playerSheet!!.value) { expanded.value = playerSheet.isExpanded }
+            LaunchedEffect(expanded.value) { if (expanded.value) playerSheet.expand() else if (playerSheet.isExpanded) playerSheet.collapse() }
+            LaunchedEffect(queueSheet!!.value) { showQueue.value = queueSheet.isExpanded }
+            LaunchedEffect(showQueue.value) { if (showQueue.value) queueSheet.expand() else if (queueSheet.isExpanded) queueSheet.collapse() }
+            PlayerSheet(
+                activity!!, activity.playerServiceIsReady.value, appearance!!, appearance.colorPaletteMode, isTVDevice(),
+                expanded, appSettings!!, RippleConfiguration(color = colorPalette().accent), defaultShimmerTheme,
+                navControllerRef!!, showQueue, showLyrics
+            )
+        }
+
         /** How far the mini player stands above the bottom: clear of the system's navigation bar ([density], [insets]). */
         @JvmStatic
         fun computeSheetOffset(state: LocalPlayerSheetState, density: Float, insets: WindowInsets): Dp =

@@ -3,19 +3,26 @@ package it.eltavan.anoniplayer
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-
-import coil.size.Dimension
+import androidx.navigation.compose.NavHost
 
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.ui.components.BottomSheetState
+import it.eltavan.anoniplayer.navigation.render
 import it.eltavan.anoniplayer.ui.components.themed.DialogKt
 
 import kotlin.jvm.internal.Ref
+
+private typealias EnterTransitions = AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition
+private typealias ExitTransitions = AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition
 
 /**
  * Holds up to nine captured values for three bodies. Fields are written in the order `f$5`, `f$7`,
@@ -101,6 +108,7 @@ class `MainActivity$$ExternalSyntheticLambda16` : Function2<Any?, Any?, Any?> {
         `f$8` = function1
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?, o1: Any?): Any? {
         return when (`$r8$classId`) {
             0 -> MainActivity.`$r8$lambda$pcz0SRMuRMxkHNz3RcErP9nGpho`(
@@ -109,7 +117,7 @@ class `MainActivity$$ExternalSyntheticLambda16` : Function2<Any?, Any?, Any?> {
                 `f$4` as AppSettings?, `f$5` as BottomSheetState?, `f$6` as AppearanceSettings?, `f$7` as BottomSheetState?,
                 `f$8` as Ref.ObjectRef<*>?, o as Composer?, o1 as Int
             )
-            // Branch 1 ignores `o1` and passes updateChangedFlags(1) as the changed flags.
+            // Branch 1 ignores `o1`.
             1 -> {
                 val controller = `f$0` as NavHostController?
                 val s = `f$1` as String?
@@ -121,11 +129,13 @@ class `MainActivity$$ExternalSyntheticLambda16` : Function2<Any?, Any?, Any?> {
                 val function3 = `f$6` as Function1<*, *>?
                 val function4 = `f$8` as Function1<*, *>?
                 val composer = o as Composer?
-                Dimension.NavHost(
-                    controller, s, modifier, alignment, function, function1, function2, function3,
-                    function4, composer, Updater.updateChangedFlags(1)
-                )
-                Unit
+                composer!!.render {
+                    NavHost(
+                        controller!!, s!!, modifier!!, alignment!!, null, function as EnterTransitions,
+                        function1 as ExitTransitions, function2 as EnterTransitions, function3 as ExitTransitions,
+                        builder = function4 as NavGraphBuilder.() -> Unit
+                    )
+                }
             }
             else -> DialogKt.`$r8$lambda$FK0Ep5r2kIrmhXr9mxQPBN5_h8A`(
                 `f$0` as String?, `f$1` as MutableState<*>?,

@@ -1,6 +1,9 @@
 package it.eltavan.anoniplayer.ui.components.themed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -89,6 +92,43 @@ object DialogKt {
             }
         }
         ButtonWithTitle("Cancel", onDismiss)
+    }
+
+    /**
+     * Asks for a text kept in [text]: [placeholder] while it is empty, [errorText] under it while
+     * [error] is set. [confirmText] hands a non-blank text to [onDone] and closes, or sets [error];
+     * [dismissText] closes. Typing clears [error] (through `$r8$lambda$hlAOYF9xkFie9LuzT9AM97RK5dU`).
+     */
+    @JvmStatic
+    fun `$r8$lambda$FK0Ep5r2kIrmhXr9mxQPBN5_h8A`(
+        title: String?, text: MutableState<*>?, error: MutableState<*>?, placeholder: String?, onDismiss: Function0<*>?,
+        errorText: String?, confirmText: String?, dismissText: String?, onDone: Function1<*, *>?, composer: Composer?, changed: Int
+    ): Any = composer!!.render {
+        val value = text!!.value as String
+        DefaultDialog({ onDismiss!!() }, title.orEmpty()) {
+            BasicTextField(
+                value = value,
+                onValueChange = { `$r8$lambda$hlAOYF9xkFie9LuzT9AM97RK5dU`(text, error!!, it) },
+                singleLine = true,
+                textStyle = typography().xs,
+                decorationBox = { field ->
+                    if (value.isEmpty()) Text(placeholder.orEmpty(), style = typography().xs, color = colorPalette().textDisabled)
+                    field()
+                },
+                modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp)
+            )
+            if (error!!.value == true) Text(errorText.orEmpty(), style = typography().xs, color = colorPalette().red)
+            Row(horizontalArrangement = Arrangement.End, modifier = Modifier.fillMaxWidth()) {
+                ButtonWithTitle(dismissText.orEmpty(), { onDismiss!!() })
+                ButtonWithTitle(confirmText.orEmpty(), {
+                    if (value.isBlank()) set(error, true)
+                    else {
+                        (onDone as Function1<String, Any?>)(value.trim())
+                        onDismiss!!()
+                    }
+                })
+            }
+        }
     }
 
     /** Recomposes [ValueSelectorDialog] (its restart scope, called with an explicit Composer). */
