@@ -1,3 +1,5 @@
+@file:JvmName("PlaylistSongListItems")
+
 package it.eltavan.anoniplayer.ui.screens.playlist
 
 import android.content.Context
