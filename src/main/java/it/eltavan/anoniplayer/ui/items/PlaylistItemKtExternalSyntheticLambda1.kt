@@ -37,7 +37,7 @@ class PlaylistItemKtExternalSyntheticLambda1(
                 val shouldRun = (changed and 0x13) != 18
                 val gapComposer = composer as GapComposer
                 // Runs the item content unless the composer lets it be skipped
-                if (gapComposer.shouldExecute(changed and 1, shouldRun)) {
+                if (gapComposer.shouldExecute(shouldRun, changed and 1)) {
                     // Only the bits within 0xe are forwarded with the call.
                     impl.invoke(scope, index, gapComposer, changed and 0xe)
                 } else {
