@@ -24,11 +24,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -51,14 +46,11 @@ import androidx.compose.ui.unit.dp
 import it.eltavan.anoniplayer.enums.LastFmScrobbleType
 import it.eltavan.anoniplayer.enums.ThumbnailRoundness
 import it.eltavan.anoniplayer.R
-import it.eltavan.anoniplayer.enums.NavigationBarPosition
 import it.eltavan.anoniplayer.extensions.accountlogin.AccountLogin
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.ui.components.themed.HeaderWithIcon
 import it.eltavan.anoniplayer.ui.components.themed.SmartMessage
 import it.eltavan.anoniplayer.ui.components.themed.settingsItem
-import it.eltavan.anoniplayer.ui.styling.Dimensions
-import it.eltavan.anoniplayer.utils.LazyListContainer
 import it.eltavan.anoniplayer.utils.colorPalette
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -85,20 +77,12 @@ object AccountsSettingsKt {
             })
             return
         }
-        val lazyListState = rememberLazyListState()
-        Column(
-            Modifier.background(colorPalette().background0).fillMaxHeight()
-                .fillMaxWidth(if (NavigationBarPosition.Right.isCurrent()) Dimensions.contentWidthRightBar else 1f)
-        ) {
-            LazyListContainer(lazyListState) {
-                LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
-                    settingsItem(isHeader = true) {
-                        HeaderWithIcon(stringResource(R.string.tab_accounts), R.drawable.person, enabled = true, showIcon = false) {}
-                    }
-                    settingsItem {
-                        Column { AccountsSettingsManagerCallback(scope, manager, context, isLoggingIn).invoke(this, currentComposer, 0) }
-                    }
-                }
+        SettingsTab {
+            settingsItem(isHeader = true) {
+                HeaderWithIcon(stringResource(R.string.tab_accounts), R.drawable.person, enabled = true, showIcon = false) {}
+            }
+            settingsItem {
+                Column { AccountsSettingsManagerCallback(scope, manager, context, isLoggingIn).invoke(this, currentComposer, 0) }
             }
         }
     }

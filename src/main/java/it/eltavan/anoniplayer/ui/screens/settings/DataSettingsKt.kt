@@ -4,13 +4,6 @@ import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -22,7 +15,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -34,15 +26,12 @@ import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.R
 import it.eltavan.anoniplayer.enums.CoilDiskCacheMaxSize
 import it.eltavan.anoniplayer.enums.ExoPlayerDiskCacheMaxSize
-import it.eltavan.anoniplayer.enums.NavigationBarPosition
 import it.eltavan.anoniplayer.enums.PopupType
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.extensions.databasebackup.BackupViewModel
 import it.eltavan.anoniplayer.ui.components.themed.HeaderWithIcon
 import it.eltavan.anoniplayer.ui.components.themed.SmartMessage
 import it.eltavan.anoniplayer.ui.components.themed.settingsItem
-import it.eltavan.anoniplayer.ui.styling.Dimensions
-import it.eltavan.anoniplayer.utils.LazyListContainer
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
 import java.text.SimpleDateFormat
@@ -66,7 +55,6 @@ object DataSettingsKt {
         val settings = manager.collectActiveAppSettings()
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val lazyListState = rememberLazyListState()
         val backupViewModel: BackupViewModel = viewModel()
         val diskCache = context.imageLoader.diskCache
 
@@ -88,84 +76,77 @@ object DataSettingsKt {
             uri?.let(DataSettingsLambda12(backupViewModel, 1))
         }
 
-        Column(
-            Modifier.background(colorPalette().background0).fillMaxHeight()
-                .fillMaxWidth(if (NavigationBarPosition.Right.isCurrent()) Dimensions.contentWidthRightBar else 1f)
-        ) {
-            LazyListContainer(lazyListState) {
-                LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
-                    settingsItem(isHeader = true) {
-                        HeaderWithIcon(stringResource(R.string.tab_data), R.drawable.server, enabled = true, showIcon = false) {}
+        SettingsTab {
+            settingsItem(isHeader = true) {
+                HeaderWithIcon(stringResource(R.string.tab_data), R.drawable.server, enabled = true, showIcon = false) {}
+            }
+            settingsItem {
+                SettingsEntryGroupText("Image cache")
+                val maxSize = settings.coilDiskCacheMaxSizeSetting
+                val maxBytes = if (maxSize == CoilDiskCacheMaxSize.Custom) settings.coilDiskCacheCustomSize * 1_048_576L else maxSize.bytes
+                EnumValueSelectorSettingsEntry(
+                    title = "Image cache max size",
+                    selectedValue = maxSize,
+                    onValueSelected = { DataSettingsLambda5(scope, manager, imageRestart, imageCustomDialog, 1)(it) },
+                    valueText = { it.getTextName() }
+                )
+                if (maxSize == CoilDiskCacheMaxSize.Custom)
+                    CustomSizeEntry(settings.coilDiskCacheCustomSize, imageCustomDialog, DataSettingsLambda5(scope, manager, imageRestart, imageCustomDialog, 0))
+                SettingsEntry(
+                    title = "Clear the image cache",
+                    text = "${binarySize(imageCacheUsed)} used of ${binarySize(maxBytes)}",
+                    onClick = {
+                        scope.launch(Dispatchers.IO) {
+                            context.imageLoader.memoryCache?.clear()
+                            diskCache?.clear()
+                            cacheRefresh++
+                        }
                     }
-                    settingsItem {
-                        SettingsEntryGroupText("Image cache")
-                        val maxSize = settings.coilDiskCacheMaxSizeSetting
-                        val maxBytes = if (maxSize == CoilDiskCacheMaxSize.Custom) settings.coilDiskCacheCustomSize * 1_048_576L else maxSize.bytes
-                        EnumValueSelectorSettingsEntry(
-                            title = "Image cache max size",
-                            selectedValue = maxSize,
-                            onValueSelected = { DataSettingsLambda5(scope, manager, imageRestart, imageCustomDialog, 1)(it) },
-                            valueText = { it.getTextName() }
-                        )
-                        if (maxSize == CoilDiskCacheMaxSize.Custom)
-                            CustomSizeEntry(settings.coilDiskCacheCustomSize, imageCustomDialog, DataSettingsLambda5(scope, manager, imageRestart, imageCustomDialog, 0))
-                        SettingsEntry(
-                            title = "Clear the image cache",
-                            text = "${binarySize(imageCacheUsed)} used of ${binarySize(maxBytes)}",
-                            onClick = {
-                                scope.launch(Dispatchers.IO) {
-                                    context.imageLoader.memoryCache?.clear()
-                                    diskCache?.clear()
-                                    cacheRefresh++
-                                }
-                            }
-                        )
-                        if (imageRestart.value) SettingsEntry("Restart the app to apply the new size", onClick = {})
-                        SwitchSettingEntry(
-                            title = "Don't load thumbnails",
-                            text = "Saves data: covers are not downloaded",
-                            isChecked = settings.disableLoadThumbnail,
-                            onCheckedChange = { scope.launch { UpdateAppSettingsAction(manager, it).invoke() } }
-                        )
+                )
+                if (imageRestart.value) SettingsEntry("Restart the app to apply the new size", onClick = {})
+                SwitchSettingEntry(
+                    title = "Don't load thumbnails",
+                    text = "Saves data: covers are not downloaded",
+                    isChecked = settings.disableLoadThumbnail,
+                    onCheckedChange = { scope.launch { UpdateAppSettingsAction(manager, it).invoke() } }
+                )
+            }
+            settingsItem {
+                SettingsGroupSpacer()
+                SettingsEntryGroupText("Song cache")
+                val maxSize = settings.exoPlayerDiskCacheMaxSizeSetting
+                EnumValueSelectorSettingsEntry(
+                    title = "Song cache max size",
+                    selectedValue = maxSize,
+                    onValueSelected = { DataSettingsLambda5(songRestart, songCustomDialog, scope, manager)(it) },
+                    valueText = { it.getTextName() }
+                )
+                if (maxSize == ExoPlayerDiskCacheMaxSize.Custom)
+                    CustomSizeEntry(settings.exoPlayerDiskCacheCustomSize, songCustomDialog, DataSettingsLambda5(scope, manager, songRestart, songCustomDialog, 3))
+                if (songRestart.value) SettingsEntry("Restart the app to apply the new size", onClick = {})
+            }
+            settingsItem {
+                SettingsGroupSpacer()
+                SettingsEntryGroupText("Backup and restore")
+                SettingsEntry(
+                    title = "Back up the database",
+                    text = "Saves playlists, songs, history and settings to a file",
+                    onClick = {
+                        val date = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
+                        backupLauncher.launch("anoniplayer_$date.db")
                     }
-                    settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Song cache")
-                        val maxSize = settings.exoPlayerDiskCacheMaxSizeSetting
-                        EnumValueSelectorSettingsEntry(
-                            title = "Song cache max size",
-                            selectedValue = maxSize,
-                            onValueSelected = { DataSettingsLambda5(songRestart, songCustomDialog, scope, manager)(it) },
-                            valueText = { it.getTextName() }
-                        )
-                        if (maxSize == ExoPlayerDiskCacheMaxSize.Custom)
-                            CustomSizeEntry(settings.exoPlayerDiskCacheCustomSize, songCustomDialog, DataSettingsLambda5(scope, manager, songRestart, songCustomDialog, 3))
-                        if (songRestart.value) SettingsEntry("Restart the app to apply the new size", onClick = {})
-                    }
-                    settingsItem {
-                        SettingsGroupSpacer()
-                        SettingsEntryGroupText("Backup and restore")
-                        SettingsEntry(
-                            title = "Back up the database",
-                            text = "Saves playlists, songs, history and settings to a file",
-                            onClick = {
-                                val date = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
-                                backupLauncher.launch("anoniplayer_$date.db")
-                            }
-                        )
-                        SettingsEntry(
-                            title = "Restore the database",
-                            text = "Replaces everything with a backup; the app starts again",
-                            onClick = { restoreLauncher.launch(arrayOf("*/*")) }
-                        )
-                        SwitchSettingEntry(
-                            title = "Back up to WebDAV",
-                            text = "",
-                            isChecked = settings.webDavBackupEnabled,
-                            onCheckedChange = { scope.launch { updateSettingsFromManager(manager, it) } }
-                        )
-                    }
-                }
+                )
+                SettingsEntry(
+                    title = "Restore the database",
+                    text = "Replaces everything with a backup; the app starts again",
+                    onClick = { restoreLauncher.launch(arrayOf("*/*")) }
+                )
+                SwitchSettingEntry(
+                    title = "Back up to WebDAV",
+                    text = "",
+                    isChecked = settings.webDavBackupEnabled,
+                    onCheckedChange = { scope.launch { updateSettingsFromManager(manager, it) } }
+                )
             }
         }
     }

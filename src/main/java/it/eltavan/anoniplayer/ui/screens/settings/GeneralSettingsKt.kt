@@ -6,20 +6,13 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import it.eltavan.anoniplayer.LocalAppSettingsManager
@@ -36,7 +29,6 @@ import it.eltavan.anoniplayer.enums.Languages
 import it.eltavan.anoniplayer.enums.MaxSongs
 import it.eltavan.anoniplayer.enums.MinTimeForEvent
 import it.eltavan.anoniplayer.enums.MusicAnimationType
-import it.eltavan.anoniplayer.enums.NavigationBarPosition
 import it.eltavan.anoniplayer.enums.PauseBetweenSongs
 import it.eltavan.anoniplayer.enums.PipModule
 import it.eltavan.anoniplayer.enums.PresetsReverb
@@ -45,9 +37,6 @@ import it.eltavan.anoniplayer.ui.components.themed.SmartMessage
 import it.eltavan.anoniplayer.ui.components.themed.Search
 import it.eltavan.anoniplayer.ui.screens.history.SearchContentLambda
 import it.eltavan.anoniplayer.ui.components.themed.settingsItem
-import it.eltavan.anoniplayer.ui.styling.Dimensions
-import it.eltavan.anoniplayer.utils.LazyListContainer
-import it.eltavan.anoniplayer.utils.colorPalette
 import java.net.Proxy
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import kotlinx.coroutines.CoroutineScope
@@ -73,396 +62,388 @@ object GeneralSettingsKt {
         val search = remember { Search() }
         /** The handler [classId] of GeneralSettingsLambda84, for a switch. */
         fun auto(classId: Int): (Boolean) -> Unit = { GeneralSettingsLambda84(scope, manager, binder, classId)(it) }
-        val lazyListState = rememberLazyListState()
         fun launch(block: suspend () -> Unit) = scope.launch { block() }
         // The sliders move these; each is stored when its slider is let go.
         val loudness = remember(settings.loudnessBaseGain) { mutableFloatStateOf(settings.loudnessBaseGain) }
         val volume = remember(settings.volume) { mutableFloatStateOf(settings.volume) }
         val pauseFor = remember(settings.pauseListenHistory) { `GeneralSettingsKt$$ExternalSyntheticLambda1`(settings.pauseListenHistory, 0)() as MutableFloatState }
 
-        Column(
-            Modifier.background(colorPalette().background0).fillMaxHeight()
-                .fillMaxWidth(if (NavigationBarPosition.Right.isCurrent()) Dimensions.contentWidthRightBar else 1f)
-        ) {
-            LazyListContainer(lazyListState) {
-                LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
-                    settingsItem(isHeader = true) {
-                        Column {
-                            SearchContentLambda(search, 1)(this, currentComposer, 0)
-                        }
-                    }
-                    settingsItem {
-                        languagesGroupTitle()
-                        if (search.appearsIn("App language"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "App language",
-                                selectedValue = settings.language,
-                                onValueSelected = { onLanguageSelected(scope, manager, it) },
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Content country"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Content country",
-                                selectedValue = settings.country,
-                                onValueSelected = { launch { setCountrySetting(manager, it) } },
-                                valueText = { HomeSettingsExternalSyntheticLambda1(1)(it, currentComposer, 0) as String }
-                            )
-                    }
-                    settingsItem {
-                        qrCodeActionsGroupTitle()
-                        if (search.appearsIn("Open QR codes as actions"))
-                            SwitchSettingEntry(
-                                title = "Open QR codes as actions",
-                                text = "A scanned code of a song, album or playlist opens it",
-                                isChecked = settings.qrCodeToActions,
-                                onCheckedChange = { launch { updateQrCodeToActions(manager, it) } }
-                            )
-                        if (search.appearsIn("Scan a QR code"))
-                            SettingsEntry("Scan a QR code", onClick = { navController.navigate(NavRoutes.qrScan.route()) })
-                    }
-                    settingsItem {
-                        networkGroupTitle()
-                        if (search.appearsIn("DNS over HTTPS"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "DNS over HTTPS",
-                                selectedValue = settings.dnsOverHttpsType,
-                                onValueSelected = { launch { setDnsOverHttpsType(manager, it) } },
-                                valueText = { HomeSettingsExternalSyntheticLambda1(8)(it, currentComposer, 0) as String }
-                            )
-                        if (search.appearsIn("Proxy"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Proxy",
-                                selectedValue = settings.proxyType,
-                                onValueSelected = { launch { setProxyType(manager, it) } },
-                                valueText = { HomeSettingsExternalSyntheticLambda1(6)(it, currentComposer, 0) as String }
-                            )
-                        if (settings.proxyType != Proxy.Type.DIRECT) {
-                            TextDialogSettingEntry(
-                                title = "Proxy host",
-                                text = settings.proxyHost,
-                                currentText = settings.proxyHost,
-                                onTextSave = { updateProxyHost(scope, manager, it) }
-                            )
-                            TextDialogSettingEntry(
-                                title = "Proxy port",
-                                text = settings.proxyPort.toString(),
-                                currentText = settings.proxyPort.toString(),
-                                onTextSave = { updateProxyPort(scope, manager, it) },
-                                keyboardType = KeyboardType.Number
-                            )
-                        }
-                    }
-                    settingsItem {
-                        serviceLifetimeGroupTitle()
-                        if (search.appearsIn("Persistent queue"))
-                            SwitchSettingEntry(
-                                title = "Persistent queue",
-                                text = "The queue is saved and comes back when the app starts again",
-                                isChecked = settings.persistentQueue,
-                                onCheckedChange = auto(10)
-                            )
-                        if (search.appearsIn("Load the last playlist on start"))
-                            SwitchSettingEntry(
-                                title = "Load the last playlist on start",
-                                text = "The player starts with the playlist played last",
-                                isChecked = settings.loaderPlaylistOnStart,
-                                onCheckedChange = { onGeneralFourthToggle(scope, manager, it) }
-                            )
-                    }
-                    settingsItem {
-                        selfClosingGroupTitle()
-                        if (search.appearsIn("Sleep timer"))
-                            SwitchSettingEntry(
-                                title = "Sleep timer",
-                                text = "Playback stops when the time is up",
-                                isChecked = settings.timerEnabled,
-                                onCheckedChange = { onGeneralSixthToggle(scope, manager, it) }
-                            )
-                        if (search.appearsIn("Sleep timer duration"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Sleep timer duration",
-                                selectedValue = settings.durationInMinutes,
-                                onValueSelected = { onDurationInMinutesSelected(scope, manager, it) },
-                                isEnabled = settings.timerEnabled,
-                                valueText = { HomeSettingsExternalSyntheticLambda1(3)(it, currentComposer, 0) as String }
-                            )
-                        if (search.appearsIn("Longest sleep timer"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Longest sleep timer",
-                                selectedValue = settings.sleepTimerMaxDuration,
-                                onValueSelected = { launch { updateDurationSetting(manager, it) } },
-                                valueText = { it.getTextName() }
-                            )
-                    }
-                    settingsItem {
-                        playerGroupTitle()
-                        if (search.appearsIn("Rewind threshold"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Rewind threshold",
-                                selectedValue = settings.rewindThresholdDuration,
-                                onValueSelected = { onRewindThresholdSelected(scope, manager, it) },
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Pause at the end of a playlist"))
-                            SwitchSettingEntry(
-                                title = "Pause at the end of a playlist",
-                                text = "",
-                                isChecked = settings.pausePlaylistPlay,
-                                onCheckedChange = { onGeneralFirstToggle(scope, manager, it) }
-                            )
-                        if (search.appearsIn("Pause on a repeated song"))
-                            SwitchSettingEntry(
-                                title = "Pause on a repeated song",
-                                text = "",
-                                isChecked = settings.pauseRepeatSong,
-                                onCheckedChange = { onGeneralSecondToggle(scope, manager, it) }
-                            )
-                        if (search.appearsIn("Mix playlists"))
-                            SwitchSettingEntry(
-                                title = "Mix playlists",
-                                text = "A playlist plays mixed with the songs of playlists like it",
-                                isChecked = settings.enablePlaylistDescartesMix,
-                                onCheckedChange = { onGeneralThirdToggle(scope, manager, it) }
-                            )
-                        if (search.appearsIn("Max songs in queue"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Max songs in queue",
-                                selectedValue = settings.maxSongsInQueue,
-                                onValueSelected = { onMaxSongsSelected(scope, manager, it) },
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Content type"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Content type",
-                                selectedValue = settings.contentType,
-                                onValueSelected = { onContentTypeSelected(scope, manager, it) },
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Music animation"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Music animation",
-                                selectedValue = settings.musicAnimationType,
-                                onValueSelected = { onMusicAnimationTypeSelected(scope, manager, it) },
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Picture in picture"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Picture in picture",
-                                selectedValue = settings.pipModuleBehavior,
-                                onValueSelected = { launch { SetPipModuleSettings(manager, it) } },
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Pause between songs"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Pause between songs",
-                                selectedValue = settings.pauseBetweenSongs,
-                                onValueSelected = { onPauseBetweenSongsSelected(scope, manager, it) },
-                                valueText = { it.getTextName() }
-                            )
-                    }
-                    settingsItem {
-                        audioGroupTitle()
-                        if (search.appearsIn("Crossfade"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Crossfade",
-                                selectedValue = settings.crossfadeDuration,
-                                onValueSelected = { launch { setCrossfadeDuration(manager, it) } },
-                                valueText = { HomeSettingsExternalSyntheticLambda1(4)(it, currentComposer, 0) as String }
-                            )
-                        if (search.appearsIn("Normalize the volume"))
-                            SwitchSettingEntry(
-                                title = "Normalize the volume",
-                                text = "Songs play at the same loudness",
-                                isChecked = settings.audioNormalization,
-                                onCheckedChange = { launch { UiSettingsBooleanUpdate(manager, it).run() } }
-                            )
-                        if (search.appearsIn("Loudness base gain"))
-                            SliderSettingsEntry(
-                                title = "Loudness base gain",
-                                text = "",
-                                state = loudness.floatValue,
-                                range = -20f..20f,
-                                isEnabled = settings.audioNormalization,
-                                onSlide = { `GeneralSettingsKt$$ExternalSyntheticLambda2`(loudness, 0)(it) },
-                                onSlideComplete = { `GeneralSettingsKt$$ExternalSyntheticLambda20`(scope, manager, loudness, 0)() },
-                                toDisplay = { "%.1f dB".format(it) }
-                            )
-                        if (search.appearsIn("Volume"))
-                            SliderSettingsEntry(
-                                title = "Volume",
-                                text = "",
-                                state = volume.floatValue,
-                                range = 0f..1f,
-                                onSlide = { `GeneralSettingsKt$$ExternalSyntheticLambda2`(volume, 1)(it) },
-                                onSlideComplete = { `GeneralSettingsKt$$ExternalSyntheticLambda20`(scope, manager, volume, 1)() },
-                                toDisplay = { "${(it * 100).toInt()} %" }
-                            )
-                        if (search.appearsIn("Equalizer"))
-                            SwitchSettingEntry(
-                                title = "Equalizer",
-                                text = "",
-                                isChecked = settings.equalizerEnabled,
-                                onCheckedChange = { launch { generalSettingsEnabledUpdate(manager, it) } }
-                            )
-                        if (search.appearsIn("Equalizer type"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Equalizer type",
-                                selectedValue = settings.equalizerType,
-                                onValueSelected = { launch { applyEqualizerType(manager, it) } },
-                                isEnabled = settings.equalizerEnabled,
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Open the equalizer with the player"))
-                            SwitchSettingEntry(
-                                title = "Open the equalizer with the player",
-                                text = "",
-                                isChecked = settings.autoOpenEqualizer,
-                                onCheckedChange = { onGeneralNinthToggle(scope, manager, it) }
-                            )
-                        if (search.appearsIn("Keep the bass levels"))
-                            SwitchSettingEntry(
-                                title = "Keep the bass levels",
-                                text = "The bass boost set last is set again at start",
-                                isChecked = settings.saveLastBassLevels,
-                                onCheckedChange = { onGeneralSeventhToggle(scope, manager, it) }
-                            )
-                        if (search.appearsIn("Reverb"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Reverb",
-                                selectedValue = settings.presetsReverb,
-                                onValueSelected = { launch { generalSettingsReverbUpdate(manager, it) } },
-                                valueText = { HomeSettingsExternalSyntheticLambda1(5)(it, currentComposer, 0) as String }
-                            )
-                        if (search.appearsIn("Audio offload"))
-                            SwitchSettingEntry(
-                                title = "Audio offload",
-                                text = "The device decodes the audio, saving battery",
-                                isChecked = settings.exoPlayerEnableOffload,
-                                onCheckedChange = { onGeneralEighthToggle(scope, manager, it) }
-                            )
-                        if (search.appearsIn("Lower the volume while a message is read"))
-                            SwitchSettingEntry(
-                                title = "Lower the volume while a message is read",
-                                text = "",
-                                isChecked = settings.decreaseVolumeOnReadFeedbackPercentage,
-                                onCheckedChange = { launch { setAppSettings26(manager, it) } }
-                            )
-                        if (search.appearsIn("Pause while a message is read"))
-                            SwitchSettingEntry(
-                                title = "Pause while a message is read",
-                                text = "",
-                                isChecked = settings.decreaseVolumeForPauseReadFeedbackPercentage,
-                                onCheckedChange = { launch { setAppSettings27(manager, it) } }
-                            )
-                        if (search.appearsIn("Read messages at full volume"))
-                            SwitchSettingEntry(
-                                title = "Read messages at full volume",
-                                text = "",
-                                isChecked = settings.maxVolumeForTTSFeedback,
-                                onCheckedChange = { launch { setAppSettings28(manager, it) } }
-                            )
-                        if (search.appearsIn("Read volume changes at full volume"))
-                            SwitchSettingEntry(
-                                title = "Read volume changes at full volume",
-                                text = "",
-                                isChecked = settings.maxVolumeForTTSVolumeFeedback,
-                                onCheckedChange = { launch { setAppSettings30(manager, it) } }
-                            )
-                    }
-                    settingsItem {
-                        playbackEventsGroupTitle()
-                        if (search.appearsIn("Minimum time for an event"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Minimum time for an event",
-                                selectedValue = settings.minTimeForEvent,
-                                onValueSelected = { onMinTimeForEventSelected(scope, manager, it) },
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Pause the listening history"))
-                            SwitchSettingEntry(
-                                title = "Pause the listening history",
-                                text = "Songs played are not recorded",
-                                isChecked = settings.isPauseListenHistoryEnabled,
-                                onCheckedChange = { onGeneralFifthToggle(scope, manager, it) }
-                            )
-                        AnimatedVisibility(settings.isPauseListenHistoryEnabled && search.appearsIn("Pause the listening history for")) {
-                            `GeneralSettingsKt$$ExternalSyntheticLambda126`(settings.pauseListenHistory, scope, manager, pauseFor, 0)(this, currentComposer, 0)
-                        }
-                        if (search.appearsIn("Clear the listening history"))
-                            SettingsEntry(
-                                title = "Clear the listening history",
-                                text = "Deletes every playback event",
-                                onClick = {
-                                    scope.launch(Dispatchers.IO) { GeneralSettingsClearEvents(Database) }
-                                    SmartMessage("Listening history cleared", context = context)
-                                }
-                            )
-                    }
-                    settingsItem {
-                        searchHistoryGroupTitle()
-                        if (search.appearsIn("Clear the search history"))
-                            SettingsEntry(
-                                title = "Clear the search history",
-                                text = "Deletes every search made",
-                                onClick = {
-                                    scope.launch(Dispatchers.IO) { clearDatabaseQueries(Database) }
-                                    SmartMessage("Search history cleared", context = context)
-                                }
-                            )
-                    }
-                    settingsItem {
-                        androidAutoGroupTitle()
-                        if (search.appearsIn("Android Auto"))
-                            SwitchSettingEntry(
-                                title = "Android Auto",
-                                text = "The library shows in the car",
-                                isChecked = settings.androidAuto,
-                                onCheckedChange = { launch { setBooleanSetting(manager, it) } }
-                            )
-                        if (search.appearsIn("Songs per playlist"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Songs per playlist",
-                                selectedValue = settings.androidAutoPlaylistLimit,
-                                onValueSelected = { GeneralSettingsLambda84(scope, binder, manager)(it) },
-                                isEnabled = settings.androidAuto,
-                                valueText = { HomeSettingsExternalSyntheticLambda1(7)(it, currentComposer, 0) as String }
-                            )
-                        if (search.appearsIn("Choose the content"))
-                            SwitchSettingEntry(
-                                title = "Choose the content",
-                                text = "Only the lists chosen below show",
-                                isChecked = settings.customAndroidAutoContent,
-                                isEnabled = settings.androidAuto,
-                                onCheckedChange = { launch { updateOtherFlagSetting(manager, it) } }
-                            )
-                        listOf(
-                            Triple("Songs", settings.androidAutoSongs, 5),
-                            Triple("Favourite artists and albums", settings.androidAutoChildren, 0),
-                            Triple("Built-in playlists", settings.autoPlaylist, 6),
-                            Triple("My top songs", settings.showMyTopPlaylist, 7),
-                            Triple("Favourite songs", settings.showLikedPlaylist, 8),
-                            Triple("Cached songs", settings.showCachedPlaylist, 9),
-                            Triple("Playlists: list 1", settings.androidAutoPlaylistsA, 1),
-                            Triple("Playlists: list 2", settings.androidAutoPlaylistsB, 2),
-                            Triple("Playlists: list 3", settings.androidAutoPlaylistsC, 3)
-                        ).forEach { (title, isChecked, classId) ->
-                            if (search.appearsIn(title))
-                                SwitchSettingEntry(title, "", isChecked, auto(classId), isEnabled = settings.androidAuto && settings.customAndroidAutoContent)
-                        }
-                        if (search.appearsIn("Offline playlists"))
-                            SwitchSettingEntry(
-                                title = "Offline playlists",
-                                text = "",
-                                isChecked = settings.showOfflinePlaylists,
-                                isEnabled = settings.androidAuto && settings.customAndroidAutoContent,
-                                onCheckedChange = { launch { updateFlagSetting(manager, it) } }
-                            )
-                    }
-                    settingsItem {
-                        feedbackAndSupportGroupTitle()
-                        UiSettingsKtExternalSyntheticLambda42(search, settings.autoUpdateAssistant, scope, manager, 1)(currentComposer, 0)
-                    }
+        SettingsTab {
+            settingsItem(isHeader = true) {
+                Column {
+                    SearchContentLambda(search, 1)(this, currentComposer, 0)
                 }
+            }
+            settingsItem {
+                languagesGroupTitle()
+                if (search.appearsIn("App language"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "App language",
+                        selectedValue = settings.language,
+                        onValueSelected = { onLanguageSelected(scope, manager, it) },
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Content country"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Content country",
+                        selectedValue = settings.country,
+                        onValueSelected = { launch { setCountrySetting(manager, it) } },
+                        valueText = { HomeSettingsExternalSyntheticLambda1(1)(it, currentComposer, 0) as String }
+                    )
+            }
+            settingsItem {
+                qrCodeActionsGroupTitle()
+                if (search.appearsIn("Open QR codes as actions"))
+                    SwitchSettingEntry(
+                        title = "Open QR codes as actions",
+                        text = "A scanned code of a song, album or playlist opens it",
+                        isChecked = settings.qrCodeToActions,
+                        onCheckedChange = { launch { updateQrCodeToActions(manager, it) } }
+                    )
+                if (search.appearsIn("Scan a QR code"))
+                    SettingsEntry("Scan a QR code", onClick = { navController.navigate(NavRoutes.qrScan.route()) })
+            }
+            settingsItem {
+                networkGroupTitle()
+                if (search.appearsIn("DNS over HTTPS"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "DNS over HTTPS",
+                        selectedValue = settings.dnsOverHttpsType,
+                        onValueSelected = { launch { setDnsOverHttpsType(manager, it) } },
+                        valueText = { HomeSettingsExternalSyntheticLambda1(8)(it, currentComposer, 0) as String }
+                    )
+                if (search.appearsIn("Proxy"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Proxy",
+                        selectedValue = settings.proxyType,
+                        onValueSelected = { launch { setProxyType(manager, it) } },
+                        valueText = { HomeSettingsExternalSyntheticLambda1(6)(it, currentComposer, 0) as String }
+                    )
+                if (settings.proxyType != Proxy.Type.DIRECT) {
+                    TextDialogSettingEntry(
+                        title = "Proxy host",
+                        text = settings.proxyHost,
+                        currentText = settings.proxyHost,
+                        onTextSave = { updateProxyHost(scope, manager, it) }
+                    )
+                    TextDialogSettingEntry(
+                        title = "Proxy port",
+                        text = settings.proxyPort.toString(),
+                        currentText = settings.proxyPort.toString(),
+                        onTextSave = { updateProxyPort(scope, manager, it) },
+                        keyboardType = KeyboardType.Number
+                    )
+                }
+            }
+            settingsItem {
+                serviceLifetimeGroupTitle()
+                if (search.appearsIn("Persistent queue"))
+                    SwitchSettingEntry(
+                        title = "Persistent queue",
+                        text = "The queue is saved and comes back when the app starts again",
+                        isChecked = settings.persistentQueue,
+                        onCheckedChange = auto(10)
+                    )
+                if (search.appearsIn("Load the last playlist on start"))
+                    SwitchSettingEntry(
+                        title = "Load the last playlist on start",
+                        text = "The player starts with the playlist played last",
+                        isChecked = settings.loaderPlaylistOnStart,
+                        onCheckedChange = { onGeneralFourthToggle(scope, manager, it) }
+                    )
+            }
+            settingsItem {
+                selfClosingGroupTitle()
+                if (search.appearsIn("Sleep timer"))
+                    SwitchSettingEntry(
+                        title = "Sleep timer",
+                        text = "Playback stops when the time is up",
+                        isChecked = settings.timerEnabled,
+                        onCheckedChange = { onGeneralSixthToggle(scope, manager, it) }
+                    )
+                if (search.appearsIn("Sleep timer duration"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Sleep timer duration",
+                        selectedValue = settings.durationInMinutes,
+                        onValueSelected = { onDurationInMinutesSelected(scope, manager, it) },
+                        isEnabled = settings.timerEnabled,
+                        valueText = { HomeSettingsExternalSyntheticLambda1(3)(it, currentComposer, 0) as String }
+                    )
+                if (search.appearsIn("Longest sleep timer"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Longest sleep timer",
+                        selectedValue = settings.sleepTimerMaxDuration,
+                        onValueSelected = { launch { updateDurationSetting(manager, it) } },
+                        valueText = { it.getTextName() }
+                    )
+            }
+            settingsItem {
+                playerGroupTitle()
+                if (search.appearsIn("Rewind threshold"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Rewind threshold",
+                        selectedValue = settings.rewindThresholdDuration,
+                        onValueSelected = { onRewindThresholdSelected(scope, manager, it) },
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Pause at the end of a playlist"))
+                    SwitchSettingEntry(
+                        title = "Pause at the end of a playlist",
+                        text = "",
+                        isChecked = settings.pausePlaylistPlay,
+                        onCheckedChange = { onGeneralFirstToggle(scope, manager, it) }
+                    )
+                if (search.appearsIn("Pause on a repeated song"))
+                    SwitchSettingEntry(
+                        title = "Pause on a repeated song",
+                        text = "",
+                        isChecked = settings.pauseRepeatSong,
+                        onCheckedChange = { onGeneralSecondToggle(scope, manager, it) }
+                    )
+                if (search.appearsIn("Mix playlists"))
+                    SwitchSettingEntry(
+                        title = "Mix playlists",
+                        text = "A playlist plays mixed with the songs of playlists like it",
+                        isChecked = settings.enablePlaylistDescartesMix,
+                        onCheckedChange = { onGeneralThirdToggle(scope, manager, it) }
+                    )
+                if (search.appearsIn("Max songs in queue"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Max songs in queue",
+                        selectedValue = settings.maxSongsInQueue,
+                        onValueSelected = { onMaxSongsSelected(scope, manager, it) },
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Content type"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Content type",
+                        selectedValue = settings.contentType,
+                        onValueSelected = { onContentTypeSelected(scope, manager, it) },
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Music animation"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Music animation",
+                        selectedValue = settings.musicAnimationType,
+                        onValueSelected = { onMusicAnimationTypeSelected(scope, manager, it) },
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Picture in picture"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Picture in picture",
+                        selectedValue = settings.pipModuleBehavior,
+                        onValueSelected = { launch { SetPipModuleSettings(manager, it) } },
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Pause between songs"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Pause between songs",
+                        selectedValue = settings.pauseBetweenSongs,
+                        onValueSelected = { onPauseBetweenSongsSelected(scope, manager, it) },
+                        valueText = { it.getTextName() }
+                    )
+            }
+            settingsItem {
+                audioGroupTitle()
+                if (search.appearsIn("Crossfade"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Crossfade",
+                        selectedValue = settings.crossfadeDuration,
+                        onValueSelected = { launch { setCrossfadeDuration(manager, it) } },
+                        valueText = { HomeSettingsExternalSyntheticLambda1(4)(it, currentComposer, 0) as String }
+                    )
+                if (search.appearsIn("Normalize the volume"))
+                    SwitchSettingEntry(
+                        title = "Normalize the volume",
+                        text = "Songs play at the same loudness",
+                        isChecked = settings.audioNormalization,
+                        onCheckedChange = { launch { UiSettingsBooleanUpdate(manager, it).run() } }
+                    )
+                if (search.appearsIn("Loudness base gain"))
+                    SliderSettingsEntry(
+                        title = "Loudness base gain",
+                        text = "",
+                        state = loudness.floatValue,
+                        range = -20f..20f,
+                        isEnabled = settings.audioNormalization,
+                        onSlide = { `GeneralSettingsKt$$ExternalSyntheticLambda2`(loudness, 0)(it) },
+                        onSlideComplete = { `GeneralSettingsKt$$ExternalSyntheticLambda20`(scope, manager, loudness, 0)() },
+                        toDisplay = { "%.1f dB".format(it) }
+                    )
+                if (search.appearsIn("Volume"))
+                    SliderSettingsEntry(
+                        title = "Volume",
+                        text = "",
+                        state = volume.floatValue,
+                        range = 0f..1f,
+                        onSlide = { `GeneralSettingsKt$$ExternalSyntheticLambda2`(volume, 1)(it) },
+                        onSlideComplete = { `GeneralSettingsKt$$ExternalSyntheticLambda20`(scope, manager, volume, 1)() },
+                        toDisplay = { "${(it * 100).toInt()} %" }
+                    )
+                if (search.appearsIn("Equalizer"))
+                    SwitchSettingEntry(
+                        title = "Equalizer",
+                        text = "",
+                        isChecked = settings.equalizerEnabled,
+                        onCheckedChange = { launch { generalSettingsEnabledUpdate(manager, it) } }
+                    )
+                if (search.appearsIn("Equalizer type"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Equalizer type",
+                        selectedValue = settings.equalizerType,
+                        onValueSelected = { launch { applyEqualizerType(manager, it) } },
+                        isEnabled = settings.equalizerEnabled,
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Open the equalizer with the player"))
+                    SwitchSettingEntry(
+                        title = "Open the equalizer with the player",
+                        text = "",
+                        isChecked = settings.autoOpenEqualizer,
+                        onCheckedChange = { onGeneralNinthToggle(scope, manager, it) }
+                    )
+                if (search.appearsIn("Keep the bass levels"))
+                    SwitchSettingEntry(
+                        title = "Keep the bass levels",
+                        text = "The bass boost set last is set again at start",
+                        isChecked = settings.saveLastBassLevels,
+                        onCheckedChange = { onGeneralSeventhToggle(scope, manager, it) }
+                    )
+                if (search.appearsIn("Reverb"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Reverb",
+                        selectedValue = settings.presetsReverb,
+                        onValueSelected = { launch { generalSettingsReverbUpdate(manager, it) } },
+                        valueText = { HomeSettingsExternalSyntheticLambda1(5)(it, currentComposer, 0) as String }
+                    )
+                if (search.appearsIn("Audio offload"))
+                    SwitchSettingEntry(
+                        title = "Audio offload",
+                        text = "The device decodes the audio, saving battery",
+                        isChecked = settings.exoPlayerEnableOffload,
+                        onCheckedChange = { onGeneralEighthToggle(scope, manager, it) }
+                    )
+                if (search.appearsIn("Lower the volume while a message is read"))
+                    SwitchSettingEntry(
+                        title = "Lower the volume while a message is read",
+                        text = "",
+                        isChecked = settings.decreaseVolumeOnReadFeedbackPercentage,
+                        onCheckedChange = { launch { setAppSettings26(manager, it) } }
+                    )
+                if (search.appearsIn("Pause while a message is read"))
+                    SwitchSettingEntry(
+                        title = "Pause while a message is read",
+                        text = "",
+                        isChecked = settings.decreaseVolumeForPauseReadFeedbackPercentage,
+                        onCheckedChange = { launch { setAppSettings27(manager, it) } }
+                    )
+                if (search.appearsIn("Read messages at full volume"))
+                    SwitchSettingEntry(
+                        title = "Read messages at full volume",
+                        text = "",
+                        isChecked = settings.maxVolumeForTTSFeedback,
+                        onCheckedChange = { launch { setAppSettings28(manager, it) } }
+                    )
+                if (search.appearsIn("Read volume changes at full volume"))
+                    SwitchSettingEntry(
+                        title = "Read volume changes at full volume",
+                        text = "",
+                        isChecked = settings.maxVolumeForTTSVolumeFeedback,
+                        onCheckedChange = { launch { setAppSettings30(manager, it) } }
+                    )
+            }
+            settingsItem {
+                playbackEventsGroupTitle()
+                if (search.appearsIn("Minimum time for an event"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Minimum time for an event",
+                        selectedValue = settings.minTimeForEvent,
+                        onValueSelected = { onMinTimeForEventSelected(scope, manager, it) },
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Pause the listening history"))
+                    SwitchSettingEntry(
+                        title = "Pause the listening history",
+                        text = "Songs played are not recorded",
+                        isChecked = settings.isPauseListenHistoryEnabled,
+                        onCheckedChange = { onGeneralFifthToggle(scope, manager, it) }
+                    )
+                AnimatedVisibility(settings.isPauseListenHistoryEnabled && search.appearsIn("Pause the listening history for")) {
+                    `GeneralSettingsKt$$ExternalSyntheticLambda126`(settings.pauseListenHistory, scope, manager, pauseFor, 0)(this, currentComposer, 0)
+                }
+                if (search.appearsIn("Clear the listening history"))
+                    SettingsEntry(
+                        title = "Clear the listening history",
+                        text = "Deletes every playback event",
+                        onClick = {
+                            scope.launch(Dispatchers.IO) { GeneralSettingsClearEvents(Database) }
+                            SmartMessage("Listening history cleared", context = context)
+                        }
+                    )
+            }
+            settingsItem {
+                searchHistoryGroupTitle()
+                if (search.appearsIn("Clear the search history"))
+                    SettingsEntry(
+                        title = "Clear the search history",
+                        text = "Deletes every search made",
+                        onClick = {
+                            scope.launch(Dispatchers.IO) { clearDatabaseQueries(Database) }
+                            SmartMessage("Search history cleared", context = context)
+                        }
+                    )
+            }
+            settingsItem {
+                androidAutoGroupTitle()
+                if (search.appearsIn("Android Auto"))
+                    SwitchSettingEntry(
+                        title = "Android Auto",
+                        text = "The library shows in the car",
+                        isChecked = settings.androidAuto,
+                        onCheckedChange = { launch { setBooleanSetting(manager, it) } }
+                    )
+                if (search.appearsIn("Songs per playlist"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Songs per playlist",
+                        selectedValue = settings.androidAutoPlaylistLimit,
+                        onValueSelected = { GeneralSettingsLambda84(scope, binder, manager)(it) },
+                        isEnabled = settings.androidAuto,
+                        valueText = { HomeSettingsExternalSyntheticLambda1(7)(it, currentComposer, 0) as String }
+                    )
+                if (search.appearsIn("Choose the content"))
+                    SwitchSettingEntry(
+                        title = "Choose the content",
+                        text = "Only the lists chosen below show",
+                        isChecked = settings.customAndroidAutoContent,
+                        isEnabled = settings.androidAuto,
+                        onCheckedChange = { launch { updateOtherFlagSetting(manager, it) } }
+                    )
+                listOf(
+                    Triple("Songs", settings.androidAutoSongs, 5),
+                    Triple("Favourite artists and albums", settings.androidAutoChildren, 0),
+                    Triple("Built-in playlists", settings.autoPlaylist, 6),
+                    Triple("My top songs", settings.showMyTopPlaylist, 7),
+                    Triple("Favourite songs", settings.showLikedPlaylist, 8),
+                    Triple("Cached songs", settings.showCachedPlaylist, 9),
+                    Triple("Playlists: list 1", settings.androidAutoPlaylistsA, 1),
+                    Triple("Playlists: list 2", settings.androidAutoPlaylistsB, 2),
+                    Triple("Playlists: list 3", settings.androidAutoPlaylistsC, 3)
+                ).forEach { (title, isChecked, classId) ->
+                    if (search.appearsIn(title))
+                        SwitchSettingEntry(title, "", isChecked, auto(classId), isEnabled = settings.androidAuto && settings.customAndroidAutoContent)
+                }
+                if (search.appearsIn("Offline playlists"))
+                    SwitchSettingEntry(
+                        title = "Offline playlists",
+                        text = "",
+                        isChecked = settings.showOfflinePlaylists,
+                        isEnabled = settings.androidAuto && settings.customAndroidAutoContent,
+                        onCheckedChange = { launch { updateFlagSetting(manager, it) } }
+                    )
+            }
+            settingsItem {
+                feedbackAndSupportGroupTitle()
+                UiSettingsKtExternalSyntheticLambda42(search, settings.autoUpdateAssistant, scope, manager, 1)(currentComposer, 0)
             }
         }
     }

@@ -6,12 +6,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -37,14 +41,34 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import it.eltavan.anoniplayer.enums.NavigationBarPosition
 import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
 import it.eltavan.anoniplayer.ui.components.themed.DialogColorPicker
+import it.eltavan.anoniplayer.ui.styling.Dimensions
 import it.eltavan.anoniplayer.ui.styling.secondary
 import it.eltavan.anoniplayer.ui.styling.semiBold
+import it.eltavan.anoniplayer.utils.LazyListContainer
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
 
 /** A settings row: [title] over [text], [trailingContent] at its end; a tap runs [onClick]. */
+/**
+ * A settings tab's frame, as HomeSettings lays it out: a column that leaves room for a navigation bar on
+ * the right, holding the tab's list of [content] with the bottom spacer under it.
+ */
+@Composable
+fun SettingsTab(content: LazyListScope.() -> Unit) {
+    val lazyListState = rememberLazyListState()
+    Column(
+        Modifier.background(colorPalette().background0).fillMaxHeight()
+            .fillMaxWidth(if (NavigationBarPosition.Right.isCurrent()) Dimensions.contentWidthRightBar else 1f)
+    ) {
+        LazyListContainer(lazyListState) {
+            LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer), content = content)
+        }
+    }
+}
+
 @Composable
 fun SettingsEntry(
     title: String,

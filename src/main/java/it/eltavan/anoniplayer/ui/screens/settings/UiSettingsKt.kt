@@ -16,29 +16,19 @@ import android.os.Process
 import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
 import it.eltavan.anoniplayer.enums.ColorPaletteName
-import it.eltavan.anoniplayer.enums.NavigationBarPosition
 import it.eltavan.anoniplayer.ui.components.themed.HeaderWithIcon
 import it.eltavan.anoniplayer.ui.components.themed.Search
 import it.eltavan.anoniplayer.ui.screens.history.SearchContentLambda
 import it.eltavan.anoniplayer.ui.components.themed.settingsItem
-import it.eltavan.anoniplayer.ui.styling.Dimensions
-import it.eltavan.anoniplayer.utils.LazyListContainer
-import it.eltavan.anoniplayer.utils.colorPalette
 import androidx.compose.ui.res.stringResource
 import it.eltavan.anoniplayer.R
 import kotlinx.coroutines.launch
@@ -59,7 +49,6 @@ object UiSettingsKt {
         val look by appearanceManager.activeSettings.collectAsState()
         val scope = rememberCoroutineScope()
         val search = remember { Search() }
-        val lazyListState = rememberLazyListState()
         val customColors = remember { mutableStateOf<Boolean?>(null) }
         fun launch(block: suspend () -> Unit) = scope.launch { block() }
 
@@ -74,191 +63,184 @@ object UiSettingsKt {
             if (search.appearsIn(title)) ColorSettingEntry(title, "", Color(color), onColorSelected)
         }
 
-        Column(
-            Modifier.background(colorPalette().background0).fillMaxHeight()
-                .fillMaxWidth(if (NavigationBarPosition.Right.isCurrent()) Dimensions.contentWidthRightBar else 1f)
-        ) {
-            LazyListContainer(lazyListState) {
-                LazyColumn(state = lazyListState, contentPadding = PaddingValues(bottom = Dimensions.bottomSpacer)) {
-                    settingsItem(isHeader = true) {
-                        Column {
-                            SearchContentLambda(search, 3)(this, currentComposer, 0)
-                        }
-                    }
-                    settingsItem {
-                        ComposableLambdaDispatcher(23)(currentComposer, 0)
-                        if (search.appearsIn("Theme"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Theme",
-                                selectedValue = look.colorPaletteName,
-                                onValueSelected = { launch { updateAppearancePreset(appearanceManager, it, look.colorPaletteMode) } },
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Theme mode"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Theme mode",
-                                selectedValue = look.colorPaletteMode,
-                                onValueSelected = { launch { UiSettingsPaletteModeUpdate(appearanceManager, it).run() } },
-                                isEnabled = look.colorPaletteName != ColorPaletteName.PureBlack && look.colorPaletteName != ColorPaletteName.ModernBlack,
-                                valueText = { it.getTextName() }
-                            )
-                        Switch("Material You", "Colours from the wallpaper", look.useMaterialYou) { updateSettingsPreset2(appearanceManager, it) }
-                        Switch("Custom colours", "The app restarts with them", look.colorPaletteName == ColorPaletteName.Customized) { customColors.value = it }
-                        customColors.value?.let { enable ->
-                            DefaultDialog(onDismiss = { customColors.value = null }, title = "The app restarts to apply the colours") {
-                                DialogButton("Restart") { UiSettingsLambda16(scope, customColors, appearanceManager, if (enable) 0 else 1)() }
-                            }
-                        }
-                        UiSettingsKtExternalSyntheticLambda42(search, settings.nightMode, scope, manager, 0)(currentComposer, 0)
-                        ColorEntry("Custom colour", look.customColor, UiSettingsColorChange8(scope, appearanceManager))
-                        ColorEntry("Custom secondary colour", look.customSecondaryColor, UiSettingsColorChange9(scope, appearanceManager))
-                        ColorEntry("Accent colour", look.accentColor, PresetColorHandlerFirst(scope, appearanceManager))
-                        ColorEntry("Light theme icons", look.customThemeLightIconColor, PresetColorHandlerSecond(scope, appearanceManager))
-                        ColorEntry("Light theme accent", look.customThemeLightAccentColor, PresetColorHandlerThird(scope, appearanceManager))
-                        repeat(4) { index ->
-                            AnimatedVisibility(look.colorPaletteName == ColorPaletteName.Customized && search.appearsIn("Palette colour ${index + 1}")) {
-                                UiSettingsKtExternalSyntheticLambda71(index, appearanceManager, scope)(this, currentComposer, 0)
-                            }
-                        }
-                        ColorEntry("Gradient colour 1", look.backgroundGradientColor13, UiSettingsPresetColor13(scope, appearanceManager))
-                        ColorEntry("Gradient colour 2", look.backgroundGradientColor14, UiSettingsPresetColor14(scope, appearanceManager))
-                        ColorEntry("Gradient colour 3", look.backgroundGradientColor15, UiSettingsPresetColor15(scope, appearanceManager))
-                        ColorEntry("Gradient colour 4", look.backgroundGradientColor16, UiSettingsPresetColor16(scope, appearanceManager))
-                        ColorEntry("Search text", look.searchTextColorKey, ColorPresetCallback2(scope, appearanceManager))
-                        ColorEntry("Status bar", look.statusbarColorKey, ColorPresetCallback17(scope, appearanceManager))
-                        ColorEntry("Favourites playlist", look.favoritePlaylistColorKey, ColorPresetCallback18(scope, appearanceManager))
-                        ColorEntry("Cached playlist", look.cachedPlaylistColorKey, ColorPresetCallback19(scope, appearanceManager))
-                        if (search.appearsIn("Reset the custom light theme"))
-                            SettingsEntry("Reset the custom light theme", onClick = { launch { applyDefaultLightPreset(appearanceManager) } })
-                        if (search.appearsIn("Reset the custom dark theme"))
-                            SettingsEntry("Reset the custom dark theme", onClick = { launch { applyDefaultDarkPreset(appearanceManager) } })
-                    }
-                    settingsItem {
-                        ComposableLambdaDispatcher(24)(currentComposer, 0)
-                        if (search.appearsIn("Navigation bar position"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Navigation bar position",
-                                selectedValue = look.navigationBarPosition,
-                                onValueSelected = { launch { UiSettingsNavigationUpdate(appearanceManager, it).run() } },
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Navigation bar type"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Navigation bar type",
-                                selectedValue = settings.navigationBarType,
-                                onValueSelected = { launch { updateAppSettingsNavigationBarType(manager, it) } },
-                                valueText = { it.getTextName() }
-                            )
-                        Switch("Show the search tab", "", settings.showSearchTab) { updateShowSearchTab(manager, it) }
-                        Switch("Show the statistics", "", settings.showStatsInNav) { updateShowStatsInNav(manager, it) }
-                        if (search.appearsIn("Transition effect"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Transition effect",
-                                selectedValue = settings.transitionEffect,
-                                onValueSelected = { launch { updateAppSettingsTransitionEffect(manager, it) } },
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Mini player position"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Mini player position",
-                                selectedValue = settings.playerPosition,
-                                onValueSelected = { launch { updateAppSettingsPlayerPosition(manager, it) } },
-                                valueText = { it.getTextName() }
-                            )
-                    }
-                    settingsItem {
-                        ComposableLambdaDispatcher(25)(currentComposer, 0)
-                        if (search.appearsIn("Menu style"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Menu style",
-                                selectedValue = settings.menuStyle,
-                                onValueSelected = { launch { updateAppSettingsMenuStyle(manager, it) } },
-                                valueText = { it.getTextName() }
-                            )
-                        Switch("Playlist menu as a popup", "", look.usePopupPlaylistMenu) { updateUsePopupPlaylistMenu(appearanceManager, it) }
-                        if (search.appearsIn("Message type"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Message type",
-                                selectedValue = settings.messageType,
-                                onValueSelected = { launch { updateAppSettingsMessageType(manager, it) } },
-                                valueText = { it.getTextName() }
-                            )
-                        if (search.appearsIn("Font"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Font",
-                                selectedValue = settings.fontType,
-                                onValueSelected = { launch { updateFontTypeSetting(manager, it) } },
-                                valueText = { it.getTextName() }
-                            )
-                        Switch("Scrolling text", "Long titles scroll", !look.disableScrollingText) {
-                            PlayerAppearanceSettingsUpdate51(appearanceManager, !it).invoke()
-                        }
-                    }
-                    settingsItem {
-                        ComposableLambdaDispatcher(26)(currentComposer, 0)
-                        Switch("Swipe left and right", "", look.isLeftRightSwipeEnabled) { applyLeftRightSwipeEnabled(appearanceManager, it) }
-                        Switch("Swipe to hide a song", "", settings.swipeToHideSong) { applySwipeToHideSong(manager, it) }
-                        if (search.appearsIn("Album: swipe left"))
-                            EnumValueSelectorSettingsEntry("Album: swipe left", settings.albumSwipeLeftAction, { launch { AlbumSwipeActionUpdate9(manager, it) } }) { it.getTextName() }
-                        if (search.appearsIn("Album: swipe right"))
-                            EnumValueSelectorSettingsEntry("Album: swipe right", settings.albumSwipeRightAction, { launch { AlbumSwipeActionUpdate11(manager, it) } }) { it.getTextName() }
-                        if (search.appearsIn("Playlist: swipe left"))
-                            EnumValueSelectorSettingsEntry("Playlist: swipe left", settings.playlistSwipeLeftAction, { launch { PlaylistSwipeActionUpdate5(manager, it) } }) { it.getTextName() }
-                        if (search.appearsIn("Playlist: swipe right"))
-                            EnumValueSelectorSettingsEntry("Playlist: swipe right", settings.playlistSwipeRightAction, { launch { PlaylistSwipeActionUpdate7(manager, it) } }) { it.getTextName() }
-                        if (search.appearsIn("Queue: swipe left"))
-                            EnumValueSelectorSettingsEntry("Queue: swipe left", settings.queueSwipeAction, { launch { QueueSwipeActionUpdate3(manager, it) } }) { it.getTextName() }
-                        if (search.appearsIn("Queue: swipe right"))
-                            EnumValueSelectorSettingsEntry("Queue: swipe right", settings.queueSwipeActionRight, { launch { updateQueueSwipeActionSetting(manager, it) } }) { it.getTextName() }
-                    }
-                    settingsItem {
-                        ComposableLambdaDispatcher(27)(currentComposer, 0)
-                        if (search.appearsIn("Thumbnail roundness"))
-                            EnumValueSelectorSettingsEntry(
-                                title = "Thumbnail roundness",
-                                selectedValue = look.isThumbnailCircular,
-                                onValueSelected = { launch { applyThumbnailRoundness(appearanceManager, it) } },
-                                valueText = { HomeSettingsExternalSyntheticLambda1(26)(it, currentComposer, 0) as String }
-                            )
-                        Switch("Show thumbnails", "", look.showThumbnails) { appearanceManager.updatePreset(enabled = it) }
-                        Switch("Show the thumbnail", "In lists and menus", look.showThumbnail) { setAppearanceFlag44(appearanceManager, it) }
-                        Switch("Album covers for albums only", "", settings.albumThumbForAlbumsOnly) { updateAlbumThumbForAlbumsOnly(manager, it) }
-                        Switch("Count of albums in the middle", "", settings.TotalNumbercenterAlbum) { updateHomeSettingsFlag6A(manager, it) }
-                        Switch("Count of library albums in the middle", "", settings.TotalNumbercenterAlbumArtist) { updateHomeSettingsFlag6B(manager, it) }
-                        Switch("Count of artists in the middle", "", settings.TotalNumbercenterArtist) { updateHomeSettingsFlag6C(manager, it) }
-                        Switch("Count of playlists in the middle", "", settings.TotalNumbercenterPlaylist) { updateHomeSettingsFlag6D(manager, it) }
-                        Switch("Favourites playlist", "", settings.showFavouritesPlaylist) { updateShowFavouritesPlaylist(manager, it) }
-                        Switch("Liked songs first", "", settings.showLikedPlaylistAtFirstPlace) { updateShowLikedPlaylistAtFirstPlace(manager, it) }
-                        Switch("Built-in playlists on home", "", settings.isBuiltInPlaylistHome) { applyBuiltInPlaylistHome(manager, it) }
-                        Switch("Monthly playlists", "", settings.showMonthlyPlaylistInQuickPicks) { updateAppSettingsEnabled(manager, it) }
-                        Switch("For you on home", "", settings.homeEnabledForYou) { updateHomeSettings(manager, it) }
-                        Switch("Bluetooth icon", "", look.showBluetoothIcon) { ApplyBooleanSettingA(appearanceManager, it) }
-                        Switch("Hide explicit content", "Parental control", look.hideExplicit) { ApplyBooleanSettingC(appearanceManager, it) }
-                        Switch("Database view", "", look.showDatabaseView) { ApplyBooleanSettingD(appearanceManager, it) }
-                        Switch("Player gestures", "", settings.enablePlayerGestures) { updateEnablePlayerGestures(manager, it) }
-                        Switch("Keep the player open when swiping down", "", settings.disableClosingPlayerSwipingDown) { updateDisableClosingPlayerSwipingDown(manager, it) }
-                    }
-                    settingsItem {
-                        ComposableLambdaDispatcher(28)(currentComposer, 0)
-                        Switch("Translate lyrics", "", settings.translateLyrics) { updateAppSettingsBoolean(manager, it) }
-                        Switch("Cover behind the lyrics", "", look.showlyricsthumbnail) { updateFlag(appearanceManager, it) }
-                        Switch("Word by word", "Synced lyrics follow each word", look.playerLyricsWordSyncEnabled) { PlayerAppearancePresetUpdate1(appearanceManager, it).invoke() }
-                        Switch("Outlined words", "", look.playerWordOutlineEnabled) { PlayerAppearancePresetUpdate2(appearanceManager, it).invoke() }
-                        Switch("Lyrics in the cover", "", look.playerThumbnailLyricsModeEnabled) { PlayerAppearancePresetUpdate3(appearanceManager, it).invoke() }
-                        Switch("Queue in the cover", "", look.playerThumbnailQueueModeEnabled) { PlayerAppearancePresetUpdate4(appearanceManager, it).invoke() }
-                        Switch("Lyrics background", "", look.playerLyricsBackgroundEnabled) { appearanceManager.updatePlayerLyricsBackground(it) }
-                        Switch("Synced lyrics background", "", look.playerSyncedLyricsBackgroundEnabled) { appearanceManager.updatePlayerSyncedLyricsBackground(it) }
-                        ColorEntry("Static lyrics colour", look.staticLyricsColor, ColorPresetHandler3(scope, appearanceManager))
-                        ColorEntry("Karaoke panel background", look.karaokeSettingsPanelBgColor, ColorPresetHandler20(scope, appearanceManager))
-                        ColorEntry("Karaoke panel text", look.karaokeSettingsPanelTextColor, ColorPresetHandler21(scope, appearanceManager))
-                        ColorEntry("Karaoke panel segments", look.karaokeSettingsPanelSegmentColor, ColorPresetHandler22(scope, appearanceManager))
-                    }
-                    settingsItem {
-                        ComposableLambdaDispatcher(29)(currentComposer, 0)
-                        if (search.appearsIn("Player appearance"))
-                            SettingsEntry("Player appearance", "Layout, cover, controls, background and presets", onClick = onPlayerAppearance)
+        SettingsTab {
+            settingsItem(isHeader = true) {
+                Column {
+                    SearchContentLambda(search, 3)(this, currentComposer, 0)
+                }
+            }
+            settingsItem {
+                ComposableLambdaDispatcher(23)(currentComposer, 0)
+                if (search.appearsIn("Theme"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Theme",
+                        selectedValue = look.colorPaletteName,
+                        onValueSelected = { launch { updateAppearancePreset(appearanceManager, it, look.colorPaletteMode) } },
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Theme mode"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Theme mode",
+                        selectedValue = look.colorPaletteMode,
+                        onValueSelected = { launch { UiSettingsPaletteModeUpdate(appearanceManager, it).run() } },
+                        isEnabled = look.colorPaletteName != ColorPaletteName.PureBlack && look.colorPaletteName != ColorPaletteName.ModernBlack,
+                        valueText = { it.getTextName() }
+                    )
+                Switch("Material You", "Colours from the wallpaper", look.useMaterialYou) { updateSettingsPreset2(appearanceManager, it) }
+                Switch("Custom colours", "The app restarts with them", look.colorPaletteName == ColorPaletteName.Customized) { customColors.value = it }
+                customColors.value?.let { enable ->
+                    DefaultDialog(onDismiss = { customColors.value = null }, title = "The app restarts to apply the colours") {
+                        DialogButton("Restart") { UiSettingsLambda16(scope, customColors, appearanceManager, if (enable) 0 else 1)() }
                     }
                 }
+                UiSettingsKtExternalSyntheticLambda42(search, settings.nightMode, scope, manager, 0)(currentComposer, 0)
+                ColorEntry("Custom colour", look.customColor, UiSettingsColorChange8(scope, appearanceManager))
+                ColorEntry("Custom secondary colour", look.customSecondaryColor, UiSettingsColorChange9(scope, appearanceManager))
+                ColorEntry("Accent colour", look.accentColor, PresetColorHandlerFirst(scope, appearanceManager))
+                ColorEntry("Light theme icons", look.customThemeLightIconColor, PresetColorHandlerSecond(scope, appearanceManager))
+                ColorEntry("Light theme accent", look.customThemeLightAccentColor, PresetColorHandlerThird(scope, appearanceManager))
+                repeat(4) { index ->
+                    AnimatedVisibility(look.colorPaletteName == ColorPaletteName.Customized && search.appearsIn("Palette colour ${index + 1}")) {
+                        UiSettingsKtExternalSyntheticLambda71(index, appearanceManager, scope)(this, currentComposer, 0)
+                    }
+                }
+                ColorEntry("Gradient colour 1", look.backgroundGradientColor13, UiSettingsPresetColor13(scope, appearanceManager))
+                ColorEntry("Gradient colour 2", look.backgroundGradientColor14, UiSettingsPresetColor14(scope, appearanceManager))
+                ColorEntry("Gradient colour 3", look.backgroundGradientColor15, UiSettingsPresetColor15(scope, appearanceManager))
+                ColorEntry("Gradient colour 4", look.backgroundGradientColor16, UiSettingsPresetColor16(scope, appearanceManager))
+                ColorEntry("Search text", look.searchTextColorKey, ColorPresetCallback2(scope, appearanceManager))
+                ColorEntry("Status bar", look.statusbarColorKey, ColorPresetCallback17(scope, appearanceManager))
+                ColorEntry("Favourites playlist", look.favoritePlaylistColorKey, ColorPresetCallback18(scope, appearanceManager))
+                ColorEntry("Cached playlist", look.cachedPlaylistColorKey, ColorPresetCallback19(scope, appearanceManager))
+                if (search.appearsIn("Reset the custom light theme"))
+                    SettingsEntry("Reset the custom light theme", onClick = { launch { applyDefaultLightPreset(appearanceManager) } })
+                if (search.appearsIn("Reset the custom dark theme"))
+                    SettingsEntry("Reset the custom dark theme", onClick = { launch { applyDefaultDarkPreset(appearanceManager) } })
+            }
+            settingsItem {
+                ComposableLambdaDispatcher(24)(currentComposer, 0)
+                if (search.appearsIn("Navigation bar position"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Navigation bar position",
+                        selectedValue = look.navigationBarPosition,
+                        onValueSelected = { launch { UiSettingsNavigationUpdate(appearanceManager, it).run() } },
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Navigation bar type"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Navigation bar type",
+                        selectedValue = settings.navigationBarType,
+                        onValueSelected = { launch { updateAppSettingsNavigationBarType(manager, it) } },
+                        valueText = { it.getTextName() }
+                    )
+                Switch("Show the search tab", "", settings.showSearchTab) { updateShowSearchTab(manager, it) }
+                Switch("Show the statistics", "", settings.showStatsInNav) { updateShowStatsInNav(manager, it) }
+                if (search.appearsIn("Transition effect"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Transition effect",
+                        selectedValue = settings.transitionEffect,
+                        onValueSelected = { launch { updateAppSettingsTransitionEffect(manager, it) } },
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Mini player position"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Mini player position",
+                        selectedValue = settings.playerPosition,
+                        onValueSelected = { launch { updateAppSettingsPlayerPosition(manager, it) } },
+                        valueText = { it.getTextName() }
+                    )
+            }
+            settingsItem {
+                ComposableLambdaDispatcher(25)(currentComposer, 0)
+                if (search.appearsIn("Menu style"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Menu style",
+                        selectedValue = settings.menuStyle,
+                        onValueSelected = { launch { updateAppSettingsMenuStyle(manager, it) } },
+                        valueText = { it.getTextName() }
+                    )
+                Switch("Playlist menu as a popup", "", look.usePopupPlaylistMenu) { updateUsePopupPlaylistMenu(appearanceManager, it) }
+                if (search.appearsIn("Message type"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Message type",
+                        selectedValue = settings.messageType,
+                        onValueSelected = { launch { updateAppSettingsMessageType(manager, it) } },
+                        valueText = { it.getTextName() }
+                    )
+                if (search.appearsIn("Font"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Font",
+                        selectedValue = settings.fontType,
+                        onValueSelected = { launch { updateFontTypeSetting(manager, it) } },
+                        valueText = { it.getTextName() }
+                    )
+                Switch("Scrolling text", "Long titles scroll", !look.disableScrollingText) {
+                    PlayerAppearanceSettingsUpdate51(appearanceManager, !it).invoke()
+                }
+            }
+            settingsItem {
+                ComposableLambdaDispatcher(26)(currentComposer, 0)
+                Switch("Swipe left and right", "", look.isLeftRightSwipeEnabled) { applyLeftRightSwipeEnabled(appearanceManager, it) }
+                Switch("Swipe to hide a song", "", settings.swipeToHideSong) { applySwipeToHideSong(manager, it) }
+                if (search.appearsIn("Album: swipe left"))
+                    EnumValueSelectorSettingsEntry("Album: swipe left", settings.albumSwipeLeftAction, { launch { AlbumSwipeActionUpdate9(manager, it) } }) { it.getTextName() }
+                if (search.appearsIn("Album: swipe right"))
+                    EnumValueSelectorSettingsEntry("Album: swipe right", settings.albumSwipeRightAction, { launch { AlbumSwipeActionUpdate11(manager, it) } }) { it.getTextName() }
+                if (search.appearsIn("Playlist: swipe left"))
+                    EnumValueSelectorSettingsEntry("Playlist: swipe left", settings.playlistSwipeLeftAction, { launch { PlaylistSwipeActionUpdate5(manager, it) } }) { it.getTextName() }
+                if (search.appearsIn("Playlist: swipe right"))
+                    EnumValueSelectorSettingsEntry("Playlist: swipe right", settings.playlistSwipeRightAction, { launch { PlaylistSwipeActionUpdate7(manager, it) } }) { it.getTextName() }
+                if (search.appearsIn("Queue: swipe left"))
+                    EnumValueSelectorSettingsEntry("Queue: swipe left", settings.queueSwipeAction, { launch { QueueSwipeActionUpdate3(manager, it) } }) { it.getTextName() }
+                if (search.appearsIn("Queue: swipe right"))
+                    EnumValueSelectorSettingsEntry("Queue: swipe right", settings.queueSwipeActionRight, { launch { updateQueueSwipeActionSetting(manager, it) } }) { it.getTextName() }
+            }
+            settingsItem {
+                ComposableLambdaDispatcher(27)(currentComposer, 0)
+                if (search.appearsIn("Thumbnail roundness"))
+                    EnumValueSelectorSettingsEntry(
+                        title = "Thumbnail roundness",
+                        selectedValue = look.isThumbnailCircular,
+                        onValueSelected = { launch { applyThumbnailRoundness(appearanceManager, it) } },
+                        valueText = { HomeSettingsExternalSyntheticLambda1(26)(it, currentComposer, 0) as String }
+                    )
+                Switch("Show thumbnails", "", look.showThumbnails) { appearanceManager.updatePreset(enabled = it) }
+                Switch("Show the thumbnail", "In lists and menus", look.showThumbnail) { setAppearanceFlag44(appearanceManager, it) }
+                Switch("Album covers for albums only", "", settings.albumThumbForAlbumsOnly) { updateAlbumThumbForAlbumsOnly(manager, it) }
+                Switch("Count of albums in the middle", "", settings.TotalNumbercenterAlbum) { updateHomeSettingsFlag6A(manager, it) }
+                Switch("Count of library albums in the middle", "", settings.TotalNumbercenterAlbumArtist) { updateHomeSettingsFlag6B(manager, it) }
+                Switch("Count of artists in the middle", "", settings.TotalNumbercenterArtist) { updateHomeSettingsFlag6C(manager, it) }
+                Switch("Count of playlists in the middle", "", settings.TotalNumbercenterPlaylist) { updateHomeSettingsFlag6D(manager, it) }
+                Switch("Favourites playlist", "", settings.showFavouritesPlaylist) { updateShowFavouritesPlaylist(manager, it) }
+                Switch("Liked songs first", "", settings.showLikedPlaylistAtFirstPlace) { updateShowLikedPlaylistAtFirstPlace(manager, it) }
+                Switch("Built-in playlists on home", "", settings.isBuiltInPlaylistHome) { applyBuiltInPlaylistHome(manager, it) }
+                Switch("Monthly playlists", "", settings.showMonthlyPlaylistInQuickPicks) { updateAppSettingsEnabled(manager, it) }
+                Switch("For you on home", "", settings.homeEnabledForYou) { updateHomeSettings(manager, it) }
+                Switch("Bluetooth icon", "", look.showBluetoothIcon) { ApplyBooleanSettingA(appearanceManager, it) }
+                Switch("Hide explicit content", "Parental control", look.hideExplicit) { ApplyBooleanSettingC(appearanceManager, it) }
+                Switch("Database view", "", look.showDatabaseView) { ApplyBooleanSettingD(appearanceManager, it) }
+                Switch("Player gestures", "", settings.enablePlayerGestures) { updateEnablePlayerGestures(manager, it) }
+                Switch("Keep the player open when swiping down", "", settings.disableClosingPlayerSwipingDown) { updateDisableClosingPlayerSwipingDown(manager, it) }
+            }
+            settingsItem {
+                ComposableLambdaDispatcher(28)(currentComposer, 0)
+                Switch("Translate lyrics", "", settings.translateLyrics) { updateAppSettingsBoolean(manager, it) }
+                Switch("Cover behind the lyrics", "", look.showlyricsthumbnail) { updateFlag(appearanceManager, it) }
+                Switch("Word by word", "Synced lyrics follow each word", look.playerLyricsWordSyncEnabled) { PlayerAppearancePresetUpdate1(appearanceManager, it).invoke() }
+                Switch("Outlined words", "", look.playerWordOutlineEnabled) { PlayerAppearancePresetUpdate2(appearanceManager, it).invoke() }
+                Switch("Lyrics in the cover", "", look.playerThumbnailLyricsModeEnabled) { PlayerAppearancePresetUpdate3(appearanceManager, it).invoke() }
+                Switch("Queue in the cover", "", look.playerThumbnailQueueModeEnabled) { PlayerAppearancePresetUpdate4(appearanceManager, it).invoke() }
+                Switch("Lyrics background", "", look.playerLyricsBackgroundEnabled) { appearanceManager.updatePlayerLyricsBackground(it) }
+                Switch("Synced lyrics background", "", look.playerSyncedLyricsBackgroundEnabled) { appearanceManager.updatePlayerSyncedLyricsBackground(it) }
+                ColorEntry("Static lyrics colour", look.staticLyricsColor, ColorPresetHandler3(scope, appearanceManager))
+                ColorEntry("Karaoke panel background", look.karaokeSettingsPanelBgColor, ColorPresetHandler20(scope, appearanceManager))
+                ColorEntry("Karaoke panel text", look.karaokeSettingsPanelTextColor, ColorPresetHandler21(scope, appearanceManager))
+                ColorEntry("Karaoke panel segments", look.karaokeSettingsPanelSegmentColor, ColorPresetHandler22(scope, appearanceManager))
+            }
+            settingsItem {
+                ComposableLambdaDispatcher(29)(currentComposer, 0)
+                if (search.appearsIn("Player appearance"))
+                    SettingsEntry("Player appearance", "Layout, cover, controls, background and presets", onClick = onPlayerAppearance)
             }
         }
     }
