@@ -1,14 +1,11 @@
 package it.eltavan.anoniplayer.services.playback
 
 import android.os.Looper
-import androidx.core.net.toUri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.utils.forcePlayAtIndex
 import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
-import java.io.File
-import java.io.RandomAccessFile
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,21 +67,6 @@ class PlayerServiceTest {
         waitFor("the address setting") { Environment.baseUrl == url }
     }
 
-    /** A song on the device: [seconds] of 8 kHz mono 16-bit PCM in a WAV file. */
-    private fun localSong(id: String, seconds: Int): MediaItem {
-        val file = File.createTempFile("song-$id", ".wav").apply { deleteOnExit() }
-        val data = seconds * 8000 * 2
-        RandomAccessFile(file, "rw").use { out ->
-            fun int(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
-            fun short(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
-            out.writeBytes("RIFF"); int(36 + data); out.writeBytes("WAVEfmt ")
-            int(16); short(1); short(1); int(8000); int(16000); short(2); short(16)
-            out.writeBytes("data"); int(data); out.write(ByteArray(data))
-        }
-        return MediaItem.Builder().setMediaId("local:$id").setUri(file.toUri())
-            .setMediaMetadata(MediaMetadata.Builder().setTitle(id).build()).build()
-    }
-
     private var ready = false
     private var debug: () -> String = { "" }
 
@@ -113,7 +95,7 @@ class PlayerServiceTest {
         val controller = start()
         val service = controller.get()
         waitFor("the service") { ready }
-        service.hybridPlayer.forcePlayFromBeginning(listOf(localSong("one", 5)))
+        service.hybridPlayer.forcePlayFromBeginning(listOf(PlayerServiceHost.localSong("one", 5)))
         waitFor("playing") { service.hybridPlayer.isPlaying }
         advance(2_000)
         waitFor("position") { service.hybridPlayer.currentPosition > 500 }
@@ -210,7 +192,7 @@ class PlayerServiceTest {
             runBlocking { service.appSettingsManager.updateSettings(service.appSettings.copy(skipMediaOnError = true)) }
             val player = service.hybridPlayer
             debug = { "index ${player.currentMediaItemIndex} engine ${player.activeEngine} state ${service._playerState.value} playing ${player.isPlaying} song ${service.currentSong.value?.id}" }
-            player.setMediaItems(listOf(onlineSong("missingVid01"), localSong("after", 5)))
+            player.setMediaItems(listOf(onlineSong("missingVid01"), PlayerServiceHost.localSong("after", 5)))
             waitFor("the current song") { service.currentSong.value?.id == "missingVid01" }
             assertEquals(ActiveEngine.YOUTUBE, player.activeEngine)
 
@@ -265,7 +247,7 @@ class PlayerServiceTest {
         val id = widgets.createWidget(PlayerWidget::class.java, R.layout.player_widget)
         val service = start().get()
         waitFor("the service") { ready }
-        val song = localSong("one", 5).run { buildUpon().setMediaMetadata(mediaMetadata.buildUpon().setArtist("Aurora Lane").build()).build() }
+        val song = PlayerServiceHost.localSong("one", 5, "Aurora Lane")
         service.hybridPlayer.forcePlayFromBeginning(listOf(song))
         fun text(viewId: Int) = widgets.getViewFor(id).findViewById<TextView>(viewId)!!.text.toString()
         waitFor("the widget") { text(R.id.widget_artist) == "Aurora Lane" }

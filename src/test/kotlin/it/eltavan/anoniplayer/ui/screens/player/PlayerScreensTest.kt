@@ -19,19 +19,16 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
-import androidx.core.net.toUri
 import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
 import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
 import androidx.test.core.app.ActivityScenario
 import it.eltavan.anoniplayer.enums.Languages
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
+import it.eltavan.anoniplayer.launch.PlayerServiceHost.localSong
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
-import java.io.File
-import java.io.RandomAccessFile
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,22 +77,6 @@ class PlayerScreensTest {
         compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** A song on the device: [seconds] of silent 8 kHz mono 16-bit PCM in a WAV file. */
-    private fun localSong(title: String, artist: String, seconds: Int): MediaItem {
-        val file = File.createTempFile("song", ".wav").apply { deleteOnExit() }
-        val data = seconds * 8000 * 2
-        RandomAccessFile(file, "rw").use { out ->
-            fun int(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
-            fun short(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
-            out.writeBytes("RIFF"); int(36 + data); out.writeBytes("WAVEfmt ")
-            int(16); short(1); short(1); int(8000); int(16000); short(2); short(16)
-            out.writeBytes("data"); int(data); out.write(ByteArray(data))
-        }
-        return MediaItem.Builder().setMediaId("local:$title").setUri(file.toUri())
-            .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(artist).setDurationMs(seconds * 1000L).build())
-            .build()
-    }
-
     @Before
     fun startService() {
         controller = PlayerServiceHost.start()
@@ -135,7 +116,7 @@ class PlayerScreensTest {
         return scenario
     }
 
-    private fun songs() = listOf(localSong("One", "A", 20), localSong("Two", "B", 20), localSong("Three", "C", 20))
+    private fun songs() = listOf(localSong("One", 20, "A"), localSong("Two", 20, "B"), localSong("Three", 20, "C"))
 
     @Test
     fun miniPlayerOpensTheFullPlayerWhoseControlsSeekbarAndQueueDriveThePlayer() {
@@ -168,7 +149,7 @@ class PlayerScreensTest {
             Database.insert(Song(id = "local:Album Song", title = "Album Song"))
             Database.insert(Album(id = "album-of-song", title = "Its Album"), SongAlbumMap(songId = "local:Album Song", albumId = "album-of-song"))
         }
-        val scenario = showPlayer(listOf(localSong("Album Song", "D", 20)), play = false)
+        val scenario = showPlayer(listOf(localSong("Album Song", 20, "D")), play = false)
         val title = hasText("Album Song") and hasClickAction()
         waitFor("the title's link") { compose.onAllNodes(title, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(title, useUnmergedTree = true).performClick()
@@ -191,7 +172,7 @@ class PlayerScreensTest {
                         translateLyrics = true, language = Languages.English
                     ))
                 }
-                showPlayer(listOf(localSong("Polar Night", "Aurora Lane", 214)), play = false)
+                showPlayer(listOf(localSong("Polar Night", 214, "Aurora Lane")), play = false)
                 player.pause()
                 player.seekTo(0)
                 compose.onNodeWithContentDescription("Lyrics").performClick()
