@@ -157,14 +157,19 @@ class LibraryScreensTest {
         open("localPlaylist/$playlistId")
         seen("Song pa")
         compose.waitForIdle()
-        compose.onNodeWithTag("song:lib-pa").performTouchInput {
-            down(center)
-            advanceEventTime(1_000)
-            repeat(20) { moveBy(Offset(0f, height / 8f)); advanceEventTime(50) }
-            up()
+        // Held, then dragged down a step at a time at a finger's pace, so that each move is stored
+        // while the finger goes on, until it has passed the other two songs.
+        val song = compose.onNodeWithTag("song:lib-pa")
+        val moved = listOf("lib-pb", "lib-pc", "lib-pa")
+        song.performTouchInput { down(center); advanceEventTime(1_000); moveBy(Offset(0f, 1f)) }
+        for (step in 1..30) {
+            if (order(playlistId) == moved) break
+            song.performTouchInput { moveBy(Offset(0f, height / 8f)); advanceEventTime(50) }
+            compose.waitForIdle()
+            Thread.sleep(50)
         }
-        compose.waitForIdle()
-        compose.waitUntil(5_000) { order(playlistId) == listOf("lib-pb", "lib-pc", "lib-pa") }
+        song.performTouchInput { up() }
+        compose.waitUntil(5_000) { order(playlistId) == moved }
 
         compose.onNodeWithText("Favorites").performClick()
         seen("Song pb")
