@@ -25,14 +25,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.enums.QrType
 import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.GenerateQrButton
 import it.eltavan.anoniplayer.navigation.NavRoutes
+import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
 import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
+import it.eltavan.anoniplayer.utils.addNext
+import it.eltavan.anoniplayer.utils.enqueue
 import it.eltavan.anoniplayer.utils.isLocal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -59,6 +63,17 @@ fun NonQueuedMediaItemMenu(
     onPlayNext = onPlayNext,
     onEnqueue = onEnqueue
 )
+
+/** [mediaItem]'s menu in [sheet], with play next and enqueue while there is a player. */
+@Composable
+fun PlayerMediaItemMenu(navController: NavController, sheet: GlobalSheetState, mediaItem: MediaItem, disableScrollingText: Boolean) {
+    val binder = LocalPlayerServiceBinder.current
+    NonQueuedMediaItemMenu(
+        navController, sheet::hide, mediaItem, disableScrollingText,
+        onPlayNext = binder?.let { { it.player.addNext(mediaItem) } },
+        onEnqueue = binder?.let { { it.player.enqueue(mediaItem) } }
+    )
+}
 
 /**
  * A song's menu: play next and enqueue (when given), like or unlike, add to a playlist (a new one

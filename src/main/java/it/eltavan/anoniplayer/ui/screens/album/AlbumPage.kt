@@ -43,13 +43,12 @@ import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
 import it.eltavan.anoniplayer.ui.components.themed.InputTextDialog
-import it.eltavan.anoniplayer.ui.components.themed.NonQueuedMediaItemMenu
+import it.eltavan.anoniplayer.ui.components.themed.PlayerMediaItemMenu
 import it.eltavan.anoniplayer.ui.items.SongItem
 import it.eltavan.anoniplayer.ui.items.Thumbnail
 import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
 import it.eltavan.anoniplayer.ui.styling.Dimensions
 import it.eltavan.anoniplayer.ui.styling.semiBold
-import it.eltavan.anoniplayer.utils.addNext
 import it.eltavan.anoniplayer.utils.asMediaItem
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.enqueue
@@ -167,16 +166,7 @@ fun AlbumScreen(navController: NavController, browseId: String) {
                     else binder?.player?.forcePlayAtIndex(shown.map(Song::asMediaItem), index)
                 },
                 onLongClick = {
-                    sheet.display {
-                        NonQueuedMediaItemMenu(
-                            navController = navController,
-                            onDismiss = sheet::hide,
-                            mediaItem = song.asMediaItem,
-                            disableScrollingText = disableScrollingText,
-                            onPlayNext = binder?.let { { it.player.addNext(song.asMediaItem) } },
-                            onEnqueue = binder?.let { { it.player.enqueue(song.asMediaItem) } }
-                        )
-                    }
+                    sheet.display { PlayerMediaItemMenu(navController, sheet, song.asMediaItem, disableScrollingText) }
                 },
                 trailingContent = { if (song in selection.value) Text("✓", style = typography().s, color = colorPalette().accent) }
             )

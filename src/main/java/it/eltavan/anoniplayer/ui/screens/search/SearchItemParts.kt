@@ -14,11 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
-import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
-import it.eltavan.anoniplayer.ui.components.themed.NonQueuedMediaItemMenu
-import it.eltavan.anoniplayer.utils.addNext
+import it.eltavan.anoniplayer.ui.components.themed.PlayerMediaItemMenu
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.enqueue
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,12 +30,7 @@ fun searchLambda0(navController: NavController, sheetState: GlobalSheetState, it
 }
 
 private val itemMenu: @Composable (NavController, GlobalSheetState, MediaItem, Boolean) -> Unit = { navController, sheet, item, disableScrollingText ->
-    val binder = LocalPlayerServiceBinder.current
-    NonQueuedMediaItemMenu(
-        navController, sheet::hide, item, disableScrollingText,
-        onPlayNext = binder?.let { { it.player.addNext(item) } },
-        onEnqueue = binder?.let { { it.player.enqueue(item) } }
-    )
+    PlayerMediaItemMenu(navController, sheet, item, disableScrollingText)
 }
 
 /** While [item] is the song that plays, a mark in the box. */

@@ -9,12 +9,9 @@ import androidx.navigation.NavController
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
-import it.eltavan.anoniplayer.ui.components.themed.NonQueuedMediaItemMenu
-import it.eltavan.anoniplayer.utils.addNext
+import it.eltavan.anoniplayer.ui.components.themed.PlayerMediaItemMenu
 import it.eltavan.anoniplayer.utils.asMediaItem
-import it.eltavan.anoniplayer.utils.enqueue
 import it.eltavan.anoniplayer.utils.forcePlay
-import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.FlowRow
 import it.eltavan.anoniplayer.enums.Countries
@@ -46,15 +43,7 @@ fun homePageExtendedSectionsContent(navController: NavController, sheetState: Gl
     homePageContent(navController, sheetState, song, disableScrollingText, composer, changed)
 
 private val songMenu: @Composable (NavController, GlobalSheetState, Song, Boolean) -> Unit = { navController, sheet, song, disableScrollingText ->
-    val binder = LocalPlayerServiceBinder.current
-    NonQueuedMediaItemMenu(
-        navController = navController,
-        onDismiss = sheet::hide,
-        mediaItem = song.asMediaItem,
-        disableScrollingText = disableScrollingText,
-        onPlayNext = binder?.let { { it.player.addNext(song.asMediaItem) } },
-        onEnqueue = binder?.let { { it.player.enqueue(song.asMediaItem) } }
-    )
+    PlayerMediaItemMenu(navController, sheet, song.asMediaItem, disableScrollingText)
 }
 
 /** The song's information page. */
