@@ -38,12 +38,12 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import it.eltavan.anoniplayer.ui.screens.ondevice.previewItemClick
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.PlaylistPreview
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongEntity
-import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.enums.MaxSongs
 import it.eltavan.anoniplayer.enums.PlaylistSongSortBy
 import it.eltavan.anoniplayer.enums.PlaylistSongsTypeFilter
@@ -70,19 +70,17 @@ import sh.calvin.reorderable.ReorderableLazyListState
 private val body: @Composable (@Composable () -> Unit) -> Unit = { it() }
 
 /**
- * Adds the selected song at the end of the tapped local playlist; the choice ends (no selection,
- * menu closed) and the count of songs added grows.
+ * Adds the selected song at the end of the tapped local playlist as [previewItemClick] does; the
+ * choice ends too (no selection).
  */
 fun localPlaylistPreviewClick(
     selectedItem: Ref.ObjectRef<String?>, countState: MutableIntState, selectionState: MutableState<Boolean>, context: Context,
     menuState: MutableState<Boolean>, playlistPreview: PlaylistPreview, editState: MutableState<Boolean>, preview: PlaylistPreview
 ) {
-    val songId = selectedItem.element ?: return
-    Database.asyncTransaction { insert(SongPlaylistMap(songId, preview.playlist.id, preview.songCount)) }
-    countState.intValue += 1
+    if (selectedItem.element == null) return
+    previewItemClick(selectedItem, countState, selectionState, context, menuState, playlistPreview, editState, preview)
     selectedItem.element = null
     selectionState.value = false
-    menuState.value = false
 }
 
 /** A sheet with the sort keys of the playlist's songs and the order; a choice is stored and the sheet closes. */
