@@ -49,7 +49,6 @@ internal fun PlayerSheet(
     shimmer: ShimmerTheme, navControllerRef: Ref.ObjectRef<*>, showQueue: MutableState<Boolean>, showLyrics: MutableState<Boolean>,
 ) {
     val binder = activity.binder
-    val navController = navControllerRef.element as NavController?
     val mediaItem = binder?.let { rememberPlayback(it).mediaItem.value }
     val dark = paletteMode == ColorPaletteMode.Dark || (paletteMode == ColorPaletteMode.System && isSystemInDarkTheme())
     // The mini player clears the system's navigation bar (MainActivityLambda9's first body).
