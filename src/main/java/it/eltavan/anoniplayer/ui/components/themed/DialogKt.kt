@@ -30,15 +30,14 @@ object DialogKt {
     }
 
     /** The confirm button: [callback] takes the [text] typed, then the dialog closes. */
-    @JvmStatic fun `$r8$lambda$gVtobaVJm8AisEzHUNFbg5mlQE0`(onDismiss: kotlin.jvm.functions.Function0<*>, callback: kotlin.jvm.functions.Function1<*, *>, text: String): Any? {
-        (callback as Function1<Any?, Any?>)(text)
-        return onDismiss()
-    }
+    @JvmStatic fun `$r8$lambda$gVtobaVJm8AisEzHUNFbg5mlQE0`(onDismiss: kotlin.jvm.functions.Function0<*>, callback: kotlin.jvm.functions.Function1<*, *>, text: String) =
+        `$r8$lambda$QE_DKvv_oNPWHXUsZbFjAA_VNls`(onDismiss, callback, text)
 
-    /** A choice picked: the dialog closes and [callback] takes [value], or the other way round. */
+    /** A choice picked: the dialog closes, then [callback] takes [value]. */
     @JvmStatic fun `$r8$lambda$0qqqGoUO8BiIRGNS5XCqNZkLoCQ`(onDismiss: kotlin.jvm.functions.Function0<*>, callback: kotlin.jvm.functions.Function1<*, *>, value: Any?) =
         MediaItemMenuKt.dismissThen(onDismiss, callback, value)
 
+    /** A value confirmed: [callback] takes it, then the dialog closes. */
     @JvmStatic fun `$r8$lambda$QE_DKvv_oNPWHXUsZbFjAA_VNls`(onDismiss: kotlin.jvm.functions.Function0<*>, callback: kotlin.jvm.functions.Function1<*, *>, value: Any?): Any? {
         (callback as Function1<Any?, Any?>)(value)
         return onDismiss()
