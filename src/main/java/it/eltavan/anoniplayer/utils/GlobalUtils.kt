@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.utils
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -28,3 +29,9 @@ fun Modifier.shimmerEffect(): Modifier = shimmer().background(colorPalette().bac
 
 /** The application's context, for code that has none of its own. */
 fun appContext(): android.content.Context = it.eltavan.anoniplayer.Dependencies.application
+
+/** Opens or closes what a Boolean [state] shows (a dialog, a menu, a panel). */
+@Suppress("UNCHECKED_CAST")
+fun flip(state: MutableState<*>?) {
+    (state as MutableState<Boolean>).value = !state.value
+}

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.components.themed
 
+import it.eltavan.anoniplayer.utils.flip
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.Spacer
@@ -41,12 +42,6 @@ import it.eltavan.anoniplayer.utils.playAtIndex
  */
 @Suppress("UNCHECKED_CAST")
 object MediaItemMenuKt {
-
-    /** Opens or closes what [state] shows (a dialog, a sub-menu). */
-    internal fun toggle(state: MutableState<*>): Any {
-        (state as MutableState<Boolean>).value = !state.value
-        return Unit
-    }
 
     /** The menu entry's action: the menu closes, then [callback] takes [value]. */
     internal fun dismissThen(onDismiss: Any, callback: Any, value: Any?): Any? {
@@ -243,35 +238,35 @@ object MediaItemMenuKt {
 
     // The dialogs and sub-menus opened and closed.
 
-    @JvmStatic fun mediaItemMenuStateAction1(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction2(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction3(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction4(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction5(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction6(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction7(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction8(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction9(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction10(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction11(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction12(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction13(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction14(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction15(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction16(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction17(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction18(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction19(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction20(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction21(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction22(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction23(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction24(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction25(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction26(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction27(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction28(state: MutableState<*>) = toggle(state)
-    @JvmStatic fun mediaItemMenuStateAction29(state: MutableState<*>) = toggle(state)
+    @JvmStatic fun mediaItemMenuStateAction1(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction2(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction3(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction4(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction5(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction6(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction7(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction8(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction9(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction10(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction11(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction12(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction13(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction14(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction15(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction16(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction17(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction18(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction19(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction20(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction21(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction22(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction23(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction24(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction25(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction26(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction27(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction28(state: MutableState<*>) = flip(state)
+    @JvmStatic fun mediaItemMenuStateAction29(state: MutableState<*>) = flip(state)
 
     // The entries that hand the menu's callback a value: the menu closes first.
 

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.components.themed
 
+import it.eltavan.anoniplayer.utils.flip
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
 import it.eltavan.anoniplayer.data.Database
@@ -26,9 +27,9 @@ object PlayerMenuKt {
     @JvmStatic fun playerMenuPlaylistTransaction(item: MediaItem, playlist: Playlist, position: Int, database: Database) =
         List.mediaItemMenuPlaylistTransaction1(item, playlist, position, database)
     @JvmStatic fun playerMenuItemAction(item: MediaItem) = List.mediaItemMenuItemPredicate(item)
-    @JvmStatic fun playerMenuStateAction1(state: MutableState<*>) = List.toggle(state)
-    @JvmStatic fun playerMenuStateAction2(state: MutableState<*>) = List.toggle(state)
-    @JvmStatic fun playerMenuStateAction3(state: MutableState<*>) = List.toggle(state)
+    @JvmStatic fun playerMenuStateAction1(state: MutableState<*>) = flip(state)
+    @JvmStatic fun playerMenuStateAction2(state: MutableState<*>) = flip(state)
+    @JvmStatic fun playerMenuStateAction3(state: MutableState<*>) = flip(state)
     @JvmStatic fun playerMenuBinderStateAction(onDismiss: Function0<*>, item: MediaItem, binder: PlayerService.Binder, state: MutableState<*>) =
         List.mediaItemMenuBinderStateAction(onDismiss, item, binder, state)
     @JvmStatic fun playerMenuBinderAction1(binder: PlayerService.Binder, item: MediaItem) = List.mediaItemMenuBinderAction2(binder, item)

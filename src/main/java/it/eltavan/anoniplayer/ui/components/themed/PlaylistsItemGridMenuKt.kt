@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.components.themed
 
+import it.eltavan.anoniplayer.utils.flip
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
@@ -17,10 +18,10 @@ object PlaylistsItemGridMenuKt {
     @JvmStatic fun `$r8$lambda$mIZ3p0UBsxTVR0oWHcvfjiqTlnc`(p: PlaylistPreview, s: Function1<*, *>, d: Function0<*>, n: NavController, composer: Composer, changed: Int) = List.playlistEntry(p, s, d, n, composer)
     @JvmStatic fun `$r8$lambda$KyNKEsudJmJ4_yPkehXRiw_lzhs`(p: PlaylistPreview, s: Function1<*, *>, d: Function0<*>, n: NavController, composer: Composer, changed: Int) = List.playlistEntry(p, s, d, n, composer)
     @JvmStatic fun `$r8$lambda$m_YOjtdfhQRImrlHilG3xz7BlCw`(p: PlaylistPreview, s: Function1<*, *>, d: Function0<*>, n: NavController, composer: Composer, changed: Int) = List.playlistEntry(p, s, d, n, composer)
-    @JvmStatic fun playlistsItemGridMenuStateAction1(state: MutableState<*>) = List.toggle(state)
-    @JvmStatic fun playlistsItemGridMenuStateAction2(state: MutableState<*>) = List.toggle(state)
-    @JvmStatic fun playlistsItemGridMenuStateAction3(state: MutableState<*>) = List.toggle(state)
-    @JvmStatic fun playlistsItemGridMenuStateAction4(state: MutableState<*>) = List.toggle(state)
-    @JvmStatic fun playlistsItemGridMenuStateAction5(state: MutableState<*>) = List.toggle(state)
+    @JvmStatic fun playlistsItemGridMenuStateAction1(state: MutableState<*>) = flip(state)
+    @JvmStatic fun playlistsItemGridMenuStateAction2(state: MutableState<*>) = flip(state)
+    @JvmStatic fun playlistsItemGridMenuStateAction3(state: MutableState<*>) = flip(state)
+    @JvmStatic fun playlistsItemGridMenuStateAction4(state: MutableState<*>) = flip(state)
+    @JvmStatic fun playlistsItemGridMenuStateAction5(state: MutableState<*>) = flip(state)
     @JvmStatic fun playlistsItemGridMenuCallback() = Unit
 }

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.components.themed
 
+import it.eltavan.anoniplayer.utils.flip
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
@@ -17,10 +18,10 @@ object PlaylistsItemMenuKt {
     @JvmStatic fun `$r8$lambda$mXjYlUW0nieecInGeD4i_JKM_Co`(p: PlaylistPreview, s: Function1<*, *>, d: Function0<*>, n: NavController, composer: Composer, changed: Int) = List.playlistEntry(p, s, d, n, composer)
     @JvmStatic fun `$r8$lambda$MacpclWa0mfgsrEqTwYSxC7jyZs`(p: PlaylistPreview, s: Function1<*, *>, d: Function0<*>, n: NavController, composer: Composer, changed: Int) = List.playlistEntry(p, s, d, n, composer)
     @JvmStatic fun `$r8$lambda$F31nP_JBBOUv4RGPQBmdS6tfTFU`(p: PlaylistPreview, s: Function1<*, *>, d: Function0<*>, n: NavController, composer: Composer, changed: Int) = List.playlistEntry(p, s, d, n, composer)
-    @JvmStatic fun playlistsItemMenuStateAction1(state: MutableState<*>) = List.toggle(state)
-    @JvmStatic fun playlistsItemMenuStateAction2(state: MutableState<*>) = List.toggle(state)
-    @JvmStatic fun playlistsItemMenuStateAction3(state: MutableState<*>) = List.toggle(state)
-    @JvmStatic fun playlistsItemMenuStateAction4(state: MutableState<*>) = List.toggle(state)
-    @JvmStatic fun playlistsItemMenuStateAction5(state: MutableState<*>) = List.toggle(state)
+    @JvmStatic fun playlistsItemMenuStateAction1(state: MutableState<*>) = flip(state)
+    @JvmStatic fun playlistsItemMenuStateAction2(state: MutableState<*>) = flip(state)
+    @JvmStatic fun playlistsItemMenuStateAction3(state: MutableState<*>) = flip(state)
+    @JvmStatic fun playlistsItemMenuStateAction4(state: MutableState<*>) = flip(state)
+    @JvmStatic fun playlistsItemMenuStateAction5(state: MutableState<*>) = flip(state)
     @JvmStatic fun playlistsItemMenuCallback() = Unit
 }

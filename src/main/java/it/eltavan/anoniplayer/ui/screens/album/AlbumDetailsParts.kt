@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.album
 
+import it.eltavan.anoniplayer.utils.flip
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -44,12 +45,6 @@ import timber.log.Timber
 // The album page's smaller parts, as its first-commit shells name them.
 
 // AlbumDetailsLambda1: the page's switches (the search field, the selection, ...), each flipped.
-
-@Suppress("UNCHECKED_CAST")
-private fun flip(state: MutableState<Any?>): Any? {
-    state.value = !(state.value as Boolean)
-    return Unit
-}
 
 fun `$r8$lambda$EKHw_sdvM11fYfuFq8Cq8L0yS7E`(state: MutableState<Any?>) = flip(state)
 fun `$r8$lambda$wFUDB7LGFBkRSJbOXyxluDUr7Cs`(state: MutableState<Any?>) = flip(state)

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.history
 
+import it.eltavan.anoniplayer.navigation.render
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -44,8 +45,6 @@ import it.eltavan.anoniplayer.utils.typography
 import it.eltavan.environment.requests.HistoryPage
 import kotlinx.coroutines.CoroutineScope
 
-private val body: @Composable (@Composable () -> Unit) -> Unit = { it() }
-
 /**
  * The history's list ([groups] holds its days, as map entries of days ago to events, or the online
  * history's sections): the search, the selected songs' play and the groups under their titles.
@@ -58,7 +57,7 @@ fun historyListContent(
     binder: PlayerService.Binder, navController: NavController, sheetState: GlobalSheetState, disableClick: Boolean,
     selecting: MutableState<*>, selectedIds: SnapshotStateSet<*>, playTime: MutableState<*>,
     selectedMediaItems: SnapshotStateList<*>, composer: Composer, changed: Int
-): Any? = (body as ComposableLambdaImpl).invoke(@Composable {
+): Any? = composer.render {
     val isSelecting = selecting as MutableState<Boolean>
     Column(Modifier.fillMaxSize()) {
         Row {
@@ -88,7 +87,7 @@ fun historyListContent(
             }
         }
     }
-}, composer, changed or 1)
+}
 
 /** The events of a day that the search keeps, a row each. */
 @Suppress("UNCHECKED_CAST")

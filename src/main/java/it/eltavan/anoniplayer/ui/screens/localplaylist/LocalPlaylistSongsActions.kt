@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.localplaylist
 
+import it.eltavan.anoniplayer.navigation.render
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.IndicationNodeFactory
@@ -25,7 +26,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -66,8 +66,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.ReorderableLazyListState
-
-private val body: @Composable (@Composable () -> Unit) -> Unit = { it() }
 
 /**
  * Adds the selected song at the end of the tapped local playlist as [previewItemClick] does; the
@@ -135,14 +133,14 @@ fun onPlaylistPreview(preview: PlaylistPreview): Any? = mutableStateOf(preview.p
 fun songItemKey(index: Int, song: SongEntity): Any? = song.song.id
 
 /** What the list shows when the playlist (or the filter) holds no song. */
-fun localPlaylistScreenComposable(composer: Composer, changed: Int): Any? = (body as ComposableLambdaImpl).invoke(@Composable {
+fun localPlaylistScreenComposable(composer: Composer, changed: Int): Any? = composer.render {
     Text("No songs", style = typography().xs, color = colorPalette().textSecondary, modifier = Modifier.padding(16.dp))
-}, composer, changed or 1)
+}
 
 /** The handle of a song row that drags it. */
-fun localPlaylistSongsComposable(composer: Composer, changed: Int): Any? = (body as ComposableLambdaImpl).invoke(@Composable {
+fun localPlaylistSongsComposable(composer: Composer, changed: Int): Any? = composer.render {
     Text("≡", style = typography().m, color = colorPalette().textSecondary, modifier = Modifier.padding(horizontal = 8.dp))
-}, composer, changed or 1)
+}
 
 /** A confirm dialog's yes: it closes ([pickerState]) and its answer ([resultState]) is yes. */
 @Suppress("UNCHECKED_CAST")
@@ -162,19 +160,19 @@ fun cancelStateChange(pickerState: MutableState<*>, resultState: MutableState<*>
 
 /** The header's title: the name of the playlist [itemId] and its count of songs. */
 fun headerNavigationContent(navController: NavController, itemId: Long, action: () -> Unit, flags: Int, composer: Composer, changed: Int): Any? =
-    (body as ComposableLambdaImpl).invoke(@Composable {
+    composer.render {
         val preview = remember(itemId) { Database.playlistPreview(itemId) }.collectAsState(null).value
         androidx.compose.foundation.layout.Column(Modifier.clickable(onClick = action)) {
             Text(preview?.playlist?.name.orEmpty(), style = typography().xl, color = colorPalette().text, modifier = Modifier.padding(16.dp))
             Text("${preview?.songCount ?: 0} songs", style = typography().xs, color = colorPalette().textSecondary, modifier = Modifier.padding(horizontal = 16.dp))
         }
-    }, composer, changed or 1)
+    }
 
 /** The header's action: the sort of the songs ([action] opens its sheet). */
 fun headerActionsContent(navController: NavController, itemId: Long, action: () -> Unit, flags: Int, composer: Composer, changed: Int): Any? =
-    (body as ComposableLambdaImpl).invoke(@Composable {
+    composer.render {
         Text("Sort", style = typography().xs, color = colorPalette().textSecondary, modifier = Modifier.clickable(onClick = action).padding(16.dp, 6.dp))
-    }, composer, changed or 1)
+    }
 
 /** The playlist's action chips. */
 @Composable

@@ -1,5 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.localplaylist
 
+import it.eltavan.anoniplayer.navigation.render
+import it.eltavan.anoniplayer.utils.flip
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.IndicationNodeFactory
@@ -12,7 +14,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -48,8 +49,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import sh.calvin.reorderable.ReorderableLazyListState
 
-private val body: @Composable (@Composable () -> Unit) -> Unit = { it() }
-
 /** The bodies the local playlist's dispatch classes (LocalPlaylistSongsKtExternalSyntheticLambda*) call. */
 @Suppress("UNCHECKED_CAST")
 object LocalPlaylistSongsKt {
@@ -82,22 +81,17 @@ object LocalPlaylistSongsKt {
     }
 
     // The screen's switches (dialogs, selection, search): each turns its state over.
-    @JvmStatic fun `$r8$lambda$0iFWBs4knie0Qe0UWCahIiiIw3I`(state: MutableState<*>?): Any? = toggle(state)
-    @JvmStatic fun `$r8$lambda$4NmCN_x0cUGNIUhPhY6H8Mm1qzg`(state: MutableState<*>?): Any? = toggle(state)
-    @JvmStatic fun `$r8$lambda$afUVVMKgmWxy_2Dx4Ry_VtepycM`(state: MutableState<*>?): Any? = toggle(state)
-    @JvmStatic fun `$r8$lambda$Zt_WQu0FH6oPbLsKtRB472kdplQ`(state: MutableState<*>?): Any? = toggle(state)
-    @JvmStatic fun `$r8$lambda$XTIEuqBX447_f8_zETytXLg1dcw`(state: MutableState<*>?): Any? = toggle(state)
-    @JvmStatic fun `$r8$lambda$uhFiYS_fi3ExH1nghbtWL1r5qf4`(state: MutableState<*>?): Any? = toggle(state)
-    @JvmStatic fun `$r8$lambda$tpDjyZlG828XvbzXZgxsbkX4Gbk`(state: MutableState<*>?): Any? = toggle(state)
-    @JvmStatic fun `$r8$lambda$WlShBaSSYko8dh7lgcDttwWKCNA`(state: MutableState<*>?): Any? = toggle(state)
-    @JvmStatic fun `$r8$lambda$AhqqXzBzjN_z1KZRiQZanHCfEbM`(state: MutableState<*>?): Any? = toggle(state)
-    @JvmStatic fun `$r8$lambda$_A9cBJZHRhvEtrPK0WBpUEdA9TQ`(state: MutableState<*>?): Any? = toggle(state)
-    @JvmStatic fun `$r8$lambda$S7o_BCF1aobIq5DYzAtUvsNTfR0`(state: MutableState<*>?): Any? = toggle(state)
-
-    private fun toggle(state: MutableState<*>?): Any? {
-        (state as MutableState<Boolean>).value = !state.value
-        return Unit
-    }
+    @JvmStatic fun `$r8$lambda$0iFWBs4knie0Qe0UWCahIiiIw3I`(state: MutableState<*>?): Any? = flip(state)
+    @JvmStatic fun `$r8$lambda$4NmCN_x0cUGNIUhPhY6H8Mm1qzg`(state: MutableState<*>?): Any? = flip(state)
+    @JvmStatic fun `$r8$lambda$afUVVMKgmWxy_2Dx4Ry_VtepycM`(state: MutableState<*>?): Any? = flip(state)
+    @JvmStatic fun `$r8$lambda$Zt_WQu0FH6oPbLsKtRB472kdplQ`(state: MutableState<*>?): Any? = flip(state)
+    @JvmStatic fun `$r8$lambda$XTIEuqBX447_f8_zETytXLg1dcw`(state: MutableState<*>?): Any? = flip(state)
+    @JvmStatic fun `$r8$lambda$uhFiYS_fi3ExH1nghbtWL1r5qf4`(state: MutableState<*>?): Any? = flip(state)
+    @JvmStatic fun `$r8$lambda$tpDjyZlG828XvbzXZgxsbkX4Gbk`(state: MutableState<*>?): Any? = flip(state)
+    @JvmStatic fun `$r8$lambda$WlShBaSSYko8dh7lgcDttwWKCNA`(state: MutableState<*>?): Any? = flip(state)
+    @JvmStatic fun `$r8$lambda$AhqqXzBzjN_z1KZRiQZanHCfEbM`(state: MutableState<*>?): Any? = flip(state)
+    @JvmStatic fun `$r8$lambda$_A9cBJZHRhvEtrPK0WBpUEdA9TQ`(state: MutableState<*>?): Any? = flip(state)
+    @JvmStatic fun `$r8$lambda$S7o_BCF1aobIq5DYzAtUvsNTfR0`(state: MutableState<*>?): Any? = flip(state)
 
     /** The name field's done key: the focus leaves the field and its dialog's state is kept. */
     @JvmStatic
@@ -199,7 +193,7 @@ object LocalPlaylistSongsKt {
         isDragging: MutableState<*>?, coverage: Float, expandedHeader: Int, haptic: HapticFeedback?,
         indicationFactory: IndicationNodeFactory?, enableDragDropSlideAnimation: MutableState<*>?, indicatorState: MutableState<*>?,
         itemShape: Shape?, composer: Composer?, changed: Int
-    ): Any? = (body as ComposableLambdaImpl).invoke(@Composable {
+    ): Any? = composer!!.render {
         val auxiliaryState = remember { mutableStateOf<Any?>(null) }
         LazyColumn(state = listState!!, modifier = Modifier.fillMaxSize()) {
             LocalPlaylistSongsLambda61(
@@ -213,7 +207,7 @@ object LocalPlaylistSongsKt {
                 indicationFactory!!, enableDragDropSlideAnimation!!, indicatorState!!, auxiliaryState, itemShape!!
             ).invoke(this)
         }
-    }, composer!!, changed or 1)
+    }
 
     /** The playlist's actions: rename, delete, import, a new playlist from the selection, play next, resync. */
     @JvmStatic
@@ -224,7 +218,7 @@ object LocalPlaylistSongsKt {
         importLauncher: ManagedActivityResultLauncher<*, *>?, isEditable: Boolean, newPlaylist: Ref.ObjectRef<*>?,
         shownSongs: MutableState<*>?, queues: Queues?, selecting: MutableState<*>?, dragDropSongIndex: MutableIntState?,
         renameText: MutableState<*>?, auxiliary: MutableState<*>?, auxiliary2: MutableState<*>?, composer: Composer?, changed: Int
-    ): Any? = (body as ComposableLambdaImpl).invoke(@Composable {
+    ): Any? = composer!!.render {
         PlaylistActions(
             isMirrored, isEditable, hasSelection,
             onRename = LocalPlaylistSongsKtExternalSyntheticLambda23(showRename, 0)::invoke,
@@ -234,5 +228,5 @@ object LocalPlaylistSongsKt {
             onPlayNext = LocalPlaylistSongsLambda7(shownSongs, selectedSongIds, selecting, binder, 3)::invoke,
             onResync = LocalPlaylistSongsKtExternalSyntheticLambda23(showResync, 3)::invoke
         )
-    }, composer!!, changed or 1)
+    }
 }

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.ondevice
 
+import it.eltavan.anoniplayer.navigation.render
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -14,7 +15,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -45,8 +45,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-private val body: @Composable (@Composable () -> Unit) -> Unit = { it() }
 
 /** Ends the choice of a playlist for the selected song: no song is selected and the dialog closes. */
 fun clearSelection(selectedItem: Ref.ObjectRef<String?>, dialogState: MutableState<Boolean>) {
@@ -79,13 +77,13 @@ fun previewItemClick(
 fun artistItemsLambda0(
     navController: NavController, name: String, subtitle: String, item: ArtistItem, flag: Boolean, onClick: () -> Unit,
     index: Int, total: Int, composer: Composer, changed: Int
-): Any? = (body as ComposableLambdaImpl).invoke(@Composable { ArtistItemsHeader(name, subtitle, onClick) }, composer, changed or 1)
+): Any? = composer.render { ArtistItemsHeader(name, subtitle, onClick) }
 
 /** The same header, where the artist's items are its albums. */
 fun artistItemsLambda1(
     navController: NavController, name: String, subtitle: String, item: ArtistItem, flag: Boolean, onClick: () -> Unit,
     index: Int, total: Int, composer: Composer, changed: Int
-): Any? = (body as ComposableLambdaImpl).invoke(@Composable { ArtistItemsHeader(name, "$subtitle • ${item.name}", onClick) }, composer, changed or 1)
+): Any? = composer.render { ArtistItemsHeader(name, "$subtitle • ${item.name}", onClick) }
 
 @Composable
 private fun ArtistItemsHeader(name: String, subtitle: String, onClick: () -> Unit) =
@@ -107,14 +105,14 @@ fun playlistHeader(
     visibleState: MutableState<Boolean>, searchState: MutableState<Boolean>, hapticFeedback: HapticFeedback, itemSpacing: Float,
     composer: Composer?, changed: Int
 ) {
-    (body as ComposableLambdaImpl).invoke(@Composable {
+    composer!!.render {
         Row(Modifier.padding(horizontal = listPadding.dp)) {
             Text(
                 "${items.size} songs • ${formatMillis(durationState.value)}", style = typography.xs, color = colorPalette.textSecondary,
                 modifier = Modifier.weight(1f).padding(16.dp, 10.dp)
             )
         }
-    }, composer!!, changed or 1)
+    }
 }
 
 /** The songs whose ids [items] holds, in that order: a tap plays them from there, the menu offers play next, enqueue and a playlist. */
@@ -161,7 +159,7 @@ fun playlistActions(
     context: Context, queues: Queues, sortState: MutableState<Boolean>, countState: MutableIntState, editState: MutableState<Boolean>,
     composer: Composer?, changed: Int
 ) {
-    (body as ComposableLambdaImpl).invoke(@Composable {
+    composer!!.render {
         val song = remember(selectedItem.element) { Database.song(selectedItem.element) }.collectAsState(null).value
         Column {
             if (song != null) {
@@ -170,7 +168,7 @@ fun playlistActions(
                 Action("Add to playlist") { sheetState.hide(); OnDevicePlaylistLambda18(selectedItem, dialogState, 1).invoke() }
             }
         }
-    }, composer!!, changed or 1)
+    }
 }
 
 @Composable

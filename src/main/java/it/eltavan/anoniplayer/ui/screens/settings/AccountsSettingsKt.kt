@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import it.eltavan.anoniplayer.utils.flip
 import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
 import android.content.Context
 import android.app.Application
@@ -244,13 +245,13 @@ object AccountsSettingsKt {
     // DataSettingsLambda0: a dialog's state, shown or hidden.
 
     @JvmStatic
-    fun lambda_nFbnhz_jtekK_H2q5OlCpF_ATcs(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_nFbnhz_jtekK_H2q5OlCpF_ATcs(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_czs0_WXcZAk3IRBsVQU84MzBSv8(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_czs0_WXcZAk3IRBsVQU84MzBSv8(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda__DvBSYqgdKDnT_E8ZgV6Y3G8b4A(state: MutableState<*>) = toggleDialog(state)
+    fun lambda__DvBSYqgdKDnT_E8ZgV6Y3G8b4A(state: MutableState<*>) = flip(state)
 }
 
 /**

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import it.eltavan.anoniplayer.utils.flip
 import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -253,54 +254,48 @@ object DataSettingsKt {
     // DataSettingsLambda0: a dialog's state, shown or hidden.
 
     @JvmStatic
-    fun lambda_JmAdgDo3cUUkHH2Ypog0l1Q6ekA(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_JmAdgDo3cUUkHH2Ypog0l1Q6ekA(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_4cOjB7FfW_QJag6HMDpu_7UNbAs(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_4cOjB7FfW_QJag6HMDpu_7UNbAs(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_PVsRHd0f4HVyi2dcBwOJpTn1TaI(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_PVsRHd0f4HVyi2dcBwOJpTn1TaI(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_nhAzWT9A9nbUNXS10daXXg5Xp0g(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_nhAzWT9A9nbUNXS10daXXg5Xp0g(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_GXZinGmqwIOaTAztQ_dlArgOvu0(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_GXZinGmqwIOaTAztQ_dlArgOvu0(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_aDrV9vD_XEaVFgfwwmCe_TljZMg(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_aDrV9vD_XEaVFgfwwmCe_TljZMg(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_4cbOegz9nzIfxtZgcHGBDgTf2LY(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_4cbOegz9nzIfxtZgcHGBDgTf2LY(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_9O9ImU3QKkvuEHuVuyr8irtM7q4(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_9O9ImU3QKkvuEHuVuyr8irtM7q4(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_QeoPmWVNpGkslMROn_glntJMkNM(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_QeoPmWVNpGkslMROn_glntJMkNM(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_riIeLPLePRJYqb_5OMmKEUtiQso(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_riIeLPLePRJYqb_5OMmKEUtiQso(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_DYwJXJU7r0FqknJDracpJ6TN88E(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_DYwJXJU7r0FqknJDracpJ6TN88E(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_N4szB42Tw2nch0jA9meLvZ5WDj0(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_N4szB42Tw2nch0jA9meLvZ5WDj0(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda__qByRe5BrI_U3SxsLbtOn4GMwXw(state: MutableState<*>) = toggleDialog(state)
+    fun lambda__qByRe5BrI_U3SxsLbtOn4GMwXw(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_oxvmBJ23lZFYH_h6o0tnZTS_GJs(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_oxvmBJ23lZFYH_h6o0tnZTS_GJs(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_9WaRPUH4_uUWaaZ6D8WIumB72cc(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_9WaRPUH4_uUWaaZ6D8WIumB72cc(state: MutableState<*>) = flip(state)
 }
 
-/** Shows the dialog of [state] when hidden and hides it when shown. */
-internal fun toggleDialog(state: MutableState<*>): Any {
-    @Suppress("UNCHECKED_CAST")
-    (state as MutableState<Boolean>).value = !state.value
-    return Unit
-}

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import it.eltavan.anoniplayer.utils.flip
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import it.eltavan.anoniplayer.navigation.NavRoutes
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -484,40 +485,40 @@ object GeneralSettingsKt {
     // DataSettingsLambda0: a dialog's state, shown or hidden.
 
     @JvmStatic
-    fun lambda_VJtLy1dswfuv_ojqM_fER0KIwPo(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_VJtLy1dswfuv_ojqM_fER0KIwPo(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_LbNlF3PpP8luft4AU1gsxpVPyCw(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_LbNlF3PpP8luft4AU1gsxpVPyCw(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_6S0bxXjRbB1aYHzFILcLi189WfE(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_6S0bxXjRbB1aYHzFILcLi189WfE(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_DIwkuEZ2pr8jr5p0VQeFvBTpw4A(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_DIwkuEZ2pr8jr5p0VQeFvBTpw4A(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_FFiKeZmbdYznps7GIYRypS3_qgM(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_FFiKeZmbdYznps7GIYRypS3_qgM(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_OTtzmHzkXSz3PEWWJ8cJiA5CnJw(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_OTtzmHzkXSz3PEWWJ8cJiA5CnJw(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_4dnxFzBu7EjnO_4FSPbPktwVq9k(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_4dnxFzBu7EjnO_4FSPbPktwVq9k(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda__r_rdSQ_6QvVdMiUlGkYQg0TW_k(state: MutableState<*>) = toggleDialog(state)
+    fun lambda__r_rdSQ_6QvVdMiUlGkYQg0TW_k(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_8vHRVa4OjWrwMf03xQm0VswKCjE(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_8vHRVa4OjWrwMf03xQm0VswKCjE(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_JCGzZvkxq5BZw0y0rYM9XVL_q_U(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_JCGzZvkxq5BZw0y0rYM9XVL_q_U(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_ufWfXfuhRXorzCj9cK_lR3LPTPc(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_ufWfXfuhRXorzCj9cK_lR3LPTPc(state: MutableState<*>) = flip(state)
 
     @JvmStatic
-    fun lambda_LSrsgqgKVgD829Um1tGgzaASRco(state: MutableState<*>) = toggleDialog(state)
+    fun lambda_LSrsgqgKVgD829Um1tGgzaASRco(state: MutableState<*>) = flip(state)
 
     // HomeSettingsExternalSyntheticLambda1: the text of a choice.
 

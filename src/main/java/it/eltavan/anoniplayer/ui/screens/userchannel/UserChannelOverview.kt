@@ -2,6 +2,7 @@
 
 package it.eltavan.anoniplayer.ui.screens.userchannel
 
+import it.eltavan.anoniplayer.utils.flip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -135,12 +136,6 @@ fun channelDetailsContent(
 
 // UserChannelOverviewLambda2: the channel page's switches (the menu, the information, all the
 // sections, ...), each flipped.
-
-@Suppress("UNCHECKED_CAST")
-private fun flip(state: MutableState<*>): Any {
-    (state as MutableState<Boolean>).value = !state.value
-    return Unit
-}
 
 fun firstStateAction(state: MutableState<*>) = flip(state)
 fun secondStateAction(state: MutableState<*>) = flip(state)

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.player.common
 
+import it.eltavan.anoniplayer.utils.flip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -409,10 +410,10 @@ object LyricsKt {
         (lyricsThumbnailSwitch as ComposableLambdaImpl).invoke(arrayOf<Any?>(scope, manager, on, enabled), composer, 0)
 
     // QueueKt$$ExternalSyntheticLambda14 and 47: the lyrics' panels and switches.
-    @JvmStatic fun `$r8$lambda$LxOAAbfaWef2kxzOZH_8ZVv0_gI`(state: MutableState<*>?) = flipState(state)
-    @JvmStatic fun `$r8$lambda$SIwPjDsBp_ueJWUcjQdjPKJA0gk`(state: MutableState<*>?) = flipState(state)
-    @JvmStatic fun `$r8$lambda$ut53pZH7M3liupCjMlEqgYm0nyk`(state: MutableState<*>?) = flipState(state)
-    @JvmStatic fun `$r8$lambda$9w6DYRc3kGhLNK9uAHdcnpELl_s`(state: MutableState<*>?) = flipState(state)
+    @JvmStatic fun `$r8$lambda$LxOAAbfaWef2kxzOZH_8ZVv0_gI`(state: MutableState<*>?) = flip(state)
+    @JvmStatic fun `$r8$lambda$SIwPjDsBp_ueJWUcjQdjPKJA0gk`(state: MutableState<*>?) = flip(state)
+    @JvmStatic fun `$r8$lambda$ut53pZH7M3liupCjMlEqgYm0nyk`(state: MutableState<*>?) = flip(state)
+    @JvmStatic fun `$r8$lambda$9w6DYRc3kGhLNK9uAHdcnpELl_s`(state: MutableState<*>?) = flip(state)
     @JvmStatic fun `$r8$lambda$dkJ0w0UXpgw4pvxEloMlNwR7JVs`(shown: MutableState<*>?, hidden: MutableState<*>?) = showOnly(shown, hidden)
 }
 

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.player.common
 
+import it.eltavan.anoniplayer.utils.flip
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -259,12 +260,6 @@ fun queueAnimatedContent(isSelected: MutableState<*>, selectionMode: MutableStat
     (animatedCheck as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(arrayOf<Any?>(isSelected, selectionMode), composer, 0)
 
 @Suppress("UNCHECKED_CAST")
-internal fun flipState(state: MutableState<*>?): Any? {
-    (state as MutableState<Boolean>).value = !state.value
-    return Unit
-}
-
-@Suppress("UNCHECKED_CAST")
 internal fun showOnly(shown: MutableState<*>?, hidden: MutableState<*>?): Any? {
     (hidden as MutableState<Boolean>).value = false
     (shown as MutableState<Boolean>).value = !shown.value
@@ -277,10 +272,10 @@ object QueueKt {
         navController!!.navigate(NavRoutes.localPlaylist.route(id))
 
     // QueueKt$$ExternalSyntheticLambda14: the queue's panels and switches, flipped.
-    @JvmStatic fun `$r8$lambda$nB_PTp23qeFj0Xb32gTHg3EAwME`(state: MutableState<*>?) = flipState(state)
-    @JvmStatic fun `$r8$lambda$mCutC9ic5lLYNfvAZMSitpOgT4Q`(state: MutableState<*>?) = flipState(state)
-    @JvmStatic fun `$r8$lambda$v9KvGm1CeugSrbDsDLdgSCtTRg8`(state: MutableState<*>?) = flipState(state)
-    @JvmStatic fun `$r8$lambda$mzYWgXvbK_BOA_NEm_VpPlKMUj0`(state: MutableState<*>?) = flipState(state)
+    @JvmStatic fun `$r8$lambda$nB_PTp23qeFj0Xb32gTHg3EAwME`(state: MutableState<*>?) = flip(state)
+    @JvmStatic fun `$r8$lambda$mCutC9ic5lLYNfvAZMSitpOgT4Q`(state: MutableState<*>?) = flip(state)
+    @JvmStatic fun `$r8$lambda$v9KvGm1CeugSrbDsDLdgSCtTRg8`(state: MutableState<*>?) = flip(state)
+    @JvmStatic fun `$r8$lambda$mzYWgXvbK_BOA_NEm_VpPlKMUj0`(state: MutableState<*>?) = flip(state)
 
     // QueueKt$$ExternalSyntheticLambda21: the loop type picked in the queue's menu.
     @Suppress("UNCHECKED_CAST")

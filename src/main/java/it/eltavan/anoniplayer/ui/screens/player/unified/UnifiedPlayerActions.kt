@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.player.unified
 
+import it.eltavan.anoniplayer.utils.flip
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
@@ -26,11 +27,6 @@ import kotlinx.coroutines.launch
 
 // The bodies of UnifiedPlayerStateAction: each flips the flag it is handed (the player's panels,
 // dialogs and switches: queue, lyrics, sleep timer, stats, menus).
-
-@Suppress("UNCHECKED_CAST")
-private fun flip(state: MutableState<*>) {
-    (state as MutableState<Boolean>).value = !state.value
-}
 
 fun unifiedPlayerAction1(state: MutableState<*>) = flip(state)
 fun unifiedPlayerAction2(state: MutableState<*>) = flip(state)
