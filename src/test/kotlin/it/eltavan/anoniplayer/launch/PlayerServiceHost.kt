@@ -12,7 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import java.io.File
-import java.io.RandomAccessFile
+import androidx.media3.session.MediaSessionService
+import mediastore.MediaStoreStandIn
 import webplayer.WebPlayerStandIn
 
 /**
@@ -25,23 +26,17 @@ object PlayerServiceHost {
         val application = ApplicationProvider.getApplicationContext<Application>()
         val intent = Intent(application, PlayerService::class.java)
         val controller = Robolectric.buildService(PlayerService::class.java, intent).create()
-        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(application, PlayerService::class.java), controller.get().onBind(intent)
-        )
+        val component = ComponentName(application, PlayerService::class.java)
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, component, controller.get().onBind(intent))
+        // what a media controller or browser (a car, another app) binds
+        val session = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component)
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(session, component, controller.get().onBind(session))
         return controller
     }
 
     /** A song on the device, "local:[title]": [seconds] of silent 8 kHz mono 16-bit PCM in a WAV file. */
     fun localSong(title: String, seconds: Int, artist: String? = null): MediaItem {
-        val file = File.createTempFile("song", ".wav").apply { deleteOnExit() }
-        val data = seconds * 8000 * 2
-        RandomAccessFile(file, "rw").use { out ->
-            fun int(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
-            fun short(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
-            out.writeBytes("RIFF"); int(36 + data); out.writeBytes("WAVEfmt ")
-            int(16); short(1); short(1); int(8000); int(16000); short(2); short(16)
-            out.writeBytes("data"); int(data); out.write(ByteArray(data))
-        }
+        val file = MediaStoreStandIn.song(File.createTempFile("song", ".wav").apply { deleteOnExit() }, seconds)
         return MediaItem.Builder().setMediaId("local:$title").setUri(file.toUri())
             .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(artist).setDurationMs(seconds * 1000L).build())
             .build()

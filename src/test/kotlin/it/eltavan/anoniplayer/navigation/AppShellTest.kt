@@ -33,7 +33,7 @@ import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
-import it.eltavan.anoniplayer.ui.screens.MediaStoreProvider
+import mediastore.MediaStoreStandIn
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -140,7 +140,8 @@ class AppShellTest {
 
     @Test
     fun theSongsTabsOnDevicePlaylistListsTheDevicesFoldersTheirSongsAndShortNames() {
-        Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
+        Robolectric.buildContentProvider(MediaStoreStandIn::class.java).create("media")
+        MediaStoreStandIn.putSamples()
         launch()
         waitFor("Quick picks")
         tap("Songs")

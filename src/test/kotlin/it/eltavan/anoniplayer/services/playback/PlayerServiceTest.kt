@@ -20,7 +20,6 @@ import android.widget.TextView
 import it.eltavan.anoniplayer.R
 import it.eltavan.anoniplayer.ui.widgets.PlayerWidget
 import android.net.nsd.NsdManager
-import android.net.nsd.NsdServiceInfo
 import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.cast.ritune.models.RiTuneConnectionStatus
@@ -29,6 +28,7 @@ import it.eltavan.anoniplayer.utils.GlobalSharedData
 import it.eltavan.anoniplayer.utils.forcePlay
 import org.robolectric.Robolectric
 import ritune.RiTuneReceiverStandIn
+import it.eltavan.anoniplayer.launch.Host
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.enums.QueueLoopType
@@ -223,9 +223,7 @@ class PlayerServiceTest {
             // The network: the receiver's registration reaches the program's discovery, and resolves.
             val nsd = shadowOf(app.getSystemService(NsdManager::class.java))
             waitFor("the discovery") { !nsd.getDiscoveryListeners(NsdDiscoveryManager.SERVICE_TYPE).isNullOrEmpty() }
-            val found = NsdServiceInfo().apply { serviceName = receiver.serviceInfo.serviceName; serviceType = NsdDiscoveryManager.SERVICE_TYPE }
-            nsd.getDiscoveryListeners(NsdDiscoveryManager.SERVICE_TYPE)!!.forEach { it.onServiceFound(found) }
-            nsd.getResolveListeners(found).orEmpty().forEach { it.onServiceResolved(receiver.serviceInfo) }
+            Host.announce(app, receiver.serviceInfo)
             waitFor("the connection") { service.riTuneCastClient.connectionStatus == RiTuneConnectionStatus.Connected }
 
             GlobalSharedData.riTuneCastActive = true

@@ -1,10 +1,5 @@
 package it.eltavan.anoniplayer.ui.screens
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -50,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import mediastore.MediaStoreStandIn
 
 /** The library screens as a person reaches them from MainActivity, over the program's database and player service. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +54,12 @@ class LibraryScreensTest {
     val compose = createEmptyComposeRule()
 
     private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    /** The device's music: Music/Jazz/blue.wav (local:1) and Music/Rock/riff.wav (local:2). */
+    private fun onDevice() {
+        Robolectric.buildContentProvider(MediaStoreStandIn::class.java).create("media")
+        MediaStoreStandIn.putSamples()
+    }
     private val day = 24 * 3600 * 1000L
 
     private fun io(block: suspend () -> Unit) = runBlocking(Dispatchers.IO) { block() }
@@ -187,8 +189,8 @@ class LibraryScreensTest {
 
     @Test
     fun theOnDeviceShufflePlaysAllButTheDislikedSongs() {
-        Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
-        io { Database.insert(Song(id = "local:1", title = "Riff", likedAt = -1L)) }
+        onDevice()
+        io { Database.insert(Song(id = "local:2", title = "Riff", likedAt = -1L)) }
         val service = open("onDevice")
         seen("Music/")
         val queue = mutableListOf<String>()
@@ -200,12 +202,12 @@ class LibraryScreensTest {
         })
         compose.onNodeWithText("Shuffle").performClick()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); queue.isNotEmpty() }
-        assertEquals(listOf("local:2"), queue)
+        assertEquals(listOf("local:1"), queue)
     }
 
     @Test
     fun aFolderBlacklistedOnItsScreenLeavesTheOnDeviceList() {
-        Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
+        onDevice()
         open("onDevice")
         seen("Music/")
         compose.onNodeWithText("Music/").performClick()
@@ -221,21 +223,4 @@ class LibraryScreensTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Riff • Ann").fetchSemanticsNodes().isEmpty() }
         seen("Blue • Bob")
     }
-}
-
-/** The device's media store as the on-device screen reads it: two songs in two folders. */
-class MediaStoreProvider : ContentProvider() {
-    private val rows = listOf(
-        listOf(1L, "Riff", "Ann", "Loud", 180_000L, "riff.mp3", "Music/Rock/"),
-        listOf(2L, "Blue", "Bob", "Calm", 200_000L, "blue.mp3", "Music/Jazz/")
-    )
-
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
-        MatrixCursor(projection).apply { rows.forEach { addRow(it) } }
-
-    override fun onCreate() = true
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }

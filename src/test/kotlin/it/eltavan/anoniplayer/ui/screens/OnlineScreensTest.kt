@@ -1,7 +1,5 @@
 package it.eltavan.anoniplayer.ui.screens
 
-import android.app.WallpaperManager
-import android.content.Context
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onFirst
@@ -34,27 +32,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
+import it.eltavan.anoniplayer.launch.Host
 import youtube.YouTubeStub
 import translate.TranslateStub
 import it.eltavan.anoniplayer.enums.Languages
 
-/**
- * The online screens from MainActivity, against the replacement of YouTube's API. A song played sets
- * its cover as the wallpaper, whose manager this SDK's Robolectric can't load: there is none here.
- */
+/** The online screens from MainActivity, against the replacement of YouTube's API. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OnlineScreensTest.NoWallpaperManager::class])
+@Config(shadows = [Host.HostWallpaperManager::class, Host.HostEqualizer::class])
 class OnlineScreensTest {
-    @Implements(WallpaperManager::class)
-    class NoWallpaperManager {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun getInstance(context: Context): WallpaperManager? = null
-        }
-    }
 
     @get:Rule
     val compose = createEmptyComposeRule()
