@@ -37,6 +37,7 @@ fun GenerateQrButton(
         iconRes = R.drawable.qr_code,
         colored = true,
         tint = colorPalette().text,
+        contentDescription = "QR code",
         onClick = {
             sheetState.display {
                 Column(

@@ -18,7 +18,8 @@ import it.eltavan.anoniplayer.utils.colorPalette
 
 /**
  * A pill-shaped icon button: [iconRes] in [tint], on the palette's second background when
- * [colored]; a tap runs [onClick], a long press [onLongClick] where given.
+ * [colored]; a tap runs [onClick], a long press [onLongClick] where given. [contentDescription] is
+ * its word for a screen reader.
  */
 @Composable
 fun ActionPillButton(
@@ -28,7 +29,8 @@ fun ActionPillButton(
     tint: Color = colorPalette().text,
     colored: Boolean = false,
     onLongClick: (() -> Unit)? = null,
-    enabled: Boolean = true
+    enabled: Boolean = true,
+    contentDescription: String? = null
 ) = Box(
     modifier
         .clip(RoundedCornerShape(50))
@@ -36,5 +38,5 @@ fun ActionPillButton(
         .combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick)
         .padding(horizontal = 16.dp, vertical = 8.dp)
 ) {
-    Icon(painterResource(iconRes), contentDescription = null, tint = if (enabled) tint else colorPalette().textDisabled, modifier = Modifier.size(20.dp))
+    Icon(painterResource(iconRes), contentDescription = contentDescription, tint = if (enabled) tint else colorPalette().textDisabled, modifier = Modifier.size(20.dp))
 }

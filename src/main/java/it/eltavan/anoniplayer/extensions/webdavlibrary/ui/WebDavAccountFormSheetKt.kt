@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Visibility
 import androidx.compose.material.icons.rounded.VisibilityOff
@@ -26,6 +27,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -98,8 +100,11 @@ object WebDavAccountFormSheetKt {
                 label = Singletons.`lambda$1992374538`, placeholder = Singletons.`lambda$-805146647`,
                 leadingIcon = Singletons.`lambda$692299464`
             )
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Switch(checked = isMusicSource, onCheckedChange = { isMusicSource = it })
+            Row(
+                Modifier.toggleable(isMusicSource, role = Role.Switch, onValueChange = { isMusicSource = it }),
+                verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                Switch(checked = isMusicSource, onCheckedChange = null)
                 Text(stringResource(R.string.webdav_form_music_source), style = typography().s, color = colorPalette().text)
             }
             when (val state = testConnectionState) {

@@ -36,6 +36,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.ui.screens.ondevice.previewItemClick
@@ -236,7 +238,8 @@ fun lazyListContent(
             ) {
                 Checkbox(
                     checked = song.id in selected.value,
-                    onCheckedChange = { selected.value = if (it) selected.value + song.id else selected.value - song.id }
+                    onCheckedChange = { selected.value = if (it) selected.value + song.id else selected.value - song.id },
+                    modifier = Modifier.semantics { contentDescription = "Select ${song.title}" }
                 )
                 Text(
                     listOfNotNull(song.title, song.artistsText).joinToString(" • "),
