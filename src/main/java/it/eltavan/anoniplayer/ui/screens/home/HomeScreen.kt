@@ -30,10 +30,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppSettingsManager
+import it.eltavan.anoniplayer.enums.HomePagetype
 import it.eltavan.anoniplayer.enums.NavigationBarPosition
 import it.eltavan.anoniplayer.enums.NavigationBarType
 import it.eltavan.anoniplayer.navigation.render
 import it.eltavan.anoniplayer.ui.screens.home.homepages.HomePage
+import it.eltavan.anoniplayer.ui.screens.home.homepages.HomePageExtendedSections
 import it.eltavan.anoniplayer.ui.components.navigation.nav.HorizontalNavigationBar
 import it.eltavan.anoniplayer.ui.components.navigation.nav.NavigationButton
 import it.eltavan.anoniplayer.ui.components.navigation.nav.VerticalNavigationBar
@@ -54,7 +56,8 @@ enum class HomeTabs(val title: String, val icon: ImageVector) {
 
 /**
  * Home: the navigation bar (its tabs, then search and settings) and the tab in front: the online home
- * page, or the library's songs, artists, albums or playlists.
+ * page (with more sections when the home page type is Extended), or the library's songs, artists,
+ * albums or playlists.
  */
 @Composable
 fun HomeScreen(
@@ -64,10 +67,11 @@ fun HomeScreen(
     tabIndex: Int = HomeTabs.selected.ordinal,
     onTabChanged: (Int) -> Unit = { HomeTabs.selected = HomeTabs.entries[it] }
 ) {
+    val homePageType = LocalAppSettingsManager.current.collectActiveAppSettings().homePageType
     HomeScaffold(tabIndex, onTabChanged, navController) {
         Box(Modifier.fillMaxSize()) {
             when (HomeTabs.entries[tabIndex]) {
-                HomeTabs.Home -> HomePage(navController)
+                HomeTabs.Home -> if (homePageType == HomePagetype.Extended) HomePageExtendedSections(navController) else HomePage(navController)
                 HomeTabs.Songs -> HomeSongs(navController)
                 HomeTabs.Artists -> HomeArtists(navController)
                 HomeTabs.Albums -> HomeAlbums(navController)

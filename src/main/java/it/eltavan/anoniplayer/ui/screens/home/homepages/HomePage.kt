@@ -113,8 +113,8 @@ fun HomePageExtendedSections(navController: NavController) = OnlineHomePage(navC
  * the country (picked in the sheet) and quick-picks pickers, the quick picks (the library's songs as
  * the play events type picks them; a tap plays them from that song, a long press opens its menu, "Info"
  * its information, "Hide" takes a song out), the songs like the one playing, the recommendations,
- * YouTube's chips and home sections, the new releases and the moods.
- * "Refresh" loads YouTube's home again.
+ * YouTube's chips and home sections, the new releases and the moods. The new releases, the moods and
+ * the favourite artists show as Home settings say. "Refresh" loads YouTube's home again.
  */
 @Composable
 private fun OnlineHomePage(navController: NavController, layout: Int) {
@@ -183,8 +183,10 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
             item(span = { GridItemSpan(maxLineSpan) }) { Title(section.title) }
             items(section.items.size) { OnlineItem(section.items[it], navController, binder, sheet) }
         }
-        item(span = { GridItemSpan(maxLineSpan) }) { Title("New releases") }
-        HomePageExternalLambda21(data?.discover, onAlbumClick, 1).invoke(this)
+        if (settings.showNewAlbums) {
+            item(span = { GridItemSpan(maxLineSpan) }) { Title("New releases") }
+            HomePageExternalLambda21(data?.discover, onAlbumClick, 1).invoke(this)
+        }
         if (isLoading.value) item(span = { GridItemSpan(maxLineSpan) }) { Loader() }
     } else LazyColumn(Modifier.fillMaxSize()) {
         item(key = "pickers") { pickers() }
@@ -201,7 +203,7 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
                 navController, onRecommendation(binder), keep, keep, nothing, keep, keep, nothing, recommendationService, 10, 0
             ).invoke(currentComposer, 0)
         }
-        if (layout == 2 && favoriteArtists.value.isNotEmpty()) {
+        if (layout == 2 && settings.showNewAlbumsArtists && favoriteArtists.value.isNotEmpty()) {
             item(key = "artists") { Title("Favorite artists") }
             items(favoriteArtists.value, key = { "artist${it.id}" }) {
                 ButtonWithTitle(it.name.orEmpty(), { openArtistPageById(navController, it.id) })
@@ -217,9 +219,11 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
                 size.value.toInt(), size.value, 1, 1f, if (layout == 2) 1 else 0
             ).invoke(this)
         }
-        item(key = "newReleases") { Title("New releases") }
-        HomePageExternalLambda27(data?.discover, onAlbumClick, size.value.toInt(), size.value, disableScrollingText, if (layout == 2) 1 else 0).invoke(this)
-        data?.discover?.moods?.takeIf { it.isNotEmpty() }?.let { moods ->
+        if (settings.showNewAlbums) {
+            item(key = "newReleases") { Title("New releases") }
+            HomePageExternalLambda27(data?.discover, onAlbumClick, size.value.toInt(), size.value, disableScrollingText, if (layout == 2) 1 else 0).invoke(this)
+        }
+        data?.discover?.moods?.takeIf { settings.showMoodAndGenres && it.isNotEmpty() }?.let { moods ->
             item(key = "moods") { Title("Moods and genres") }
             item(key = "moodList") { FlowRow { moods.forEach { mood -> ButtonWithTitle(mood.title, { openMoodPage(navController, mood) }) } } }
         }
