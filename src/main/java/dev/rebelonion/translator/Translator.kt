@@ -1,14 +1,13 @@
 package dev.rebelonion.translator
 
-import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import it.eltavan.environment.Network
 
 /** Client of a translation service at [baseUrl], which the program takes from its settings. */
 class Translator(baseUrl: String) {
@@ -26,7 +25,7 @@ class Translator(baseUrl: String) {
         }.body()
 
     private companion object {
-        val client = HttpClient(OkHttp) {
+        val client by Network.httpClient {
             expectSuccess = true
             install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
         }

@@ -7,6 +7,7 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsMa
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.extensions.webdavlibrary.WebDavCredentialsProvider
 import it.eltavan.environment.Environment
+import it.eltavan.environment.Network
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -18,6 +19,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.plus
+import java.net.InetSocketAddress
+import java.net.Proxy
 import timber.log.Timber
 import kotlinx.coroutines.flow.onEach
 
@@ -34,6 +37,12 @@ class MainApplication : Application() {
         DatabaseInitializer.init(this)
         // the YouTube API client follows its address setting
         appSettingsManager.activeSettings.onEach { Environment.baseUrl = it.youtubeApiUrl }.launchIn(MainScope())
+        // the HTTP clients go through the stored proxy and DNS over HTTPS (built again when they change, from here on)
+        appSettingsManager.activeSettings.map { Triple(it.proxyType, it.proxyHost, it.proxyPort) to it.dnsOverHttpsType }.distinctUntilChanged()
+            .onEach { (proxy, dns) ->
+                val (type, host, port) = proxy
+                Network.configure(if (type == Proxy.Type.DIRECT || host.isBlank()) Proxy.NO_PROXY else Proxy(type, InetSocketAddress.createUnresolved(host, port)), dns.url)
+            }.launchIn(MainScope() + Dispatchers.Unconfined)
         // files streamed from the stored WebDAV servers sign in with their accounts
         MainScope().launch(Dispatchers.IO) { WebDavCredentialsProvider.updateCredentials(Database.webDavAccountDao().getAll()) }
         // artists without a MusicBrainz id get one, from the server the address setting names (again when it changes)

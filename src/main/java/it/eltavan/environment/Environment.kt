@@ -1,8 +1,6 @@
 package it.eltavan.environment
 
-import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -66,11 +64,9 @@ object Environment {
         explicitNulls = false
     }
 
-    private val client by lazy {
-        HttpClient(OkHttp) {
-            expectSuccess = true
-            install(ContentNegotiation) { json(json) }
-        }
+    private val client by Network.httpClient {
+        expectSuccess = true
+        install(ContentNegotiation) { json(json) }
     }
 
     private suspend fun post(endpoint: String, body: JsonObjectBuilder.() -> Unit): HttpResponse =

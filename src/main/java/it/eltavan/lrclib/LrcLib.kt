@@ -1,8 +1,6 @@
 package it.eltavan.lrclib
 
-import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -11,6 +9,7 @@ import io.ktor.serialization.kotlinx.json.json
 import it.eltavan.lrclib.models.Track
 import kotlinx.serialization.json.Json
 import kotlin.math.abs
+import it.eltavan.environment.Network
 
 /**
  * Client of the lyrics service (LRCLIB's JSON API) at [baseUrl], which the program takes from its
@@ -39,7 +38,7 @@ class LrcLib(baseUrl: String) {
     }
 
     private companion object {
-        val client = HttpClient(OkHttp) {
+        val client by Network.httpClient {
             expectSuccess = false
             install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
         }

@@ -1,8 +1,6 @@
 package it.eltavan.anoniplayer.extensions.discord
 
-import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -24,6 +22,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import timber.log.Timber
+import it.eltavan.environment.Network
 
 /**
  * The Discord status ("listening to"): while a song plays, its title, artist and place in time are
@@ -91,7 +90,7 @@ object DiscordPresenceManager {
         }
     }
 
-    private val client = HttpClient(OkHttp) {
+    private val client by Network.httpClient {
         expectSuccess = false
         install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
     }

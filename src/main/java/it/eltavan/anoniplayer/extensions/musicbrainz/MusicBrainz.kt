@@ -2,7 +2,6 @@ package it.eltavan.anoniplayer.extensions.musicbrainz
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.request.get
@@ -19,6 +18,7 @@ import it.eltavan.anoniplayer.extensions.musicbrainz.models.MBSearchArtistRespon
 import it.eltavan.anoniplayer.extensions.musicbrainz.models.MBSearchReleaseGroupResponse
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
+import it.eltavan.environment.Network
 
 /**
  * Client of the MusicBrainz web service (JSON, ws/2). The address and the user agent come from the
@@ -63,11 +63,9 @@ class MusicBrainz {
         get("release-group/$id", "inc" to "genres+tags+ratings+artist-credits+url-rels")
 
     companion object {
-        private val sharedClient by lazy {
-            HttpClient(OkHttp) {
-                expectSuccess = true
-                install(ContentNegotiation) { `$r8$lambda$Z6LuRNjk1_hq2B7TPEa0Gcg32GM`(this) }
-            }
+        private val sharedClient by Network.httpClient {
+            expectSuccess = true
+            install(ContentNegotiation) { `$r8$lambda$Z6LuRNjk1_hq2B7TPEa0Gcg32GM`(this) }
         }
 
         /** The client's content negotiation: JSON read by [`$r8$lambda$gu5jfVZlLj58krpBIdIF9q8a660`]. */

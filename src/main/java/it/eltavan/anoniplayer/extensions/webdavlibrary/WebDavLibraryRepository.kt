@@ -9,7 +9,6 @@ import okhttp3.Credentials
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -21,13 +20,14 @@ import org.w3c.dom.Element
 import java.io.File
 import java.io.IOException
 import javax.xml.parsers.DocumentBuilderFactory
+import it.eltavan.environment.Network
 
 /**
  * Talks WebDAV over HTTP (PROPFIND, GET, PUT, MKCOL) with basic authentication; paths are relative to
  * the config's base URL. A refused request throws an IOException that names the HTTP status.
  */
 class WebDavLibraryRepository(private val cacheDir: File) {
-    private val client = OkHttpClient()
+    private val client get() = Network.okHttpClient
 
     /** The address of [path]; a trailing "/" (a folder) stays. */
     fun url(baseUrl: String, path: String): HttpUrl =

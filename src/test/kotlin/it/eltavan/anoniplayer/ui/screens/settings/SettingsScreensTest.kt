@@ -10,6 +10,7 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -51,6 +53,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 import youtube.YouTubeStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +130,74 @@ class SettingsScreensTest {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Image cache max size").fetchSemanticsNodes().isEmpty() }
         compose.onAllNodes(hasText("Songs") and hasClickAction()).fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
+    }
+
+    /** Scrolls the home's list to the item of [key]; false while the home has none (yet). */
+    private fun homeShows(key: String) =
+        runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey(key) }.isSuccess
+
+    @Test
+    fun aHomeSectionTurnedOffInHomeSettingsLeavesTheHome() {
+        val stub = YouTubeStub()
+        runBlocking(Dispatchers.IO) {
+            app.appSettingsManager.waitForInitialization()
+            app.appSettingsManager.updateSettings(
+                settings.copy(isFirstLaunch = false, navigationBarType = NavigationBarType.IconAndText, youtubeApiUrl = stub.baseUrl, showMoodAndGenres = true)
+            )
+        }
+        HomeTabs.selected = HomeTabs.Home
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(10_000) { homeShows("moods") }
+        compose.onNodeWithText("Moods and genres").assertExists()
+
+        tap("Settings")
+        tap("Home")
+        tap("Show moods and genres")
+        compose.waitUntil { !settings.showMoodAndGenres }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(10_000) { homeShows("bottom") }
+        compose.onNodeWithText("Moods and genres").assertDoesNotExist()
+        compose.onNodeWithText("Chill").assertDoesNotExist()
+        stub.close()
+    }
+
+    @Test
+    fun aProxySetInGeneralCarriesTheHomesRequests() {
+        // A loopback HTTP proxy: it notes each request line and answers that the way on is closed.
+        val proxy = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val requests = CopyOnWriteArrayList<String>()
+        thread(isDaemon = true) {
+            while (!proxy.isClosed) runCatching {
+                proxy.accept().use { socket ->
+                    requests += socket.getInputStream().bufferedReader().readLine()
+                    socket.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+                }
+            }
+        }
+        val stub = YouTubeStub()
+        runBlocking(Dispatchers.IO) {
+            app.appSettingsManager.waitForInitialization()
+            app.appSettingsManager.updateSettings(settings.copy(youtubeApiUrl = stub.baseUrl))
+        }
+        val scenario = openSettings()
+        tap("General")
+        scrollTo("Proxy")
+        tap("Proxy")
+        tap("Http")
+        compose.waitUntil { settings.proxyType == java.net.Proxy.Type.HTTP }
+        listOf("Proxy host" to "127.0.0.1", "Proxy port" to "${proxy.localPort}").forEach { (entry, value) ->
+            scrollTo(entry)
+            tap(entry)
+            compose.onNode(hasSetTextAction()).performTextReplacement(value)
+            tap("Done")
+        }
+        compose.waitUntil { settings.proxyHost == "127.0.0.1" && settings.proxyPort == proxy.localPort }
+
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap("Refresh")
+        compose.waitUntil(10_000) { requests.any { it.startsWith("POST ${stub.baseUrl.trimEnd('/')}/youtubei/v1/browse") } }
+        proxy.close()
+        stub.close()
     }
 
     @Test
