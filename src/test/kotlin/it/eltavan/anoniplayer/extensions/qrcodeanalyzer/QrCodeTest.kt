@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.test.SemanticsMatcher.Companion.keyNotDefined
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -19,7 +19,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -83,8 +82,7 @@ class QrCodeTest {
         waitFor("Northern Lights")
         compose.onNodeWithText("Northern Lights").performTouchInput { longClick() }
         waitFor("Bookmark")
-        // the menu's only button without a text is its QR code's
-        compose.onNode(hasClickAction() and keyNotDefined(SemanticsProperties.Text) and keyNotDefined(SemanticsProperties.ContentDescription) and keyNotDefined(SemanticsProperties.EditableText)).performClick()
+        compose.onNode(hasContentDescription("QR code") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(link).fetchSemanticsNodes().isNotEmpty() }
 
         // the code on screen, shown to the scanner's camera, which the settings' "Scan a QR code" opens
