@@ -1,6 +1,10 @@
 package it.eltavan.anoniplayer
 
 import android.app.Application
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.disk.DiskCache
+import it.eltavan.anoniplayer.enums.CoilDiskCacheMaxSize
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.DatabaseInitializer
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
@@ -19,12 +23,14 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.runBlocking
+import okhttp3.Call
 import java.net.InetSocketAddress
 import java.net.Proxy
 import timber.log.Timber
 import kotlinx.coroutines.flow.onEach
 
-class MainApplication : Application() {
+class MainApplication : Application(), ImageLoaderFactory {
     /** Built once, on first use, over the database; activities and services reach them here. */
     val appSettingsManager by lazy { lazyInitializer(this) }
     val appearanceSettingsManager by lazy {
@@ -53,6 +59,20 @@ class MainApplication : Application() {
         // with the WebDAV backup on, the database goes to the backup account's server (at start, and when switched on)
         appSettingsManager.activeSettings.map { it.webDavBackupEnabled }.distinctUntilChanged().filter { it }
             .onEach { backUpToWebDav() }.launchIn(MainScope() + Dispatchers.IO)
+    }
+
+    /** The image loader, its disk cache as large as the stored size (read at start), its requests through [Network]. */
+    override fun newImageLoader(): ImageLoader {
+        val settings = runBlocking { appSettingsManager.waitForInitialization() }
+        val maxSize = settings.coilDiskCacheMaxSizeSetting
+        return ImageLoader.Builder(this)
+            .callFactory(Call.Factory { Network.okHttpClient.newCall(it) })
+            .diskCache {
+                DiskCache.Builder().directory(cacheDir.resolve("image_cache"))
+                    .maxSizeBytes(if (maxSize == CoilDiskCacheMaxSize.Custom) settings.coilDiskCacheCustomSize * 1_048_576L else maxSize.bytes)
+                    .build()
+            }
+            .build()
     }
 
     /** Sends the database to the chosen backup account, else to the first that is no music source. */

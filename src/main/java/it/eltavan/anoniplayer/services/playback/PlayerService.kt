@@ -14,11 +14,19 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
-import coil.ImageLoader
+import coil.imageLoader
 import coil.request.ImageRequest
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
@@ -34,6 +42,7 @@ import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.enums.AlbumSortBy
+import it.eltavan.anoniplayer.enums.ExoPlayerDiskCacheMaxSize
 import it.eltavan.anoniplayer.enums.ArtistSortBy
 import it.eltavan.anoniplayer.enums.PlaylistSongSortBy
 import it.eltavan.anoniplayer.enums.PlaylistSortBy
@@ -101,6 +110,8 @@ class PlayerService : MediaLibraryService() {
     }
 
     lateinit var exoPlayer: ExoPlayer
+    /** The song cache: what the player streams, as large as the stored size (read at start). */
+    lateinit var cache: SimpleCache
     lateinit var hybridPlayer: HybridPlayer
     private lateinit var mediaSession: MediaLibrarySession
     private val binder = Binder()
@@ -183,7 +194,19 @@ class PlayerService : MediaLibraryService() {
         albumSortBy = appSettings.albumSortBy
         songsSortBy = appSettings.songSortBy
 
+        val cacheSize = appSettings.exoPlayerDiskCacheMaxSizeSetting
+        cache = SimpleCache(
+            cacheDir.resolve("exoplayer"),
+            when (cacheSize) {
+                ExoPlayerDiskCacheMaxSize.Unlimited -> NoOpCacheEvictor()
+                ExoPlayerDiskCacheMaxSize.Custom -> LeastRecentlyUsedCacheEvictor(appSettings.exoPlayerDiskCacheCustomSize * 1_048_576L)
+                else -> LeastRecentlyUsedCacheEvictor(cacheSize.bytes)
+            },
+            StandaloneDatabaseProvider(this)
+        )
+        val streamed = CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory())
         exoPlayer = ExoPlayer.Builder(this)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(this, streamed)))
             .setAudioAttributes(
                 AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(),
                 true
@@ -246,6 +269,7 @@ class PlayerService : MediaLibraryService() {
         _internalYouTubePlayerView.value?.release()
         mediaSession.release()
         exoPlayer.release()
+        cache.release()
         super.onDestroy()
     }
 
@@ -359,7 +383,7 @@ class PlayerService : MediaLibraryService() {
 
     private suspend fun loadArtwork(mediaItem: MediaItem): Bitmap? {
         val uri = mediaItem.mediaMetadata.artworkUri ?: return null
-        val result = ImageLoader(this).execute(ImageRequest.Builder(this).data(uri).allowHardware(false).build())
+        val result = imageLoader.execute(ImageRequest.Builder(this).data(uri).allowHardware(false).build())
         return (result.drawable as? BitmapDrawable)?.bitmap
     }
 
