@@ -1,12 +1,17 @@
 package it.eltavan.anoniplayer
 
 import android.app.Application
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.disk.DiskCache
+import it.eltavan.anoniplayer.enums.CoilDiskCacheMaxSize
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.DatabaseInitializer
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.extensions.webdavlibrary.WebDavCredentialsProvider
 import it.eltavan.environment.Environment
+import it.eltavan.environment.Network
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -18,10 +23,14 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.runBlocking
+import okhttp3.Call
+import java.net.InetSocketAddress
+import java.net.Proxy
 import timber.log.Timber
 import kotlinx.coroutines.flow.onEach
 
-class MainApplication : Application() {
+class MainApplication : Application(), ImageLoaderFactory {
     /** Built once, on first use, over the database; activities and services reach them here. */
     val appSettingsManager by lazy { lazyInitializer(this) }
     val appearanceSettingsManager by lazy {
@@ -34,6 +43,12 @@ class MainApplication : Application() {
         DatabaseInitializer.init(this)
         // the YouTube API client follows its address setting
         appSettingsManager.activeSettings.onEach { Environment.baseUrl = it.youtubeApiUrl }.launchIn(MainScope())
+        // the HTTP clients go through the stored proxy and DNS over HTTPS (built again when they change, from here on)
+        appSettingsManager.activeSettings.map { Triple(it.proxyType, it.proxyHost, it.proxyPort) to it.dnsOverHttpsType }.distinctUntilChanged()
+            .onEach { (proxy, dns) ->
+                val (type, host, port) = proxy
+                Network.configure(if (type == Proxy.Type.DIRECT || host.isBlank()) Proxy.NO_PROXY else Proxy(type, InetSocketAddress.createUnresolved(host, port)), dns.url)
+            }.launchIn(MainScope() + Dispatchers.Unconfined)
         // files streamed from the stored WebDAV servers sign in with their accounts
         MainScope().launch(Dispatchers.IO) { WebDavCredentialsProvider.updateCredentials(Database.webDavAccountDao().getAll()) }
         // artists without a MusicBrainz id get one, from the server the address setting names (again when it changes)
@@ -44,6 +59,20 @@ class MainApplication : Application() {
         // with the WebDAV backup on, the database goes to the backup account's server (at start, and when switched on)
         appSettingsManager.activeSettings.map { it.webDavBackupEnabled }.distinctUntilChanged().filter { it }
             .onEach { backUpToWebDav() }.launchIn(MainScope() + Dispatchers.IO)
+    }
+
+    /** The image loader, its disk cache as large as the stored size (read at start), its requests through [Network]. */
+    override fun newImageLoader(): ImageLoader {
+        val settings = runBlocking { appSettingsManager.waitForInitialization() }
+        val maxSize = settings.coilDiskCacheMaxSizeSetting
+        return ImageLoader.Builder(this)
+            .callFactory(Call.Factory { Network.okHttpClient.newCall(it) })
+            .diskCache {
+                DiskCache.Builder().directory(cacheDir.resolve("image_cache"))
+                    .maxSizeBytes(if (maxSize == CoilDiskCacheMaxSize.Custom) settings.coilDiskCacheCustomSize * 1_048_576L else maxSize.bytes)
+                    .build()
+            }
+            .build()
     }
 
     /** Sends the database to the chosen backup account, else to the first that is no music source. */
