@@ -482,6 +482,8 @@ class PlayerService : MediaLibraryService() {
                     else -> null
                 }
             ).map(::playable)
+        parentId.startsWith("artist:") ->
+            Database.artistSongs(parentId.removePrefix("artist:"), songsSortBy, songSortOrder).first().map { playable(it.song) }
         parentId.startsWith("album:") ->
             Database.songDao().getSongsByAlbum(parentId.removePrefix("album:"), Int.MAX_VALUE).map(::playable)
         else -> emptyList()
