@@ -194,7 +194,12 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
             item(key = "pick${song.id}") { QuickPick(song, index, songs, navController, binder, sheet) }
         }
         currentSong?.let { song ->
-            item(key = "related") { RelatedSongsSection(song.id, remember { RelatedItemsService() }, remember { SongEnricherService() }) }
+            item(key = "related") {
+                // The song that plays is enriched; the section reloads once its enrichment completes.
+                val songEnricherService = remember { SongEnricherService() }
+                LaunchedEffect(song.id) { songEnricherService.enrich(song.id) }
+                RelatedSongsSection(song.id, remember { RelatedItemsService() }, songEnricherService)
+            }
         }
         item(key = "recommendations") {
             HomePageLambda3(
