@@ -43,6 +43,8 @@ import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.RecommendationService
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
+import it.eltavan.anoniplayer.services.helpers.EqualizerConfig
+import it.eltavan.anoniplayer.services.helpers.EqualizerHelper
 import it.eltavan.anoniplayer.services.playback.common.PlaybackState
 import it.eltavan.anoniplayer.services.playback.common.PlayerState
 import it.eltavan.anoniplayer.ui.widgets.PlayerWidget
@@ -120,6 +122,9 @@ class PlayerService : MediaLibraryService() {
 
     val riTuneCastClient = RiTuneCastClient()
 
+    /** The player's equalizer, set at start as the settings keep it (null where the device has none). */
+    private var equalizer: EqualizerHelper? = null
+
     /** The named queues as stored. */
     var queues: List<Queues> = emptyList()
         private set
@@ -191,6 +196,9 @@ class PlayerService : MediaLibraryService() {
             .setHandleAudioBecomingNoisy(true)
             .build()
         exoPlayer.repeatMode = appSettings.queueLoopType.ordinal
+        // The equalizer as the settings keep it: on or off, and its levels where they are kept.
+        equalizer = runCatching { EqualizerHelper(exoPlayer.audioSessionId) }.getOrNull()
+        equalizer?.apply(EqualizerConfig(appSettings.equalizerEnabled, if (appSettings.saveLastBassLevels) appSettings.equalizerLevels else emptyList()))
         exoPlayer.addListener(PlayerListener())
         hybridPlayer = HybridPlayer(this, exoPlayer)
         mediaSession = MediaLibrarySession.Builder(this, hybridPlayer, LibraryCallback()).build()
@@ -243,6 +251,7 @@ class PlayerService : MediaLibraryService() {
         serviceReady.value = false
         unregisterReceiver(screenReceiver)
         riTuneCastClient.close()
+        equalizer?.release()
         _internalYouTubePlayerView.value?.release()
         mediaSession.release()
         exoPlayer.release()

@@ -101,6 +101,8 @@ data class AppSettings(
     val enablePlaylistDescartesMix: Boolean = false,
     val encryptedDocuments: Boolean = false,
     val equalizerEnabled: Boolean = false,
+    /** The equalizer's band levels (millibels, lowest band first), kept while [saveLastBassLevels]. */
+    val equalizerLevels: List<Int> = emptyList(),
     val equalizerType: EqualizerType = EqualizerType.Internal,
     val exoPlayerDiskCacheCustomSize: Int = 2048,
     val exoPlayerDiskCacheMaxSizeSetting: ExoPlayerDiskCacheMaxSize = ExoPlayerDiskCacheMaxSize._2GB,

@@ -78,7 +78,7 @@ import it.eltavan.anoniplayer.enums.ThumbnailRoundness
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.models.Artist
-import it.eltavan.anoniplayer.services.helpers.EqualizerHelper
+import it.eltavan.anoniplayer.extensions.equalizer.rememberEqualizerHelper
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.components.ModernSeekbar
@@ -176,7 +176,7 @@ fun UnifiedPlayer(
     val isShowingSleepTimerDialog = remember { mutableStateOf(false) }
     val isShowingStatsForNerds = remember { mutableStateOf(false) }
     val showArtists = remember { mutableStateOf(false) }
-    val equalizerHelper = remember(binder) { runCatching { EqualizerHelper(binder.service.exoPlayer.audioSessionId) }.getOrNull() }
+    val equalizerHelper = rememberEqualizerHelper(binder)
     val deltaX = remember { mutableFloatStateOf(0f) }
     val pagerState = rememberPagerState(playback.mediaItemIndex.intValue) { playback.mediaItems.value.size }
     LaunchedEffect(playback.mediaItemIndex.intValue) { seekToCurrentItem(binder, pagerState, showLyrics) }
