@@ -50,6 +50,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import it.eltavan.anoniplayer.LocalPlayerServiceBinder
+import it.eltavan.anoniplayer.extensions.equalizer.InternalEqualizerScreen
+import it.eltavan.anoniplayer.extensions.equalizer.rememberEqualizerHelper
+import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
+import it.eltavan.anoniplayer.ui.screens.player.common.Lyrics
+import it.eltavan.anoniplayer.ui.screens.player.common.Queue
+import it.eltavan.anoniplayer.ui.screens.player.unified.rememberPlayback
 import it.eltavan.anoniplayer.enums.QueueType
 import it.eltavan.anoniplayer.enums.TransitionEffect
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
@@ -178,15 +185,24 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$L_uHEBXo_RHvg1ku2mfpLgxmb6Q`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, NavRoutes.queue)
+        composer.destination(nav, NavRoutes.queue) {
+            LocalPlayerServiceBinder.current?.let { Queue(it, nav, localGlobalSheetState.current) { nav.popBackStack() } }
+        }
 
     @JvmStatic
     fun `$r8$lambda$uMBzxIVHalWFN0wexbVeIeYJLUA`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, NavRoutes.lyrics)
+        composer.destination(nav, NavRoutes.lyrics) {
+            LocalPlayerServiceBinder.current?.let { binder ->
+                val playback = rememberPlayback(binder)
+                playback.mediaItem.value?.let { Lyrics(binder, it, playback.position.longValue) { nav.popBackStack() } }
+            }
+        }
 
     @JvmStatic
     fun `$r8$lambda$l_YWrqygNjcc8_R4CQF207PRw7k`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, NavRoutes.equalizer)
+        composer.destination(nav, NavRoutes.equalizer) {
+            LocalPlayerServiceBinder.current?.let { binder -> rememberEqualizerHelper(binder)?.let { InternalEqualizerScreen(it) } }
+        }
 
     @JvmStatic
     fun `$r8$lambda$CJRA0qE_7wGQWaQo2z5PhmP9jj0`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
