@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.RippleConfiguration
 import androidx.compose.runtime.Composable
@@ -28,10 +32,13 @@ import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.valentinilk.shimmer.LocalShimmerTheme
 import com.valentinilk.shimmer.ShimmerTheme
+import it.eltavan.anoniplayer.cast.CastButtonKt
 import it.eltavan.anoniplayer.enums.ColorPaletteMode
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
+import it.eltavan.anoniplayer.ui.components.themed.PlayerMenu
 import it.eltavan.anoniplayer.ui.screens.player.unified.rememberPlayback
+import it.eltavan.anoniplayer.utils.colorPalette
 import kotlin.jvm.internal.Ref
 
 /** The mini player, for the screens that place it (AppNavigation's destinations). */
@@ -66,7 +73,13 @@ internal fun PlayerSheet(
             Box(Modifier.fillMaxSize().background((if (dark) Color.Black else Color.White).copy(alpha = 0.6f)))
         }
     }
-    val actions: @Composable () -> Unit = {}
+    // The full player's top bar: the cast control and the menu of the song playing.
+    val actions: @Composable () -> Unit = {
+        CastButtonKt.CastButton(Modifier, currentComposer, 0, 0)
+        IconButton(onClick = { if (binder != null && mediaItem != null) activity.globalSheetState.display { PlayerMenu(binder, mediaItem, activity.globalSheetState::hide) } }) {
+            Icon(Icons.Default.MoreVert, "Player menu", tint = colorPalette().text)
+        }
+    }
     // Made where it is placed: the NavHost's controller is in the ref once the screens are composed.
     val player: @Composable (Modifier) -> Unit = { modifier ->
         val navController = navControllerRef.element as NavController?
