@@ -148,8 +148,12 @@ class HybridPlayer(
     override fun getPlayWhenReady(): Boolean =
         if (activeEngine == ActiveEngine.YOUTUBE) youTubePlayWhenReady else super.getPlayWhenReady()
 
-    override fun isPlaying(): Boolean =
-        if (activeEngine == ActiveEngine.YOUTUBE) youTubePlayerTracker.state == PlayerConstants.PlayerState.PLAYING else super.isPlaying()
+    override fun isPlaying(): Boolean = when {
+        activeEngine != ActiveEngine.YOUTUBE -> super.isPlaying()
+        // While casting the receiver plays, and its state is the service's (the web player stays paused).
+        castActive -> service._playerState.value.playbackState == PlaybackState.PLAYING
+        else -> youTubePlayerTracker.state == PlayerConstants.PlayerState.PLAYING
+    }
 
     override fun getPlaybackState(): Int =
         if (activeEngine != ActiveEngine.YOUTUBE) super.getPlaybackState()
