@@ -12,23 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.android.controller.ServiceController
 import androidx.media3.common.Player
-import android.app.Application
 import it.eltavan.anoniplayer.ui.screens.artist.startRadioWatchEndpoint
 import it.eltavan.environment.models.NavigationEndpoint
 import android.appwidget.AppWidgetManager
 import android.widget.TextView
 import it.eltavan.anoniplayer.R
 import it.eltavan.anoniplayer.ui.widgets.PlayerWidget
-import android.net.nsd.NsdManager
-import android.net.nsd.NsdServiceInfo
 import androidx.test.core.app.ApplicationProvider
-import it.eltavan.anoniplayer.MainActivity
-import it.eltavan.anoniplayer.cast.ritune.models.RiTuneConnectionStatus
-import it.eltavan.anoniplayer.extensions.nsd.NsdDiscoveryManager
-import it.eltavan.anoniplayer.utils.GlobalSharedData
-import it.eltavan.anoniplayer.utils.forcePlay
-import org.robolectric.Robolectric
-import ritune.RiTuneReceiverStandIn
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.enums.QueueLoopType
@@ -208,35 +198,6 @@ class PlayerServiceTest {
             waitFor("the next item") { player.currentMediaItemIndex == 1 && player.isPlaying }
             assertEquals(ActiveEngine.EXOPLAYER, player.activeEngine)
             controller.stop()
-        }
-    }
-
-    /** A receiver found on the local network (NSD) takes the play and the pause of an online item while casting. */
-    @Test
-    fun aDiscoveredReceiverGetsPlayAndPause() = YouTubeStub().use { stub ->
-        useYouTube(stub.baseUrl)
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        RiTuneReceiverStandIn(app).use { receiver ->
-            val service = start().get()
-            waitFor("the service and its web player") { ready && service._internalYouTubePlayer.value != null }
-            Robolectric.buildActivity(MainActivity::class.java).setup()
-            // The network: the receiver's registration reaches the program's discovery, and resolves.
-            val nsd = shadowOf(app.getSystemService(NsdManager::class.java))
-            waitFor("the discovery") { !nsd.getDiscoveryListeners(NsdDiscoveryManager.SERVICE_TYPE).isNullOrEmpty() }
-            val found = NsdServiceInfo().apply { serviceName = receiver.serviceInfo.serviceName; serviceType = NsdDiscoveryManager.SERVICE_TYPE }
-            nsd.getDiscoveryListeners(NsdDiscoveryManager.SERVICE_TYPE)!!.forEach { it.onServiceFound(found) }
-            nsd.getResolveListeners(found).orEmpty().forEach { it.onServiceResolved(receiver.serviceInfo) }
-            waitFor("the connection") { service.riTuneCastClient.connectionStatus == RiTuneConnectionStatus.Connected }
-
-            GlobalSharedData.riTuneCastActive = true
-            debug = { "commands ${receiver.commands} state ${service._playerState.value} status ${service.riTuneCastClient.connectionStatus} engine ${service.hybridPlayer.activeEngine}" }
-            service.hybridPlayer.forcePlay(onlineSong("nlAurora001"))
-            waitFor("the play command") { receiver.commands.any { it.action == "play" } }
-            waitFor("the receiver's state") { service._playerState.value.playbackState == PlaybackState.PLAYING }
-            service.hybridPlayer.pause()
-            waitFor("the pause command") { receiver.commands.any { it.action == "pause" } }
-            assertEquals(listOf("prepare" to "nlAurora001", "play" to null, "pause" to null), receiver.commands.map { it.action to it.mediaId })
-            GlobalSharedData.riTuneCastActive = false
         }
     }
 

@@ -1,6 +1,8 @@
 package it.eltavan.anoniplayer.ui.screens.player
 
 import android.content.Intent
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -8,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Album
+import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongAlbumMap
 import androidx.compose.ui.test.onRoot
@@ -23,6 +26,15 @@ import androidx.media3.common.MediaItem
 import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
+import it.eltavan.anoniplayer.cast.ritune.models.RiTuneConnectionStatus
+import it.eltavan.anoniplayer.extensions.nsd.NsdDiscoveryManager
+import it.eltavan.anoniplayer.services.playback.common.PlaybackState
+import it.eltavan.anoniplayer.utils.GlobalSharedData
+import it.eltavan.environment.Environment
+import androidx.media3.common.MediaMetadata
+import kotlinx.coroutines.flow.first
+import ritune.RiTuneReceiverStandIn
+import youtube.YouTubeStub
 import androidx.test.core.app.ActivityScenario
 import it.eltavan.anoniplayer.enums.Languages
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
@@ -182,6 +194,69 @@ class PlayerScreensTest {
                 waitForNode("the translation", hasText("The sky is green", substring = true))
                 assertTrue(lyrics.requests.single().startsWith("/api/get?"))
             }
+        }
+    }
+
+    @Test
+    fun theFullPlayersMenuActsOnTheSongPlaying() {
+        val playlistId = runBlocking(Dispatchers.IO) { Database.insert(Playlist(name = "Evening")) }
+        showPlayer(listOf(localSong("Menu Song", 20, "E")), play = false)
+        compose.onNodeWithContentDescription("Player menu").performClick()
+        waitForNode("the menu", hasText("Add to favorites"))
+        compose.onNodeWithText("Add to favorites").performClick()
+        waitFor("the like") { (runBlocking(Dispatchers.IO) { Database.likedAt("local:Menu Song").first() } ?: 0L) > 0L }
+
+        compose.onNodeWithContentDescription("Player menu").performClick()
+        waitForNode("the menu", hasText("Add to playlist"))
+        compose.onNodeWithText("Add to playlist").performClick()
+        waitForNode("the playlists", hasText("Evening"))
+        compose.onNodeWithText("Evening").performClick()
+        waitFor("the playlist's song") {
+            runBlocking(Dispatchers.IO) { Database.playlistSongs(playlistId).first() }.map { it.id } == listOf("local:Menu Song")
+        }
+    }
+
+    /**
+     * The full player's cast control turns casting on: a receiver found on the local network (NSD)
+     * takes the play and the pause of an online song; off again, the player keeps the song.
+     */
+    @Test
+    fun theCastControlSendsPlayAndPauseToADiscoveredReceiver() = YouTubeStub().use { stub ->
+        val settings = application.appSettingsManager
+        runBlocking { settings.waitForInitialization(); settings.updateSettings(settings.appSettings.copy(youtubeApiUrl = stub.baseUrl)) }
+        waitFor("the address setting") { Environment.baseUrl == stub.baseUrl }
+        RiTuneReceiverStandIn(application).use { receiver ->
+            val service = controller.get()
+            waitFor("the web player") { service._internalYouTubePlayer.value != null }
+            val song = MediaItem.Builder().setMediaId("nlAurora001").setUri("nlAurora001")
+                .setMediaMetadata(MediaMetadata.Builder().setTitle("nlAurora001").build()).build()
+            showPlayer(listOf(song), play = false)
+            // The web player plays the song once it is cued; it is paused on the phone before casting starts.
+            waitFor("the web player") { service._playerState.value.playbackState == PlaybackState.PLAYING }
+            player.pause()
+            waitFor("the pause") { service._playerState.value.playbackState == PlaybackState.PAUSED }
+            // The network: the receiver's registration reaches the program's discovery, and resolves.
+            val nsd = shadowOf(application.getSystemService(NsdManager::class.java))
+            waitFor("the discovery") { !nsd.getDiscoveryListeners(NsdDiscoveryManager.SERVICE_TYPE).isNullOrEmpty() }
+            val found = NsdServiceInfo().apply { serviceName = receiver.serviceInfo.serviceName; serviceType = NsdDiscoveryManager.SERVICE_TYPE }
+            nsd.getDiscoveryListeners(NsdDiscoveryManager.SERVICE_TYPE)!!.forEach { it.onServiceFound(found) }
+            nsd.getResolveListeners(found).orEmpty().forEach { it.onServiceResolved(receiver.serviceInfo) }
+            waitFor("the connection") { service.riTuneCastClient.connectionStatus == RiTuneConnectionStatus.Connected }
+
+            compose.onNodeWithContentDescription("Cast").performClick()
+            waitForNode("casting", hasContentDescription("Casting"))
+            assertTrue(GlobalSharedData.riTuneCastActive)
+            waitForNode("the play button", hasContentDescription("Play"))
+            compose.onNodeWithContentDescription("Play").performClick()
+            waitFor("the play command") { receiver.commands.any { it.action == "play" } }
+            waitForNode("the pause button", hasContentDescription("Pause"))
+            compose.onNodeWithContentDescription("Pause").performClick()
+            waitFor("the pause command") { receiver.commands.any { it.action == "pause" } }
+            assertEquals(listOf("prepare" to "nlAurora001", "play" to null, "pause" to null), receiver.commands.map { it.action to it.mediaId })
+
+            compose.onNodeWithContentDescription("Casting").performClick()
+            waitForNode("casting off", hasContentDescription("Cast"))
+            assertFalse(GlobalSharedData.riTuneCastActive)
         }
     }
 
