@@ -198,6 +198,16 @@ class PlayerScreensTest {
     }
 
     @Test
+    fun theQueueRouteShowsTheQueueOfThePlayer() {
+        val scenario = showPlayer(songs(), play = false)
+        compose.onNodeWithContentDescription("Close player").performClick()
+        scenario.onActivity { it.navControllerRef.element!!.navigate("queue") }
+        listOf("One", "Two", "Three").forEach { waitForNode("the queue's $it", hasContentDescription("Queue item $it")) }
+        compose.onNodeWithContentDescription("Back").performClick()
+        waitFor("the queue closed") { compose.onAllNodes(hasContentDescription("Queue item One")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun theFullPlayersMenuActsOnTheSongPlaying() {
         val playlistId = runBlocking(Dispatchers.IO) { Database.insert(Playlist(name = "Evening")) }
         showPlayer(listOf(localSong("Menu Song", 20, "E")), play = false)
