@@ -31,6 +31,15 @@ import kotlinx.coroutines.launch
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaBrowser
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionToken
+import it.eltavan.anoniplayer.data.models.Artist
+import it.eltavan.anoniplayer.data.models.SongArtistMap
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerServiceTest {
@@ -199,6 +208,36 @@ class PlayerServiceTest {
             assertEquals(ActiveEngine.EXOPLAYER, player.activeEngine)
             controller.stop()
         }
+    }
+
+    /** The media-browser tree: a favourite artist's folder lists that artist's songs, as a car or watch browses it. */
+    @Test
+    fun anArtistsFolderOfTheBrowseTreeListsItsSongs() {
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            Database.insert(Song(id = "local:Tide", title = "Tide"))
+            Database.insert(Song(id = "local:Other", title = "Other"))
+            Database.insert(Artist(id = "artist-harbor", name = "The Quiet Harbors", bookmarkedAt = 1L), SongArtistMap(songId = "local:Tide", artistId = "artist-harbor"))
+        }
+        val controller = start()
+        waitFor("the service") { ready }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val component = ComponentName(app, PlayerService::class.java)
+        listOf(MediaLibraryService.SERVICE_INTERFACE, MediaSessionService.SERVICE_INTERFACE).forEach { action ->
+            val intent = Intent(action).setComponent(component)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, controller.get().onBind(intent))
+        }
+        val connecting = MediaBrowser.Builder(app, SessionToken(app, component)).buildAsync()
+        waitFor("the browser") { connecting.isDone }
+        val browser = connecting.get()
+        fun children(parentId: String): List<MediaItem> {
+            val result = browser.getChildren(parentId, 0, 100, null)
+            waitFor("the children of $parentId") { result.isDone }
+            return result.get().value.orEmpty()
+        }
+        val artist = children("artistsFavorites").single()
+        assertEquals("The Quiet Harbors", artist.mediaMetadata.title)
+        assertEquals(listOf("local:Tide"), children(artist.mediaId).map { it.mediaId })
+        browser.release()
     }
 
     /** A widget placed on the home screen shows the song playing and its artist. */
