@@ -146,6 +146,9 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
     val playing = remember { mutableStateOf(binder?.player?.currentMediaItem) }
     val recommendationService = remember { RecommendationService() }
     val currentSong by remember(binder) { binder?.service?.currentSong ?: MutableStateFlow(null) }.collectAsState()
+    // The song that plays is enriched; the related songs' section reloads once its enrichment completes.
+    val songEnricherService = remember { SongEnricherService() }
+    LaunchedEffect(currentSong?.id) { currentSong?.id?.let { songEnricherService.enrich(it) } }
     val quickPicks by remember(settings.playEventsType) { Database.playedSongs(settings.playEventsType) }.collectAsState(emptyList())
     val songs = quickPicks.take(QUICK_PICKS)
     val data = homepageData.value
@@ -194,12 +197,7 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
             item(key = "pick${song.id}") { QuickPick(song, index, songs, navController, binder, sheet) }
         }
         currentSong?.let { song ->
-            item(key = "related") {
-                // The song that plays is enriched; the section reloads once its enrichment completes.
-                val songEnricherService = remember { SongEnricherService() }
-                LaunchedEffect(song.id) { songEnricherService.enrich(song.id) }
-                RelatedSongsSection(song.id, remember { RelatedItemsService() }, songEnricherService)
-            }
+            item(key = "related") { RelatedSongsSection(song.id, remember { RelatedItemsService() }, songEnricherService) }
         }
         item(key = "recommendations") {
             HomePageLambda3(
