@@ -18,6 +18,8 @@ import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Album
+import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
@@ -38,6 +40,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import youtube.YouTubeStub
 import translate.TranslateStub
+import musicbrainz.MusicBrainzStub
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import it.eltavan.anoniplayer.enums.Languages
 
 /**
@@ -199,6 +204,23 @@ class OnlineScreensTest {
         waitFor("Quick picks: LastPlayed")
         val settings = ApplicationProvider.getApplicationContext<MainApplication>().appSettingsManager.activeSettings.value
         assertEquals(Countries.IT to PlayEventsType.LastPlayed, settings.country to settings.playEventsType)
+    }
+
+    /** The song that plays while the home shows is enriched: its album's genres come from MusicBrainz. */
+    @Test
+    fun theSongThatPlaysGetsItsAlbumsGenresFromMusicBrainz() = MusicBrainzStub().use { musicBrainz ->
+        val settings = ApplicationProvider.getApplicationContext<MainApplication>().appSettingsManager
+        runBlocking(Dispatchers.IO) {
+            settings.updateSettings(settings.appSettings.copy(musicBrainzBaseUrl = musicBrainz.baseUrl))
+            Database.albumDao().upsert(Album(id = "MPREb_northern_lights_01", title = "Northern Lights"))
+            Database.insert(Song(id = "nlAurora001", title = "Polar Night", artistsText = "Aurora Lane", albumId = "MPREb_northern_lights_01"))
+        }
+        tap("Polar Night")
+        compose.waitUntil(20_000) {
+            // The service's flows run on the main looper, which the clock alone doesn't move.
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking(Dispatchers.IO) { Database.songDao().getById("nlAurora001") }?.genres == listOf("dream pop", "synth-pop")
+        }
     }
 
     @Test
