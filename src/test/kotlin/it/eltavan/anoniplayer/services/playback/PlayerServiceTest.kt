@@ -12,23 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.android.controller.ServiceController
 import androidx.media3.common.Player
-import android.app.Application
 import it.eltavan.anoniplayer.ui.screens.artist.startRadioWatchEndpoint
 import it.eltavan.environment.models.NavigationEndpoint
 import android.appwidget.AppWidgetManager
 import android.widget.TextView
 import it.eltavan.anoniplayer.R
 import it.eltavan.anoniplayer.ui.widgets.PlayerWidget
-import android.net.nsd.NsdManager
 import androidx.test.core.app.ApplicationProvider
-import it.eltavan.anoniplayer.MainActivity
-import it.eltavan.anoniplayer.cast.ritune.models.RiTuneConnectionStatus
-import it.eltavan.anoniplayer.extensions.nsd.NsdDiscoveryManager
-import it.eltavan.anoniplayer.utils.GlobalSharedData
-import it.eltavan.anoniplayer.utils.forcePlay
-import org.robolectric.Robolectric
-import ritune.RiTuneReceiverStandIn
-import it.eltavan.anoniplayer.launch.Host
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.enums.QueueLoopType
@@ -41,6 +31,12 @@ import kotlinx.coroutines.launch
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.app.Application
+import android.content.ComponentName
+import androidx.media3.session.MediaBrowser
+import androidx.media3.session.SessionToken
+import it.eltavan.anoniplayer.data.models.Artist
+import it.eltavan.anoniplayer.data.models.SongArtistMap
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerServiceTest {
@@ -211,31 +207,30 @@ class PlayerServiceTest {
         }
     }
 
-    /** A receiver found on the local network (NSD) takes the play and the pause of an online item while casting. */
+    /** The media-browser tree: a favourite artist's folder lists that artist's songs, as a car or watch browses it. */
     @Test
-    fun aDiscoveredReceiverGetsPlayAndPause() = YouTubeStub().use { stub ->
-        useYouTube(stub.baseUrl)
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        RiTuneReceiverStandIn(app).use { receiver ->
-            val service = start().get()
-            waitFor("the service and its web player") { ready && service._internalYouTubePlayer.value != null }
-            Robolectric.buildActivity(MainActivity::class.java).setup()
-            // The network: the receiver's registration reaches the program's discovery, and resolves.
-            val nsd = shadowOf(app.getSystemService(NsdManager::class.java))
-            waitFor("the discovery") { !nsd.getDiscoveryListeners(NsdDiscoveryManager.SERVICE_TYPE).isNullOrEmpty() }
-            Host.announce(app, receiver.serviceInfo)
-            waitFor("the connection") { service.riTuneCastClient.connectionStatus == RiTuneConnectionStatus.Connected }
-
-            GlobalSharedData.riTuneCastActive = true
-            debug = { "commands ${receiver.commands} state ${service._playerState.value} status ${service.riTuneCastClient.connectionStatus} engine ${service.hybridPlayer.activeEngine}" }
-            service.hybridPlayer.forcePlay(onlineSong("nlAurora001"))
-            waitFor("the play command") { receiver.commands.any { it.action == "play" } }
-            waitFor("the receiver's state") { service._playerState.value.playbackState == PlaybackState.PLAYING }
-            service.hybridPlayer.pause()
-            waitFor("the pause command") { receiver.commands.any { it.action == "pause" } }
-            assertEquals(listOf("prepare" to "nlAurora001", "play" to null, "pause" to null), receiver.commands.map { it.action to it.mediaId })
-            GlobalSharedData.riTuneCastActive = false
+    fun anArtistsFolderOfTheBrowseTreeListsItsSongs() {
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            Database.insert(Song(id = "local:Tide", title = "Tide"))
+            Database.insert(Song(id = "local:Other", title = "Other"))
+            Database.insert(Artist(id = "artist-harbor", name = "The Quiet Harbors", bookmarkedAt = 1L), SongArtistMap(songId = "local:Tide", artistId = "artist-harbor"))
         }
+        start()
+        waitFor("the service") { ready }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val component = ComponentName(app, PlayerService::class.java)
+        val connecting = MediaBrowser.Builder(app, SessionToken(app, component)).buildAsync()
+        waitFor("the browser") { connecting.isDone }
+        val browser = connecting.get()
+        fun children(parentId: String): List<MediaItem> {
+            val result = browser.getChildren(parentId, 0, 100, null)
+            waitFor("the children of $parentId") { result.isDone }
+            return result.get().value.orEmpty()
+        }
+        val artist = children("artistsFavorites").single()
+        assertEquals("The Quiet Harbors", artist.mediaMetadata.title)
+        assertEquals(listOf("local:Tide"), children(artist.mediaId).map { it.mediaId })
+        browser.release()
     }
 
     /** A widget placed on the home screen shows the song playing and its artist. */
