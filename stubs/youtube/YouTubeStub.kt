@@ -2,7 +2,8 @@
  * Stands in for YouTube Music's internal API (POST /youtubei/v1/<endpoint>): search and search
  * suggestions; browse of home, explore, moods, albums, artists and user channels, an artist's albums,
  * playlists (and liked songs), podcasts, history and subscriptions; next (the play queue), player,
- * account menu and list, like and remove like; and GET of the thumbnails its answers name.
+ * account menu and list, like and remove like; and GET of the thumbnails and the audio streams its
+ * answers name (a stream is a short WAV tone whose pitch comes from the video id).
  * Every answer is computed from the request and the Catalogue; lists come in pages whose
  * continuation tokens say where the next page starts. Listens on 127.0.0.1: YouTubeStub() takes a
  * free port, YouTubeStub(port) a given one; baseUrl is what Environment.baseUrl is set to.
@@ -37,6 +38,7 @@ class YouTubeStub(port: Int = 0) : AutoCloseable {
     init {
         server.createContext("/youtubei/v1/") { exchange -> exchange.use(::answer) }
         server.createContext("/thumbnails/") { exchange -> exchange.use(::thumbnail) }
+        server.createContext("/videoplayback") { exchange -> exchange.use(::stream) }
         server.start()
     }
 
@@ -86,6 +88,25 @@ class YouTubeStub(port: Int = 0) : AutoCloseable {
         exchange.responseHeaders.add("Content-Type", "image/png")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** The audio of the video that `id` names: [STREAM_SECONDS] of a sine tone, 8 kHz mono 16-bit PCM in a WAV file. */
+    private fun stream(exchange: HttpExchange) {
+        val videoId = exchange.requestURI.query.orEmpty().substringAfter("id=").substringBefore('&')
+        if (Catalogue.song(videoId) == null && Catalogue.podcasts.none { podcast -> podcast.episodes.any { it.videoId == videoId } }) {
+            exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        val hertz = 220 + (videoId.hashCode() and 0x1FF)
+        val samples = STREAM_SECONDS * 8000
+        val out = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        out.put("RIFF".encodeToByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".encodeToByteArray())
+            .putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".encodeToByteArray()).putInt(samples * 2)
+        repeat(samples) { out.putShort((8000 * Math.sin(2 * Math.PI * hertz * it / 8000)).toInt().toShort()) }
+        exchange.responseHeaders.add("Content-Type", "audio/wav")
+        exchange.sendResponseHeaders(200, out.capacity().toLong())
+        exchange.responseBody.write(out.array())
     }
 
     private data class Page<T>(val items: List<T>, val continuation: String?)
@@ -387,6 +408,7 @@ class YouTubeStub(port: Int = 0) : AutoCloseable {
                 "thumbnail" to shapes.thumbnails(song?.albumId ?: song?.videoId ?: episode!!.first.id)
             ),
             "playerConfig" to obj("audioConfig" to obj("loudnessDb" to (song?.loudnessDb ?: 0.0))),
+            "streamingData" to obj("adaptiveFormats" to listOf(obj("url" to "$baseUrl/videoplayback?id=$videoId", "mimeType" to "audio/wav"))),
             "playbackTracking" to obj("videostatsPlaybackUrl" to obj("baseUrl" to "$baseUrl/api/stats/playback?docid=$videoId"))
         )
     }
@@ -437,6 +459,7 @@ class YouTubeStub(port: Int = 0) : AutoCloseable {
 
     companion object {
         const val PAGE_SIZE = 4
+        private const val STREAM_SECONDS = 5
         private const val MOODS = "FEmusic_moods_and_genres_category"
 
         /** The params each search filter sends, and the kind of result it asks for. */

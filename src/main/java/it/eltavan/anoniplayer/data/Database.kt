@@ -44,6 +44,7 @@ import it.eltavan.anoniplayer.enums.AlbumSortBy
 import it.eltavan.anoniplayer.enums.ArtistSortBy
 import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
+import it.eltavan.anoniplayer.musicvault.MusicVaultState
 import kotlinx.coroutines.flow.Flow
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
@@ -137,6 +138,12 @@ interface Database {
     /** When the song was liked; -1 means disliked, null neither (or no such song). */
     @Query("SELECT likedAt FROM Song WHERE id = :songId")
     suspend fun getLikedAt(songId: String): Long?
+
+    /** Sets where the song's MusicVault download stands, and its files; the number of rows changed. */
+    fun updateMusicVault(songId: String, state: MusicVaultState, fileName: String, thumbnailFileName: String): Int
+
+    /** Forgets the song's MusicVault download (state and file names). */
+    fun removeMusicVault(songId: String)
 
     /** Sets likedAt (a time, -1 to dislike, null to clear); the number of rows changed. */
     @Query("UPDATE Song SET likedAt = :likedAt WHERE id = :songId")

@@ -267,6 +267,15 @@ public class Database_Impl(
   public override suspend fun getLikedAt(songId: String): Long? =
       performSuspending(__db, true, false, DatabaseImplLambda3(songId, 1)) as Long?
 
+  public override fun updateMusicVault(songId: String, state: MusicVaultState, fileName: String, thumbnailFileName: String): Int =
+      performBlocking(__db, false, true) { _connection ->
+        `$r8$lambda$tdaZ2tL8vI7xQV82YYD254mhQ0U`(songId, state, fileName, thumbnailFileName, _connection)
+      }
+
+  public override fun removeMusicVault(songId: String) {
+    performBlocking(__db, false, true, DatabaseImplLambda3(songId, 25))
+  }
+
   public override fun like(songId: String, likedAt: Long?): Int = performBlocking(__db, false, true, Database_ImplLambda126(likedAt, songId, 0)) as Int
 
   public override suspend fun incrementTotalPlayTimeMs(mediaId: String, addedPlayTimeMs: Long) {
@@ -388,7 +397,7 @@ public class Database_Impl(
   }
 
   public override suspend fun setPersistentQueueId(id: Long) {
-    val _sql: String = "UPDATE Queues SET isSelected = (id = ?)"
+    val _sql: String = "UPDATE Queues SET isSelected = NOT IFNULL(isSelected, 0) WHERE id = ?"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -3,14 +3,15 @@ package it.eltavan.environment.models
 import kotlinx.serialization.Serializable
 
 /**
- * Answer of player: whether the video plays, its details, loudness and the address its playback is
- * reported to.
+ * Answer of player: whether the video plays, its details, loudness, its streams and the address its
+ * playback is reported to.
  */
 @Serializable
 data class PlayerResponse(
     val playabilityStatus: PlayabilityStatus? = null,
     val videoDetails: VideoDetails? = null,
     val playerConfig: PlayerConfig? = null,
+    val streamingData: StreamingData? = null,
     val playbackTracking: PlaybackTracking? = null
 ) {
     @Serializable
@@ -38,6 +39,18 @@ data class PlayerResponse(
         data class AudioConfig(
             val loudnessDb: Float? = null,
             val perceptualLoudnessDb: Double? = null
+        )
+    }
+
+    /** The streams of the video, each in one format (an audio-only one among them). */
+    @Serializable
+    data class StreamingData(
+        val adaptiveFormats: List<Format>? = null
+    ) {
+        @Serializable
+        data class Format(
+            val url: String? = null,
+            val mimeType: String? = null
         )
     }
 

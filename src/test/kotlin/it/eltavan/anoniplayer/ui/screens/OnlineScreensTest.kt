@@ -11,7 +11,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +21,8 @@ import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
+import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
+import it.eltavan.anoniplayer.services.playback.ActiveEngine
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
 import kotlinx.coroutines.Dispatchers
@@ -172,6 +176,40 @@ class OnlineScreensTest {
             }
             queue == listOf("nlAurora002")
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anAlbumsSongsAreDownloadedUnderDownloadedAndPlayFromTheirFilesUntilADownloadIsRemoved() {
+        search("Northern")
+        tap("Albums")
+        tap("Northern Lights")
+        scrollTo("Download")
+        tap("Download")
+        back()
+        back()
+        back()
+        tap("Songs")
+        tap("Downloaded")
+        listOf("Polar Night", "Glass River", "Aurora Waltz").forEach(::waitFor)
+        tap("Glass River")
+        var playing: Pair<String?, ActiveEngine>? = null
+        compose.waitUntil(10_000) {
+            scenario.onActivity { playing = it.binder!!.player.currentMediaItem?.localConfiguration?.uri?.scheme to it.binder!!.hybridPlayer.activeEngine }
+            playing == ("file" to ActiveEngine.EXOPLAYER)
+        }
+        compose.onAllNodes(hasText("Polar Night") and hasClickAction()).onFirst().performTouchInput { longClick() }
+        tap("Remove download")
+        // The service puts the stream back in place of the removed file.
+        var uri: String? = null
+        compose.waitUntil(10_000) {
+            scenario.onActivity { activity ->
+                val player = activity.binder!!.player
+                uri = (0 until player.mediaItemCount).map { player.getMediaItemAt(it) }.first { it.mediaId == "nlAurora001" }.localConfiguration?.uri?.toString()
+            }
+            uri == "nlAurora001" && compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().isEmpty()
+        }
+        assertEquals(listOf("nlAurora002.wav", "nlAurora003.wav"), MusicVaultRepository.outputDir.list()!!.filter { it.endsWith(".wav") }.sorted())
     }
 
     @Test

@@ -7,6 +7,8 @@ import androidx.compose.material.icons.automirrored.filled.PlaylistAdd
 import androidx.compose.material.icons.automirrored.filled.QueueMusic
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Album
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Info
@@ -28,9 +30,12 @@ import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Playlist
+import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.enums.QrType
 import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.GenerateQrButton
+import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
+import it.eltavan.anoniplayer.musicvault.MusicVaultState
 import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
@@ -77,7 +82,8 @@ fun PlayerMediaItemMenu(navController: NavController, sheet: GlobalSheetState, m
 
 /**
  * A song's menu: play next and enqueue (when given), like or unlike, add to a playlist (a new one
- * too), go to its album and its artists, and its information page. An entry closes the menu.
+ * too), download it or remove its download, go to its album and its artists, and its information
+ * page. An entry closes the menu.
  */
 @Composable
 fun BaseMediaItemMenu(
@@ -96,6 +102,7 @@ fun BaseMediaItemMenu(
         return
     }
     val likedAt by remember(mediaId) { Database.likedAt(mediaId) }.collectAsState(null)
+    val song by remember(mediaId) { Database.song(mediaId) }.collectAsState(null)
     val songArtists by produceState(emptyList<it.eltavan.anoniplayer.models.Artist>(), mediaId) {
         value = withContext(Dispatchers.IO) { runCatching { Database.songArtistInfo(mediaId) }.getOrDefault(emptyList()) }
     }
@@ -112,6 +119,9 @@ fun BaseMediaItemMenu(
             close { Database.asyncTransaction { like(mediaId, if (liked) null else System.currentTimeMillis()) } }
         )
         MenuEntry(Icons.AutoMirrored.Filled.PlaylistAdd, "Add to playlist", { addingToPlaylist = true })
+        if (song?.musicVaultState == MusicVaultState.COMPLETED) MenuEntry(Icons.Default.Delete, "Remove download", close { MusicVaultRepository.remove(mediaId) })
+        else if (!isLocal(mediaId) && !mediaId.startsWith("webdav:"))
+            MenuEntry(Icons.Default.Download, "Download", close { MusicVaultRepository.download(song ?: Song(id = mediaId, title = title, artistsText = artists, albumId = albumId)) })
         albumId?.let { MenuEntry(Icons.Default.Album, "Go to album", close { openAlbumPage(navController, it) }) }
         songArtists.forEach { artist ->
             MenuEntry(Icons.Default.Person, "Go to ${artist.name ?: "artist"}", close { openArtistPageById(navController, artist.id) })

@@ -40,6 +40,7 @@ import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Album
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
 import it.eltavan.anoniplayer.ui.components.themed.InputTextDialog
@@ -60,8 +61,8 @@ import it.eltavan.environment.requests.AlbumPage
 
 /**
  * An online album's page: cover, title, authors and year, its songs, what can be done with them
- * (play, shuffle, enqueue, play next, bookmark into the library, edit title, authors and cover, search
- * inside it, select some to play) and its other versions. A tap on a song plays the album from it (or,
+ * (play, shuffle, enqueue, play next, download, bookmark into the library, edit title, authors and
+ * cover, search inside it, select some to play) and its other versions. A tap on a song plays the album from it (or,
  * while selecting, selects it), a long press opens its menu.
  */
 @Composable
@@ -123,6 +124,10 @@ fun AlbumScreen(navController: NavController, browseId: String) {
                         ButtonWithTitle("Play next", AlbumDetailsLambda64(it, 1, songs)::invoke)
                         ButtonWithTitle("Enqueue shuffled", AlbumDetailsLambda6(true, context, scope, songs, it, isEnqueuing)::invoke)
                     }
+                    ButtonWithTitle("Download", {
+                        AlbumDetailsLambda47(context, 1).invoke()
+                        songs.value.forEach { MusicVaultRepository.download(it) }
+                    })
                     ButtonWithTitle(if (album?.bookmarkedAt == null) "Bookmark" else "Remove bookmark", {
                         album?.let { bookmarkAlbum(it, songs.value, page) }
                     })
