@@ -187,7 +187,8 @@ interface Database {
     @Query("DELETE FROM Event")
     fun clearEvents()
 
-    @Query("SELECT * FROM QueuedMediaItem")
+    /** The saved items of the selected queue, the default one while none is (unmarked items are its). */
+    @Query("SELECT * FROM QueuedMediaItem WHERE IFNULL(idQueue, 1) = IFNULL((SELECT id FROM Queues WHERE isSelected = 1 LIMIT 1), 1)")
     suspend fun queuedMediaItems(): List<QueuedMediaItem>
 
     @Query("SELECT * FROM Queues ORDER BY position")
@@ -213,7 +214,7 @@ interface Database {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updatePersistentQueue(queue: Queues)
 
-    /** Selects the queue when it isn't selected, deselects it when it is (as stored). */
+    /** Selects the queue (as stored) and deselects the others. */
     @Transaction
     fun toggleSelectQueue(queue: Queues)
 

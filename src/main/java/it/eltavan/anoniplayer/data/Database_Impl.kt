@@ -35,6 +35,7 @@ import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.PlaylistPreview
 import it.eltavan.anoniplayer.data.models.QueuedMediaItem
 import it.eltavan.anoniplayer.data.models.Queues
+import it.eltavan.anoniplayer.data.models.defaultQueueId
 import it.eltavan.anoniplayer.data.models.SearchQuery
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongAlbumMap
@@ -397,7 +398,7 @@ public class Database_Impl(
   }
 
   public override suspend fun setPersistentQueueId(id: Long) {
-    val _sql: String = "UPDATE Queues SET isSelected = NOT IFNULL(isSelected, 0) WHERE id = ?"
+    val _sql: String = "UPDATE Queues SET isSelected = (id = ?)"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -414,7 +415,7 @@ public class Database_Impl(
   }
 
   public override fun toggleSelectQueue(queue: Queues) {
-    val _sql: String = "UPDATE Queues SET isSelected = NOT IFNULL(isSelected, 0) WHERE id = ?"
+    val _sql: String = "UPDATE Queues SET isSelected = (id = ?)"
     return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -994,12 +995,13 @@ public class Database_Impl(
           SearchQuery(it.getLong(getColumnIndexOrThrow(it, "id")), it.getText(getColumnIndexOrThrow(it, "query")))
         }
 
-    /** The body of queuedMediaItems. */
+    /** The body of queuedMediaItems: the saved items of the selected queue, the default one while none is (unmarked items are its). */
     @JvmStatic
     public fun `$r8$lambda$x74TAIVssXSHTF97QNd2me0U9ks`(_connection: SQLiteConnection): List<QueuedMediaItem> {
-      val _sql: String = "SELECT * FROM QueuedMediaItem"
+      val _sql: String = "SELECT * FROM QueuedMediaItem WHERE IFNULL(idQueue, ?1) = IFNULL((SELECT id FROM Queues WHERE isSelected = 1 LIMIT 1), ?1)"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        _stmt.bindLong(1, defaultQueueId())
         val _columnIndexOfMediaId: Int = getColumnIndexOrThrow(_stmt, "mediaId")
         val _columnIndexOfMediaItem: Int = getColumnIndexOrThrow(_stmt, "mediaItem")
         val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")

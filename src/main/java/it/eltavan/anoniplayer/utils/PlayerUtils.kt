@@ -7,6 +7,8 @@ import androidx.media3.common.Timeline
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.defaultQueue
+import it.eltavan.anoniplayer.data.models.defaultQueueId
+import it.eltavan.anoniplayer.services.playback.HybridPlayer
 import it.eltavan.anoniplayer.musicvault.MusicVaultState
 
 /** Ids of songs on the device start with this; the others are YouTube video ids. */
@@ -28,6 +30,12 @@ fun getMediaItems(timeline: Timeline): List<MediaItem> {
     return List(timeline.windowCount) { timeline.getWindow(it, window).mediaItem }
 }
 
+/** The queue the item belongs to (the extra "idQueue" that the saved queue keeps); the default one when unmarked. */
+val MediaItem.idQueue: Long get() = mediaMetadata.extras?.getLong("idQueue", defaultQueueId()) ?: defaultQueueId()
+
+/** The queue chosen in the queue screen: what is played or added goes there. */
+private val Player.selectedQueue: Queues get() = (this as? HybridPlayer)?.selectedQueue ?: defaultQueue()
+
 /** The item marked as belonging to [queue] (the extra "idQueue" that the saved queue keeps). */
 private fun MediaItem.inQueue(queue: Queues): MediaItem {
     val extras = mediaMetadata.extras ?: android.os.Bundle()
@@ -35,22 +43,23 @@ private fun MediaItem.inQueue(queue: Queues): MediaItem {
     return buildUpon().setMediaMetadata(mediaMetadata.buildUpon().setExtras(extras).build()).build()
 }
 
-/** Plays [mediaItem] now: alone when [replace], else after the current item, keeping the queue. */
-fun Player.forcePlay(mediaItem: MediaItem, replace: Boolean = false) {
+/** Plays [mediaItem] of [queue] now: alone when [replace], else after the current item, keeping the queue. */
+fun Player.forcePlay(mediaItem: MediaItem, replace: Boolean = false, queue: Queues = selectedQueue) {
+    val item = mediaItem.inQueue(queue)
     if (replace || mediaItemCount == 0) {
-        setMediaItem(mediaItem, true)
+        setMediaItem(item, true)
     } else {
-        addMediaItem(currentMediaItemIndex + 1, mediaItem)
+        addMediaItem(currentMediaItemIndex + 1, item)
         seekToDefaultPosition(currentMediaItemIndex + 1)
     }
     prepare()
     playWhenReady = true
 }
 
-/** Replaces the queue with [mediaItems] and plays the one at [index] from its start. */
+/** Replaces the queue with [mediaItems], in the selected queue, and plays the one at [index] from its start. */
 fun Player.forcePlayAtIndex(mediaItems: List<MediaItem>, index: Int) {
     if (mediaItems.isEmpty()) return
-    setMediaItems(mediaItems, index, 0)
+    setMediaItems(mediaItems.map { it.inQueue(selectedQueue) }, index, 0)
     prepare()
     playWhenReady = true
 }
@@ -73,21 +82,21 @@ fun Player.playPrevious() {
 }
 
 /** Puts [mediaItem] of [queue] after the current item; plays it when the queue is empty. */
-fun Player.addNext(mediaItem: MediaItem, queue: Queues = defaultQueue()) {
+fun Player.addNext(mediaItem: MediaItem, queue: Queues = selectedQueue) {
     val item = mediaItem.inQueue(queue)
-    if (mediaItemCount == 0) forcePlay(item) else addMediaItem(currentMediaItemIndex + 1, item)
+    if (mediaItemCount == 0) forcePlay(item, queue = queue) else addMediaItem(currentMediaItemIndex + 1, item)
 }
 
 /** Puts [mediaItems] of [queue] after the current item, in their order ([context] as the callers pass it); plays them when the queue is empty. */
-fun Player.addNext(mediaItems: List<MediaItem>, context: Context, queue: Queues = defaultQueue()) =
+fun Player.addNext(mediaItems: List<MediaItem>, context: Context, queue: Queues = selectedQueue) =
     if (mediaItemCount == 0) enqueue(mediaItems, context, queue) else mediaItems.asReversed().forEach { addNext(it, queue) }
 
 /** Puts [mediaItems] of [queue] at the end, in their order ([context] as the callers pass it); plays them when the queue is empty. */
-fun Player.enqueue(mediaItems: List<MediaItem>, context: Context, queue: Queues = defaultQueue()) =
+fun Player.enqueue(mediaItems: List<MediaItem>, context: Context, queue: Queues = selectedQueue) =
     mediaItems.forEach { enqueue(it, queue) }
 
 /** Puts [mediaItem] of [queue] at the end; plays it when the queue is empty. */
-fun Player.enqueue(mediaItem: MediaItem, queue: Queues = defaultQueue()) {
+fun Player.enqueue(mediaItem: MediaItem, queue: Queues = selectedQueue) {
     val item = mediaItem.inQueue(queue)
-    if (mediaItemCount == 0) forcePlay(item) else addMediaItem(mediaItemCount, item)
+    if (mediaItemCount == 0) forcePlay(item, queue = queue) else addMediaItem(mediaItemCount, item)
 }

@@ -110,15 +110,17 @@ class DatabaseTest {
         playbackStatsEventJob(item("s2", 1), 2000)
         assertNotNull(Database.songDao().getLastPlayedAt("s2"))
 
-        // the persisted queue, in several named queues
+        // the persisted queue, in several named queues: the selected one's items are the saved queue
         val work = Database.insert(Queues(title = "Work"))
         saveQueuePersistJob(Ref.ObjectRef<List<MediaItem>>().apply { element = listOf(item("s1", 1), item("s2", work), item("s3", work)) }, Ref.IntRef().apply { element = 1 }, Ref.LongRef().apply { element = 42_000 })
-        val queued = Database.queuedMediaItems().associateBy { it.mediaId }
-        assertEquals(mapOf("s1" to 1L, "s2" to work, "s3" to work), queued.mapValues { it.value.idQueue })
-        assertEquals(listOf(-1L, 42_000L, -1L), listOf("s1", "s2", "s3").map { queued.getValue(it).position })
-        assertEquals("https://example.invalid/s2", queued.getValue("s2").mediaItem.localConfiguration!!.uri.toString())
+        assertEquals(listOf("s1"), Database.queuedMediaItems().map { it.mediaId })
         Database.setPersistentQueueId(work)
         assertEquals(listOf(work), Database.queues().first().filter { it.isSelected == true }.map { it.id })
+        val queued = Database.queuedMediaItems().associateBy { it.mediaId }
+        assertEquals(mapOf("s2" to work, "s3" to work), queued.mapValues { it.value.idQueue })
+        assertEquals(listOf(42_000L, -1L), listOf("s2", "s3").map { queued.getValue(it).position })
+        assertEquals("https://example.invalid/s2", queued.getValue("s2").mediaItem.localConfiguration!!.uri.toString())
+        // with the selected queue deleted, the default one's
         Database.deleteQueue(work)
         assertEquals(listOf("s1"), Database.queuedMediaItems().map { it.mediaId })
 

@@ -25,3 +25,6 @@ fun defaultQueueId(): Long = 1L
 
 /** The queue items go to when no queue is chosen. */
 fun defaultQueue(): Queues = Queues(id = defaultQueueId(), title = "Default", position = 0, isSelected = true)
+
+/** The queue chosen among these (items played or added go there), the default one while none is. */
+fun List<Queues>.selected(): Queues = firstOrNull { it.isSelected == true } ?: defaultQueue()

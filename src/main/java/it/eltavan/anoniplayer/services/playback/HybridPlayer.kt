@@ -12,9 +12,11 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTube
 import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.defaultQueue
 import it.eltavan.anoniplayer.data.models.defaultQueueId
+import it.eltavan.anoniplayer.data.models.selected
 import it.eltavan.anoniplayer.services.playback.common.PlaybackState
 import it.eltavan.anoniplayer.utils.GlobalSharedData
 import it.eltavan.anoniplayer.cast.ritune.models.RiTuneConnectionStatus
+import it.eltavan.anoniplayer.utils.idQueue
 import it.eltavan.anoniplayer.utils.isLocal
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.launch
@@ -211,9 +213,12 @@ class HybridPlayer(
         service._internalYouTubePlayer.value?.setVolume((service.systemMediaVolume * volume).toInt())
     }
 
+    /** The queue chosen in the queue screen, as stored: items played or added go there. */
+    val selectedQueue: Queues get() = service.queues.selected()
+
     /** The queue the player plays, as it is stored: the queue of the current item. */
     fun toPersistedQueue(): Queues {
-        val id = currentMediaItem?.mediaMetadata?.extras?.getLong("idQueue", defaultQueueId()) ?: defaultQueueId()
+        val id = currentMediaItem?.idQueue ?: defaultQueueId()
         return service.queues.firstOrNull { it.id == id }?.copy(isSelected = true)
             ?: if (id == defaultQueueId()) defaultQueue() else Queues(id = id, isSelected = true)
     }

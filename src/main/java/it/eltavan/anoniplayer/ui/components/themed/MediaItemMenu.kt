@@ -24,6 +24,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
@@ -40,8 +41,6 @@ import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
 import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
-import it.eltavan.anoniplayer.utils.addNext
-import it.eltavan.anoniplayer.utils.enqueue
 import it.eltavan.anoniplayer.utils.isLocal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,14 +68,15 @@ fun NonQueuedMediaItemMenu(
     onEnqueue = onEnqueue
 )
 
-/** [mediaItem]'s menu in [sheet], with play next and enqueue while there is a player. */
+/** [mediaItem]'s menu in [sheet], with play next and enqueue in the selected queue while there is a player. */
 @Composable
 fun PlayerMediaItemMenu(navController: NavController, sheet: GlobalSheetState, mediaItem: MediaItem, disableScrollingText: Boolean) {
     val binder = LocalPlayerServiceBinder.current
+    val context = LocalContext.current
     NonQueuedMediaItemMenu(
         navController, sheet::hide, mediaItem, disableScrollingText,
-        onPlayNext = binder?.let { { it.player.addNext(mediaItem) } },
-        onEnqueue = binder?.let { { it.player.enqueue(mediaItem) } }
+        onPlayNext = binder?.let { { MediaItemMenuKtExternalSyntheticLambda26(it, mediaItem, context, it.hybridPlayer.selectedQueue, 5)() } },
+        onEnqueue = binder?.let { { MediaItemMenuKtExternalSyntheticLambda26(it, mediaItem, context, it.hybridPlayer.selectedQueue, 4)() } }
     )
 }
 

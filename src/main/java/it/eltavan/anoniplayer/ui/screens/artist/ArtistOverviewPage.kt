@@ -95,7 +95,7 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
         ArtistOverviewItemsLambda6(
             rememberLazyListState(), viewAll.value.title, ArtistOverviewLambda6(viewAll.value, artistPage, showViewAll, selectedAlbum, viewAll, viewAllIds + 1)::invoke,
             artistPage.value?.artist?.info?.name.orEmpty(), ArrayList(viewAllSongs), scope, LocalAppSettingsManager.current.collectActiveAppSettings().maxSongsInQueue,
-            binder, LocalContext.current, defaultQueue(), sheet, navController, true, true, false, LocalHapticFeedback.current, 1f, viewAllSongs.size, Modifier,
+            binder, LocalContext.current, binder?.hybridPlayer?.selectedQueue ?: defaultQueue(), sheet, navController, true, true, false, LocalHapticFeedback.current, 1f, viewAllSongs.size, Modifier,
             remember(browseId) { mutableStateOf<Any?>(null) }
         ).invoke(currentComposer, 0)
         return

@@ -53,9 +53,8 @@ import it.eltavan.anoniplayer.musicvault.MusicVaultState
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.ui.components.themed.BaseMediaItemMenu
-import it.eltavan.anoniplayer.utils.addNext
+import it.eltavan.anoniplayer.ui.components.themed.MediaItemMenuKtExternalSyntheticLambda26
 import it.eltavan.anoniplayer.utils.asMediaItem
-import it.eltavan.anoniplayer.utils.enqueue
 import it.eltavan.anoniplayer.utils.forcePlayAtIndex
 import it.eltavan.anoniplayer.ui.items.SongItem
 import it.eltavan.anoniplayer.utils.colorPalette
@@ -171,8 +170,8 @@ fun HomeSongs(navController: NavController) {
                         val menu: @Composable () -> Unit = {
                             BaseMediaItemMenu(
                                 navController, sheet::hide, song.id, song.title, song.artistsText, song.albumId,
-                                onPlayNext = binder?.let { { it.player.addNext(song.asMediaItem) } },
-                                onEnqueue = binder?.let { { it.player.enqueue(song.asMediaItem) } }
+                                onPlayNext = binder?.let { { MediaItemMenuKtExternalSyntheticLambda26(it, song.asMediaItem, context, it.hybridPlayer.selectedQueue, 5)() } },
+                                onEnqueue = binder?.let { { MediaItemMenuKtExternalSyntheticLambda26(it, song.asMediaItem, context, it.hybridPlayer.selectedQueue, 4)() } }
                             )
                         }
                         HomeSongsKtExternalSyntheticLambda47(sheet, menu as Function2<*, *, *>, 0)()

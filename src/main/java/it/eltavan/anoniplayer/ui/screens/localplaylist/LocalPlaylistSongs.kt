@@ -208,7 +208,7 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
         LocalPlaylistSongsKtExternalSyntheticLambda58(
             sheet, showRename, navController, context, playlistId, isMirrored, showDelete, selected.value.isNotEmpty(), showCreate,
             showResync, binder, LocalUriHandler.current, selected, importLauncher, preview?.playlist?.isEditable != false, newPlaylist,
-            shownSongs, defaultQueue(), selecting, dragDropSongIndex, spare[0], spare[1], spare[2]
+            shownSongs, binder?.hybridPlayer?.selectedQueue ?: defaultQueue(), selecting, dragDropSongIndex, spare[0], spare[1], spare[2]
         ).invoke(currentComposer, 0)
         ChipRow {
             Chip("All", filter == PlaylistSongsTypeFilter.All, LocalPlaylistSongsKtExternalSyntheticLambda1(coroutineScope, appSettingsManager, 0)::invoke)
@@ -231,7 +231,7 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
             selecting, spare[3], showCreate, spare[4], showRename, spare[5], showDelete, spare[6], spare[7], spare[8], spare[9],
             spare[10], spare[11], showResync, spare[12], selected, spare[13], spare[0], spare[1], spare[2], spare[3], spare[4],
             shownSongs, ThumbnailRoundness.Medium.shape(), LocalHapticFeedback.current, LocalUriHandler.current, navController,
-            defaultQueue(), settings.maxSongsInQueue, sortBy, filter, order, ThumbnailRoundness.Medium, appSettingsManager, settings,
+            binder.hybridPlayer.selectedQueue, settings.maxSongsInQueue, sortBy, filter, order, ThumbnailRoundness.Medium, appSettingsManager, settings,
             binder, sheet, colorPalette(), typography(), newPlaylist, importedRows, coroutineScope, reorderState,
             false, order == SortOrder.Ascending, reorderable, false, isMirrored
         ).invoke(currentComposer, 0)

@@ -113,7 +113,7 @@ fun OnDevicePlaylist(navController: NavController) {
         }
         if (view == OnDeviceView.Folders) OnDevicePlaylistLambda28(
             8f, 0f, 1, context, listState, countState, dialogState, menuState, selectionState, sortState, filterState, queueState,
-            editState, visibleState, searchState, durationState, haptic, navController, defaultQueue(), settings.maxSongsInQueue,
+            editState, visibleState, searchState, durationState, haptic, navController, binder?.hybridPlayer?.selectedQueue ?: defaultQueue(), settings.maxSongsInQueue,
             OnDeviceSongSortBy.entries.first(), SortOrder.Ascending, ThumbnailRoundness.Medium, appSettingsManager, binder, sheet,
             palette, typo, ids, totalDuration, selectedItem, coroutineScope, false
         ).invoke(currentComposer, 0)
@@ -126,7 +126,7 @@ fun OnDevicePlaylist(navController: NavController) {
                     }
                     OnDevicePlaylistLambda0(
                         8f, 0f, 1, context, listState, countState, dialogState, menuState, selectionState, sortState, filterState, queueState,
-                        editState, visibleState, searchState, durationState, haptic, navController, defaultQueue(), settings.maxSongsInQueue,
+                        editState, visibleState, searchState, durationState, haptic, navController, binder?.hybridPlayer?.selectedQueue ?: defaultQueue(), settings.maxSongsInQueue,
                         OnDeviceSongSortBy.entries.first(), SortOrder.Ascending, ThumbnailRoundness.Medium, appSettingsManager, binder, sheet,
                         palette, typo, ids, totalDuration, selectedItem, coroutineScope, false
                     ).invoke(this)

@@ -22,7 +22,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalHapticFeedback
-import it.eltavan.anoniplayer.data.models.defaultQueue
 import it.eltavan.anoniplayer.enums.ThumbnailRoundness
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.getValue
@@ -134,7 +133,7 @@ fun PodcastScreen(navController: NavController, browseId: String) {
         item(key = "episodesTitle") { PodcastLambda17(navController, "Episodes", episodes.size, 0).invoke(currentComposer, 0) }
         if (binder != null) PodcastLambda29(
             episodesState, unused, unused, binder, context, sheet, navController,
-            unused, false, playing, unused, ThumbnailRoundness.Medium, tapped, defaultQueue(), haptic, 1f, 0
+            unused, false, playing, unused, ThumbnailRoundness.Medium, tapped, binder.hybridPlayer.selectedQueue, haptic, 1f, 0
         ).invoke(this)
         if (isLoading) item(key = "loader") { Loader() }
         else page?.continuation?.let { token ->

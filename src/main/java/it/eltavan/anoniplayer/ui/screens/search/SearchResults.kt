@@ -30,7 +30,6 @@ import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.models.Queues
-import it.eltavan.anoniplayer.data.models.defaultQueue
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
@@ -93,7 +92,7 @@ fun SearchResultsScreen(navController: NavController, query: String) {
                     contentType = SearchResultsContentItemContentType({ null }, results)
                 ) { index ->
                     SearchResultsContentItem(
-                        results, false, binder, defaultQueue(), sheet, navController, disableScrollingText, haptic, 48, 48f, binder
+                        results, false, binder, binder.hybridPlayer.selectedQueue, sheet, navController, disableScrollingText, haptic, 48, 48f, binder
                     ).invoke(this, index, currentComposer, 0)
                 }
                 else -> items(results, key = { it.key }) { OnlineItem(it, navController, binder, sheet) }

@@ -6,8 +6,10 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onFirst
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Album
+import it.eltavan.anoniplayer.data.models.Queues
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongAlbumMap
 import androidx.compose.ui.test.onRoot
@@ -28,7 +30,9 @@ import it.eltavan.anoniplayer.enums.Languages
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.launch.PlayerServiceHost.localSong
 import it.eltavan.anoniplayer.services.playback.PlayerService
+import it.eltavan.anoniplayer.utils.enqueue
 import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
+import kotlinx.coroutines.flow.first
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -141,6 +145,24 @@ class PlayerScreensTest {
         compose.onNodeWithContentDescription("Remove Three").performClick()
         waitFor("the removal") { player.mediaItemCount == 2 }
         compose.onNodeWithContentDescription("Queue item Three").assertDoesNotExist()
+    }
+
+    @Test
+    fun aSongEnqueuedInTheSelectedQueueShowsThereAndNotInTheQueueSelectedBefore() {
+        runBlocking(Dispatchers.IO) { Database.insert(Queues(title = "Second", position = 1, isSelected = false)) }
+        showPlayer(songs(), play = false)
+        compose.onNodeWithContentDescription("Queue").performClick()
+        waitForNode("the queue", hasContentDescription("Queue item One"))
+        compose.onAllNodes(hasText("Second") and hasClickAction()).onFirst().performClick()
+        waitFor("the second queue selected") { binder.hybridPlayer.selectedQueue.title == "Second" }
+
+        player.enqueue(localSong("Four", 20, "D"))
+        waitForNode("the song in the second queue", hasContentDescription("Queue item Four"))
+        compose.onNodeWithContentDescription("Queue item One").assertDoesNotExist()
+        compose.onAllNodes(hasText("Default") and hasClickAction()).onFirst().performClick()
+        waitForNode("the first queue", hasContentDescription("Queue item One"))
+        compose.onNodeWithContentDescription("Queue item Four").assertDoesNotExist()
+        assertEquals(listOf("Default"), runBlocking(Dispatchers.IO) { Database.queues().first() }.filter { it.isSelected == true }.map { it.title })
     }
 
     @Test

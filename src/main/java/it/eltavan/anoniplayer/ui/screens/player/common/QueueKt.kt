@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
@@ -54,6 +54,8 @@ import it.eltavan.anoniplayer.ui.screens.player.unified.setQueueLoopType
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import it.eltavan.anoniplayer.data.models.Queues
+import it.eltavan.anoniplayer.data.models.selected
+import it.eltavan.anoniplayer.utils.idQueue
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.utils.colorPalette
@@ -67,8 +69,8 @@ import sh.calvin.reorderable.rememberReorderableLazyListState
 fun windowsOf(timeline: Timeline): List<Timeline.Window> = List(timeline.windowCount) { timeline.getWindow(it, Timeline.Window()) }
 
 /**
- * The queue: its items (tap plays one, the handle reorders, the cross removes), and the named
- * queues above them (tap selects one, long press edits it, "+" adds one).
+ * The queue: the items of the selected queue (tap plays one, the handle reorders, the cross
+ * removes), and the named queues above them (tap selects one, long press edits it, "+" adds one).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -81,9 +83,11 @@ fun Queue(binder: PlayerService.Binder, navController: NavController, sheetState
         val result = QueueListenerEffect(player, binder, mediaItemIndex, windows, shouldBePlaying).invoke(this)
         onDispose { result.dispose() }
     }
+    val selectedQueue = remember { Database.queues() }.collectAsState(emptyList()).value.selected()
     val lazyListState = rememberLazyListState(mediaItemIndex.intValue)
     val reorderState = rememberReorderableLazyListState(lazyListState) { from, to ->
-        player.moveMediaItem(from.index, to.index)
+        val keys = windows.value.map { it.uid.toString() }
+        player.moveMediaItem(keys.indexOf(from.key), keys.indexOf(to.key))
     }
     Column(Modifier.fillMaxSize().background(colorPalette().background1)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -92,7 +96,7 @@ fun Queue(binder: PlayerService.Binder, navController: NavController, sheetState
         }
         CustomQueues()
         LazyColumn(state = lazyListState, modifier = Modifier.weight(1f)) {
-            itemsIndexed(windows.value, key = { _, window -> window.uid.toString() }) { index, window ->
+            items(windows.value.withIndex().filter { it.value.mediaItem.idQueue == selectedQueue.id }, key = { it.value.uid.toString() }) { (index, window) ->
                 ReorderableItem(reorderState, key = window.uid.toString()) {
                     val metadata = window.mediaItem.mediaMetadata
                     val current = index == mediaItemIndex.intValue
