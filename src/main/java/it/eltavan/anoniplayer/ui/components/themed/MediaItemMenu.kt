@@ -41,6 +41,7 @@ import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
 import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
+import it.eltavan.anoniplayer.utils.asSong
 import it.eltavan.anoniplayer.utils.isLocal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -65,7 +66,8 @@ fun NonQueuedMediaItemMenu(
     artists = mediaItem.mediaMetadata.artist?.toString(),
     albumId = mediaItem.mediaMetadata.extras?.getString("albumId"),
     onPlayNext = onPlayNext,
-    onEnqueue = onEnqueue
+    onEnqueue = onEnqueue,
+    mediaItem = mediaItem
 )
 
 /** [mediaItem]'s menu in [sheet], with play next and enqueue in the selected queue while there is a player. */
@@ -82,8 +84,8 @@ fun PlayerMediaItemMenu(navController: NavController, sheet: GlobalSheetState, m
 
 /**
  * A song's menu: play next and enqueue (when given), like or unlike, add to a playlist (a new one
- * too), download it or remove its download, go to its album and its artists, and its information
- * page. An entry closes the menu.
+ * too), download it ([mediaItem] or the song as stored, when it is) or remove its download, go to
+ * its album and its artists, and its information page. An entry closes the menu.
  */
 @Composable
 fun BaseMediaItemMenu(
@@ -94,7 +96,8 @@ fun BaseMediaItemMenu(
     artists: String?,
     albumId: String?,
     onPlayNext: (() -> Unit)? = null,
-    onEnqueue: (() -> Unit)? = null
+    onEnqueue: (() -> Unit)? = null,
+    mediaItem: MediaItem? = null
 ) {
     var addingToPlaylist by rememberSaveable { mutableStateOf(false) }
     if (addingToPlaylist) {
@@ -121,7 +124,7 @@ fun BaseMediaItemMenu(
         MenuEntry(Icons.AutoMirrored.Filled.PlaylistAdd, "Add to playlist", { addingToPlaylist = true })
         if (song?.musicVaultState == MusicVaultState.COMPLETED) MenuEntry(Icons.Default.Delete, "Remove download", close { MusicVaultRepository.remove(mediaId) })
         else if (!isLocal(mediaId) && !mediaId.startsWith("webdav:"))
-            MenuEntry(Icons.Default.Download, "Download", close { MusicVaultRepository.download(song ?: Song(id = mediaId, title = title, artistsText = artists, albumId = albumId)) })
+            MenuEntry(Icons.Default.Download, "Download", close { MusicVaultRepository.download(song ?: mediaItem?.asSong ?: Song(id = mediaId, title = title, artistsText = artists, albumId = albumId)) })
         albumId?.let { MenuEntry(Icons.Default.Album, "Go to album", close { openAlbumPage(navController, it) }) }
         songArtists.forEach { artist ->
             MenuEntry(Icons.Default.Person, "Go to ${artist.name ?: "artist"}", close { openArtistPageById(navController, artist.id) })
