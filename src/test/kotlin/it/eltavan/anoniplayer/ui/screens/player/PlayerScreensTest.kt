@@ -153,6 +153,7 @@ class PlayerScreensTest {
         showPlayer(songs(), play = false)
         compose.onNodeWithContentDescription("Queue").performClick()
         waitForNode("the queue", hasContentDescription("Queue item One"))
+        waitForNode("the second queue", hasText("Second") and hasClickAction())
         compose.onAllNodes(hasText("Second") and hasClickAction()).onFirst().performClick()
         waitFor("the second queue selected") { binder.hybridPlayer.selectedQueue.title == "Second" }
 
