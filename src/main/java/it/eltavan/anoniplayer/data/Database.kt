@@ -188,7 +188,7 @@ interface Database {
     fun clearEvents()
 
     /** The saved items of the selected queue, the default one while none is (unmarked items are its). */
-    @Query("SELECT * FROM QueuedMediaItem WHERE IFNULL(idQueue, 1) = IFNULL((SELECT id FROM Queues WHERE isSelected = 1 LIMIT 1), 1)")
+    @Query("SELECT * FROM QueuedMediaItem WHERE IFNULL(idQueue, 1) = IFNULL((SELECT id FROM Queues WHERE isSelected = 1 ORDER BY position LIMIT 1), 1)")
     suspend fun queuedMediaItems(): List<QueuedMediaItem>
 
     @Query("SELECT * FROM Queues ORDER BY position")

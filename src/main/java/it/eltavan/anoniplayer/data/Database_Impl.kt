@@ -998,7 +998,7 @@ public class Database_Impl(
     /** The body of queuedMediaItems: the saved items of the selected queue, the default one while none is (unmarked items are its). */
     @JvmStatic
     public fun `$r8$lambda$x74TAIVssXSHTF97QNd2me0U9ks`(_connection: SQLiteConnection): List<QueuedMediaItem> {
-      val _sql: String = "SELECT * FROM QueuedMediaItem WHERE IFNULL(idQueue, ?1) = IFNULL((SELECT id FROM Queues WHERE isSelected = 1 LIMIT 1), ?1)"
+      val _sql: String = "SELECT * FROM QueuedMediaItem WHERE IFNULL(idQueue, ?1) = IFNULL((SELECT id FROM Queues WHERE isSelected = 1 ORDER BY position LIMIT 1), ?1)"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindLong(1, defaultQueueId())
