@@ -44,6 +44,7 @@ import it.eltavan.anoniplayer.enums.AlbumSortBy
 import it.eltavan.anoniplayer.enums.ArtistSortBy
 import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
+import it.eltavan.anoniplayer.musicvault.MusicVaultState
 import kotlinx.coroutines.flow.Flow
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
@@ -138,6 +139,12 @@ interface Database {
     @Query("SELECT likedAt FROM Song WHERE id = :songId")
     suspend fun getLikedAt(songId: String): Long?
 
+    /** Sets where the song's MusicVault download stands, and its files; the number of rows changed. */
+    fun updateMusicVault(songId: String, state: MusicVaultState, fileName: String, thumbnailFileName: String): Int
+
+    /** Forgets the song's MusicVault download (state and file names). */
+    fun removeMusicVault(songId: String)
+
     /** Sets likedAt (a time, -1 to dislike, null to clear); the number of rows changed. */
     @Query("UPDATE Song SET likedAt = :likedAt WHERE id = :songId")
     fun like(songId: String, likedAt: Long?): Int
@@ -180,7 +187,8 @@ interface Database {
     @Query("DELETE FROM Event")
     fun clearEvents()
 
-    @Query("SELECT * FROM QueuedMediaItem")
+    /** The saved items of the selected queue, the default one while none is (unmarked items are its). */
+    @Query("SELECT * FROM QueuedMediaItem WHERE IFNULL(idQueue, 1) = IFNULL((SELECT id FROM Queues WHERE isSelected = 1 ORDER BY position LIMIT 1), 1)")
     suspend fun queuedMediaItems(): List<QueuedMediaItem>
 
     @Query("SELECT * FROM Queues ORDER BY position")
@@ -206,7 +214,7 @@ interface Database {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updatePersistentQueue(queue: Queues)
 
-    /** Selects the queue when it isn't selected, deselects it when it is (as stored). */
+    /** Selects the queue (as stored) and deselects the others. */
     @Transaction
     fun toggleSelectQueue(queue: Queues)
 

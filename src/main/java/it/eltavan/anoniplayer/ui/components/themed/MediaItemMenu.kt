@@ -7,6 +7,8 @@ import androidx.compose.material.icons.automirrored.filled.PlaylistAdd
 import androidx.compose.material.icons.automirrored.filled.QueueMusic
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Album
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Info
@@ -22,21 +24,24 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Playlist
+import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.enums.QrType
 import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.GenerateQrButton
+import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
+import it.eltavan.anoniplayer.musicvault.MusicVaultState
 import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
 import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
-import it.eltavan.anoniplayer.utils.addNext
-import it.eltavan.anoniplayer.utils.enqueue
+import it.eltavan.anoniplayer.utils.asSong
 import it.eltavan.anoniplayer.utils.isLocal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -61,23 +66,26 @@ fun NonQueuedMediaItemMenu(
     artists = mediaItem.mediaMetadata.artist?.toString(),
     albumId = mediaItem.mediaMetadata.extras?.getString("albumId"),
     onPlayNext = onPlayNext,
-    onEnqueue = onEnqueue
+    onEnqueue = onEnqueue,
+    mediaItem = mediaItem
 )
 
-/** [mediaItem]'s menu in [sheet], with play next and enqueue while there is a player. */
+/** [mediaItem]'s menu in [sheet], with play next and enqueue in the selected queue while there is a player. */
 @Composable
 fun PlayerMediaItemMenu(navController: NavController, sheet: GlobalSheetState, mediaItem: MediaItem, disableScrollingText: Boolean) {
     val binder = LocalPlayerServiceBinder.current
+    val context = LocalContext.current
     NonQueuedMediaItemMenu(
         navController, sheet::hide, mediaItem, disableScrollingText,
-        onPlayNext = binder?.let { { it.player.addNext(mediaItem) } },
-        onEnqueue = binder?.let { { it.player.enqueue(mediaItem) } }
+        onPlayNext = binder?.let { { MediaItemMenuKtExternalSyntheticLambda26(it, mediaItem, context, it.hybridPlayer.selectedQueue, 5)() } },
+        onEnqueue = binder?.let { { MediaItemMenuKtExternalSyntheticLambda26(it, mediaItem, context, it.hybridPlayer.selectedQueue, 4)() } }
     )
 }
 
 /**
  * A song's menu: play next and enqueue (when given), like or unlike, add to a playlist (a new one
- * too), go to its album and its artists, and its information page. An entry closes the menu.
+ * too), download it ([mediaItem] or the song as stored, when it is) or remove its download, go to
+ * its album and its artists, and its information page. An entry closes the menu.
  */
 @Composable
 fun BaseMediaItemMenu(
@@ -88,7 +96,8 @@ fun BaseMediaItemMenu(
     artists: String?,
     albumId: String?,
     onPlayNext: (() -> Unit)? = null,
-    onEnqueue: (() -> Unit)? = null
+    onEnqueue: (() -> Unit)? = null,
+    mediaItem: MediaItem? = null
 ) {
     var addingToPlaylist by rememberSaveable { mutableStateOf(false) }
     if (addingToPlaylist) {
@@ -96,6 +105,7 @@ fun BaseMediaItemMenu(
         return
     }
     val likedAt by remember(mediaId) { Database.likedAt(mediaId) }.collectAsState(null)
+    val song by remember(mediaId) { Database.song(mediaId) }.collectAsState(null)
     val songArtists by produceState(emptyList<it.eltavan.anoniplayer.models.Artist>(), mediaId) {
         value = withContext(Dispatchers.IO) { runCatching { Database.songArtistInfo(mediaId) }.getOrDefault(emptyList()) }
     }
@@ -112,6 +122,9 @@ fun BaseMediaItemMenu(
             close { Database.asyncTransaction { like(mediaId, if (liked) null else System.currentTimeMillis()) } }
         )
         MenuEntry(Icons.AutoMirrored.Filled.PlaylistAdd, "Add to playlist", { addingToPlaylist = true })
+        if (song?.musicVaultState == MusicVaultState.COMPLETED) MenuEntry(Icons.Default.Delete, "Remove download", close { MusicVaultRepository.remove(mediaId) })
+        else if (!isLocal(mediaId) && !mediaId.startsWith("webdav:"))
+            MenuEntry(Icons.Default.Download, "Download", close { MusicVaultRepository.download(song ?: mediaItem?.asSong ?: Song(id = mediaId, title = title, artistsText = artists, albumId = albumId)) })
         albumId?.let { MenuEntry(Icons.Default.Album, "Go to album", close { openAlbumPage(navController, it) }) }
         songArtists.forEach { artist ->
             MenuEntry(Icons.Default.Person, "Go to ${artist.name ?: "artist"}", close { openArtistPageById(navController, artist.id) })
