@@ -112,6 +112,7 @@ class AppLauncher {
         open()
         printScreen("start")
         val actions = System.getProperty("launch.actions", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        var told = 0
         for (action in actions) {
             val verb = action.substringBefore(':')
             val arg = action.substringAfter(':', "")
@@ -133,6 +134,8 @@ class AppLauncher {
             }
             settle(1000)
             printScreen(action)
+            if (receiver.commands.size > told) println("launch: the RiTune receiver took ${receiver.commands.drop(told).map { it.action }}")
+            told = receiver.commands.size
         }
         val decor = activity.window.decorView
         val out = File(System.getProperty("launch.screenshot", "target/launch.png")).absoluteFile
