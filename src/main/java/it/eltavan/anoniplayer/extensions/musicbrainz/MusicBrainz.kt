@@ -3,6 +3,7 @@ package it.eltavan.anoniplayer.extensions.musicbrainz
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.compression.ContentEncodingConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.request.get
@@ -74,6 +75,10 @@ class MusicBrainz {
         @JvmStatic
         fun `$r8$lambda$Z6LuRNjk1_hq2B7TPEa0Gcg32GM`(config: ContentNegotiationConfig?): Unit =
             config!!.json(Json { `$r8$lambda$gu5jfVZlLj58krpBIdIF9q8a660`(this) })
+
+        /** The client's content encoding: answers may come gzipped. */
+        @JvmStatic
+        fun `$r8$lambda$sMtUTuuxPZWOTsI_8JiWY9xOpl0`(config: ContentEncodingConfig?): Unit = config!!.gzip()
 
         @JvmStatic
         fun `$r8$lambda$gu5jfVZlLj58krpBIdIF9q8a660`(builder: JsonBuilder?) {

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -126,6 +128,30 @@ object DialogKt {
                         onDismiss!!()
                     }
                 })
+            }
+        }
+    }
+
+    /**
+     * A paged dialog: a page for each of [pages], shown as its text; [onDismiss] closes it, and a tap
+     * on a page runs that page's action (the next five callbacks, in page order).
+     */
+    @JvmStatic
+    fun `$r8$lambda$G5amXYKTWxtSG9Lh2nTTYhPHW5Y`(
+        pagerState: PagerState, pages: List<*>, onDismiss: kotlin.jvm.functions.Function0<*>,
+        first: kotlin.jvm.functions.Function0<*>, second: kotlin.jvm.functions.Function0<*>,
+        third: kotlin.jvm.functions.Function0<*>, fourth: kotlin.jvm.functions.Function0<*>,
+        fifth: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int
+    ): Any = composer.render {
+        val actions = listOf(first, second, third, fourth, fifth)
+        DefaultDialog({ onDismiss() }, "") {
+            HorizontalPager(pagerState) { page ->
+                Text(
+                    pages[page].toString(),
+                    style = typography().xs,
+                    color = colorPalette().text,
+                    modifier = Modifier.fillMaxWidth().clickable { actions.getOrNull(page)?.invoke() }.padding(vertical = 12.dp)
+                )
             }
         }
     }

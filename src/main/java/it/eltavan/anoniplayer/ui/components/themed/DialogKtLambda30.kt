@@ -1,6 +1,5 @@
 package it.eltavan.anoniplayer.ui.components.themed
 
-import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 
@@ -9,7 +8,7 @@ import androidx.compose.runtime.Composer
  * state, the list and the six functions, in constructor order.
  */
 class `DialogKt$$ExternalSyntheticLambda30`(
-    state: DefaultPagerState,
+    state: PagerState,
     list: List<*>,
     first: kotlin.jvm.functions.Function0<*>,
     second: kotlin.jvm.functions.Function0<*>,
@@ -18,9 +17,6 @@ class `DialogKt$$ExternalSyntheticLambda30`(
     fifth: kotlin.jvm.functions.Function0<*>,
     sixth: kotlin.jvm.functions.Function0<*>
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-  /**
-   * Stored as PagerState even though the constructor requires a DefaultPagerState.
-   */
   @JvmField val `f$0`: PagerState = state
 
   @JvmField val `f$1`: List<*> = list

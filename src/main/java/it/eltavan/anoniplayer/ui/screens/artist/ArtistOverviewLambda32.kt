@@ -2,7 +2,7 @@ package it.eltavan.anoniplayer.ui.screens.artist
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.InsetsPaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -48,12 +48,12 @@ internal class ArtistOverviewLambda32(
     private val isSearching: MutableState<Boolean>,
     private val isRefreshing: MutableState<Boolean>,
     private val isEnabled: Boolean,
-    private val queues: Queues<*>,
+    private val queues: Queues,
     private val columns: Int,
     private val itemSize: Float,
     private val sheetState: GlobalSheetState,
     private val hapticFeedback: HapticFeedback,
-    private val contentPadding: InsetsPaddingValues,
+    private val contentPadding: PaddingValues,
     private val changed: Int,
     private val changed1: Int,
     private val changed2: Int,

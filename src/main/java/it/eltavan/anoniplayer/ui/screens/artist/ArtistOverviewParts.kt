@@ -1,6 +1,23 @@
 package it.eltavan.anoniplayer.ui.screens.artist
 
 import android.content.Intent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.media3.common.MediaItem
+import it.eltavan.anoniplayer.data.models.Artist
+import it.eltavan.anoniplayer.data.models.Queues
+import it.eltavan.anoniplayer.enums.SongSortBy
+import it.eltavan.anoniplayer.enums.SortOrder
+import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
+import it.eltavan.anoniplayer.navigation.render
+import it.eltavan.anoniplayer.ui.components.GlobalSheetState
+import it.eltavan.anoniplayer.ui.items.ItemRow
+import it.eltavan.anoniplayer.utils.forcePlayAtIndex
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.LocalContext
 import it.eltavan.anoniplayer.ui.components.themed.Loader
@@ -229,5 +246,50 @@ private val navigationBar: @Composable (NavController, Function0<*>) -> Unit = {
     Row(modifier = Modifier.padding(8.dp)) {
         ButtonWithTitle("Back", ArtistOverviewLambda26(onClick, navController, 0)::invoke)
         ButtonWithTitle("Home", ArtistOverviewLambda26(onClick, navController, 1)::invoke)
+    }
+}
+
+/**
+ * The overview's list (ArtistOverviewLambda32, id 0): the sections of the artist's page, each with its
+ * items and "View all" where there is more, which opens the section ([currentSection], [currentIndex]).
+ */
+fun artistOverviewListContent(
+    isLandscape: Boolean, browseId: String, binder: PlayerService.Binder?, artistPage: MutableState<ArtistPage?>,
+    artist: State<Artist?>, album: MutableState<Album?>, currentSection: MutableState<ArtistSection>,
+    currentIndex: MutableState<Int>, showDetails: Boolean, context: Context, coroutineScope: CoroutineScope,
+    menuState: MutableState<GlobalSheetState>, mediaItem: MutableState<MediaItem>, title: MutableState<String>,
+    subtitle: MutableState<String>, onDismiss: () -> Unit, navController: NavController, isSelecting: MutableState<Boolean>,
+    isSearching: MutableState<Boolean>, isRefreshing: MutableState<Boolean>, isEnabled: Boolean, queues: Queues,
+    columns: Int, itemSize: Float, sheetState: GlobalSheetState, hapticFeedback: HapticFeedback,
+    contentPadding: PaddingValues, changed: Int, changed1: Int, changed2: Int, listScope: LazyListScope
+) = artistPage.value?.sections.orEmpty().forEachIndexed { index, section ->
+    listScope.artistSection(index, section, navController, binder, sheetState) {
+        currentIndex.value = index
+        currentSection.value = section
+    }
+}
+
+/**
+ * An artist's songs (OnlineSearchLambda1, id 1): those of [listMediaItems] whose title holds [query], in
+ * a list at [aboveContent] that [lazyListState] scrolls; a tap plays them from the one tapped; then
+ * [belowContent].
+ */
+internal fun artistLambda1(
+    lazyListState: LazyListState, query: String, onSearch: () -> Unit, listMediaItems: State<MutableList<MediaItem>>,
+    scope: CoroutineScope, appSettingsManager: AppSettingsManager, songSortOrder: SortOrder, sheetState: GlobalSheetState,
+    songSortBy: SongSortBy, localMenuState: MutableState<*>, navController: NavController, enabled: Boolean,
+    binder: PlayerService.Binder?, index: Int, size: Float, aboveContent: Modifier, belowContent: ComposableLambdaImpl,
+    composer: Composer, changed: Int
+) = composer.render {
+    val songs = listMediaItems.value.filter { query.isBlank() || it.mediaMetadata.title?.contains(query, true) == true }
+    LazyColumn(aboveContent, state = lazyListState) {
+        itemsIndexed(songs, key = { _, item -> item.mediaId }) { position, item ->
+            ItemRow(
+                item.mediaMetadata.artworkUri?.toString(), size.dp, item.mediaMetadata.title?.toString().orEmpty(),
+                item.mediaMetadata.artist?.toString(),
+                Modifier.clickable(enabled) { binder?.player?.forcePlayAtIndex(songs, position) }
+            )
+        }
+        item { belowContent.invoke(currentComposer, 0) }
     }
 }

@@ -3,7 +3,6 @@ package it.eltavan.anoniplayer.ui.screens.search
 import android.content.Context
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.RippleNodeFactory
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -25,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
  * One class serves two unrelated argument sets. The Any? slots hold different types per
  * constructor, and invoke casts them back according to classId.
  */
-class OnlineSearchLambda1 : Function2<Composer, Int, Unit> {
+internal class OnlineSearchLambda1 : Function2<Composer, Int, Unit> {
     private val classId:Int
     val callback: Function<Unit>
     val lazyListState: LazyListState
@@ -82,7 +81,7 @@ class OnlineSearchLambda1 : Function2<Composer, Int, Unit> {
                 enabled: Boolean, haptic: HapticFeedback, binder: PlayerService.Binder?, size: Float, index: Int,
                 onDismiss: (Context) -> Unit, setVisible: (Boolean) -> Unit, scope: CoroutineScope,
                 localMenuState: MutableState<Boolean>, aboveContent: Painter, headerContent: Painter,
-                showIndicator: MutableState<Boolean>, ripple: RippleNodeFactory,
+                showIndicator: MutableState<Boolean>, ripple: IndicationNodeFactory,
                 visibleState: MutableState<Boolean?>) : super() {
         // classId 0 routes to searchLambda1. Moving any assignment to another slot makes the
         // matching cast in invoke fail.
@@ -102,7 +101,6 @@ class OnlineSearchLambda1 : Function2<Composer, Int, Unit> {
         this.paintOrSort = aboveContent
         this.paintOrModifier = headerContent
         this.stateOrManager = showIndicator
-        // Stored as RippleNodeFactory and read back as IndicationNodeFactory.
         this.factoryOrImpl = ripple
         this.stateOrOrder = visibleState
     }

@@ -1,6 +1,16 @@
 package it.eltavan.anoniplayer.ui.screens.search
 
+import android.content.Context
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import it.eltavan.anoniplayer.navigation.render
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.GraphicEq
@@ -42,4 +52,28 @@ private val playingMark: @Composable (MediaItem, PlayerService.Binder?) -> Unit 
     val current = remember(binder) { binder?.service?.currentSong ?: MutableStateFlow(null) }.collectAsState()
     if (current.value?.id == item.mediaId)
         Icon(Icons.Default.GraphicEq, contentDescription = "Playing", tint = colorPalette().accent, modifier = Modifier.size(16.dp))
+}
+
+/**
+ * OnlineSearchLambda1's id 0: a button that shows or hides what [showIndicator] holds, drawn as
+ * [aboveContent] while it shows and [headerContent] while not, with [ripple] as its press; a tap (while
+ * [enabled]) flips it and tells [setVisible].
+ */
+fun searchLambda1(
+    lazyListState: LazyListState, sheetState: GlobalSheetState, navController: NavController, enabled: Boolean,
+    haptic: HapticFeedback, binder: PlayerService.Binder?, size: Float, index: Int, onDismiss: (Context) -> Unit,
+    setVisible: (Boolean) -> Unit, scope: CoroutineScope, localMenuState: MutableState<*>, aboveContent: Painter,
+    headerContent: Painter, showIndicator: MutableState<Boolean>, ripple: IndicationNodeFactory,
+    visibleState: MutableState<Boolean?>, composer: Composer, changed: Int
+) = composer.render {
+    Icon(
+        if (showIndicator.value) aboveContent else headerContent,
+        contentDescription = null,
+        tint = colorPalette().text,
+        modifier = Modifier.size(size.dp).clickable(null, ripple, enabled) {
+            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+            showIndicator.value = !showIndicator.value
+            setVisible(showIndicator.value)
+        }
+    )
 }

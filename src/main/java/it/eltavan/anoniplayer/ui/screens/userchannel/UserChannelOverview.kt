@@ -3,6 +3,15 @@
 package it.eltavan.anoniplayer.ui.screens.userchannel
 
 import it.eltavan.anoniplayer.utils.flip
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.media3.common.MediaItem
+import it.eltavan.anoniplayer.data.models.Artist
+import it.eltavan.anoniplayer.data.models.Queues
+import it.eltavan.anoniplayer.ui.components.GlobalSheetState
+import it.eltavan.anoniplayer.ui.screens.artist.artistOverviewListContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -173,3 +182,20 @@ fun channelActionsBar(navController: NavController, url: String, toolbarMode: Bo
 
 fun channelNavigationBar(navController: NavController, url: String, toolbarMode: Boolean, onClick: Function0<*>, thumbnailSizePx: Int, composer: Composer, changed: Int) =
     artistNavigationBar(navController, url, toolbarMode, onClick, thumbnailSizePx, composer, changed)
+
+/** The channel's list (ArtistOverviewLambda32's other id): its sections, as an artist's page lists them. */
+fun userChannelOverviewListContent(
+    isLandscape: Boolean, browseId: String, binder: PlayerService.Binder?, artistPage: MutableState<ArtistPage?>,
+    artist: State<Artist?>, album: MutableState<Album?>, currentSection: MutableState<ArtistSection>,
+    currentIndex: MutableState<Int>, showDetails: Boolean, context: Context, coroutineScope: CoroutineScope,
+    menuState: MutableState<GlobalSheetState>, mediaItem: MutableState<MediaItem>, title: MutableState<String>,
+    subtitle: MutableState<String>, onDismiss: () -> Unit, navController: NavController, isSelecting: MutableState<Boolean>,
+    isSearching: MutableState<Boolean>, isRefreshing: MutableState<Boolean>, isEnabled: Boolean, queues: Queues,
+    columns: Int, itemSize: Float, sheetState: GlobalSheetState, hapticFeedback: HapticFeedback,
+    contentPadding: PaddingValues, changed: Int, changed1: Int, changed2: Int, listScope: LazyListScope
+) = artistOverviewListContent(
+    isLandscape, browseId, binder, artistPage, artist, album, currentSection, currentIndex, showDetails, context,
+    coroutineScope, menuState, mediaItem, title, subtitle, onDismiss, navController, isSelecting, isSearching,
+    isRefreshing, isEnabled, queues, columns, itemSize, sheetState, hapticFeedback, contentPadding, changed, changed1,
+    changed2, listScope
+)
