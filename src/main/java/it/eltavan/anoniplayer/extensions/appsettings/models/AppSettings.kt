@@ -19,6 +19,8 @@ import it.eltavan.anoniplayer.enums.HomePagetype
 import it.eltavan.anoniplayer.enums.Languages
 import it.eltavan.anoniplayer.enums.LastFmScrobbleType
 import it.eltavan.anoniplayer.enums.MaxSongs
+import it.eltavan.anoniplayer.enums.MaxStatisticsItems
+import it.eltavan.anoniplayer.enums.MaxTopPlaylistItems
 import it.eltavan.anoniplayer.enums.MenuStyle
 import it.eltavan.anoniplayer.enums.MessageType
 import it.eltavan.anoniplayer.enums.MinTimeForEvent
@@ -38,9 +40,11 @@ import it.eltavan.anoniplayer.enums.PlaylistType
 import it.eltavan.anoniplayer.enums.PresetsReverb
 import it.eltavan.anoniplayer.enums.QueueLoopType
 import it.eltavan.anoniplayer.enums.QueueSwipeAction
+import it.eltavan.anoniplayer.enums.RecommendationsNumber
 import it.eltavan.anoniplayer.enums.RewindThresholdDuration
 import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
+import it.eltavan.anoniplayer.enums.StatisticsCategory
 import it.eltavan.anoniplayer.enums.TransitionEffect
 import it.eltavan.anoniplayer.enums.WallpaperType
 import java.net.Proxy
@@ -52,6 +56,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AppSettings(
+    val adjustBasedOnOrientation: Boolean = false,
     val albumSortBy: AlbumSortBy = AlbumSortBy.DateAdded,
     val albumSortOrder: SortOrder = SortOrder.Descending,
     val albumSwipeLeftAction: AlbumSwipeAction = AlbumSwipeAction.Enqueue,
@@ -73,6 +78,7 @@ data class AppSettings(
     val autoBackupFolder: String = "",
     val autoOpenEqualizer: Boolean = false,
     val autoPlaylist: Boolean = true,
+    val autoScroll: Boolean = true,
     val autoUpdateAssistant: Boolean = false,
     val backupWebDavAccountId: Long? = null,
     val channelHandle: String = "",
@@ -81,16 +87,20 @@ data class AppSettings(
     val contentType: ContentType = ContentType.All,
     val cookie: String = "",
     val country: Countries = Countries.ZZ,
+    val crossfade: Boolean = false,
     val crossfadeDuration: CrossfadeDuration = CrossfadeDuration._0,
+    val crossfadeGapless: Boolean = false,
     val customAndroidAutoContent: Boolean = false,
     val decreaseVolumeForPauseReadFeedbackPercentage: Boolean = false,
     val decreaseVolumeOnReadFeedbackPercentage: Boolean = false,
+    val deviceInfoLayout: Boolean = false,
     val disableClosingPlayerSwipingDown: Boolean = false,
     val disableLoadThumbnail: Boolean = false,
     val discordAccessToken: String = "",
     /** Where the Discord presence (`extensions.discord.DiscordPresenceManager`) is sent. */
     val discordApiUrl: String = "https://discord.com/api/v9",
     val dnsOverHttpsType: DnsOverHttpsType = DnsOverHttpsType.None,
+    val doubleTapToSkip: Boolean = false,
     val durationInMinutes: DurationInMinutes = DurationInMinutes._30,
     val email: String = "",
     val enabled: Boolean = false,
@@ -106,6 +116,7 @@ data class AppSettings(
     val exoPlayerDiskCacheMaxSizeSetting: ExoPlayerDiskCacheMaxSize = ExoPlayerDiskCacheMaxSize._2GB,
     val exoPlayerEnableOffload: Boolean = true,
     val fontType: FontType = FontType.Default,
+    val historyDuration: DurationInMinutes = DurationInMinutes._30,
     val historyType: HistoryType = HistoryType.Local,
     val homeEnabledForYou: Boolean = true,
     val homePageType: HomePagetype = HomePagetype.Classic,
@@ -121,6 +132,7 @@ data class AppSettings(
     val isReadOnly: Boolean = false,
     val isReversedDate: Boolean = false,
     val isTakenEffect: Boolean = false,
+    val keepPlayerMinimized: Boolean = false,
     val keepScreenEnabled: Boolean = false,
     val language: Languages = Languages.System,
     val lastFmScrobbleType: LastFmScrobbleType = LastFmScrobbleType.Simple,
@@ -133,6 +145,8 @@ data class AppSettings(
     /** Where the lyrics client (`it.eltavan.lrclib.LrcLib`) sends its requests. */
     val lyricsApiUrl: String = "https://lrclib.net",
     val maxSongsInQueue: MaxSongs = MaxSongs._500,
+    val maxStatisticsItems: MaxStatisticsItems = MaxStatisticsItems._10,
+    val maxTopPlaylistItems: MaxTopPlaylistItems = MaxTopPlaylistItems._10,
     val maxVolumeForTTSFeedback: Boolean = false,
     val maxVolumeForTTSVolumeFeedback: Boolean = false,
     val menuStyle: MenuStyle = MenuStyle.List,
@@ -156,6 +170,7 @@ data class AppSettings(
     val pauseRepeatSong: Boolean = false,
     val persistentQueue: Boolean = true,
     val pipModuleBehavior: PipModule = PipModule.Cover,
+    val pips: Boolean = false,
     val playerCoverAnimation: String = "",
     val playerMediaItemSortSongsApiSponsorBlocker: Boolean = false,
     val playerMediaItemSortSongsApiSponsorBlockerInfo: Boolean = false,
@@ -167,6 +182,7 @@ data class AppSettings(
     val playlistSwipeRightAction: PlaylistSwipeAction = PlaylistSwipeAction.PlayNext,
     val playlistType: PlaylistType = PlaylistType.Playlist,
     val presetsReverb: PresetsReverb = PresetsReverb.None,
+    val proxyCredentialsEnabled: Boolean = false,
     val proxyHost: String = "",
     val proxyPort: Int = 8080,
     val proxyType: Proxy.Type = Proxy.Type.DIRECT,
@@ -174,17 +190,24 @@ data class AppSettings(
     val queueLoopType: QueueLoopType = QueueLoopType.Default,
     val queueSwipeAction: QueueSwipeAction = QueueSwipeAction.RemoveFromQueue,
     val queueSwipeActionRight: QueueSwipeAction = QueueSwipeAction.PlayNext,
+    val recommendationsNumber: RecommendationsNumber = RecommendationsNumber._5,
     val resumePlaybackOnStart: Boolean = true,
+    val resumePlaybackWhenDeviceConnected: Boolean = false,
     val rewindThresholdDuration: RewindThresholdDuration = RewindThresholdDuration._5,
     val saveLastBassLevels: Boolean = false,
     val settingsFlag3: Boolean = false,
     val settingsFlag4: Boolean = false,
     val shortOnDeviceFolderName: Boolean = false,
+    val showButtonPlayerAddToPlaylist: Boolean = true,
     val showCachedPlaylist: Boolean = true,
     val showCharts: Boolean = true,
+    val showDownloadedIcon: Boolean = true,
     val showFavouritesPlaylist: Boolean = true,
     val showLikedPlaylist: Boolean = true,
     val showLikedPlaylistAtFirstPlace: Boolean = false,
+    val showLyrics: Boolean = true,
+    val showLyricsControlsInThumbnail: Boolean = false,
+    val showLyricsShadow: Boolean = false,
     val showMonthlyPlaylistInQuickPicks: Boolean = true,
     val showMoodAndGenres: Boolean = true,
     val showMyTopPlaylist: Boolean = true,
@@ -192,6 +215,7 @@ data class AppSettings(
     val showNewAlbumsArtists: Boolean = true,
     val showOfflinePlaylists: Boolean = true,
     val showPipedPlaylists: Boolean = true,
+    val showPlayerLyricsActions: Boolean = true,
     val showRelatedAlbums: Boolean = true,
     val showSearchTab: Boolean = true,
     val showSimilarArtists: Boolean = true,
@@ -199,9 +223,13 @@ data class AppSettings(
     val showTips: Boolean = true,
     val skipMediaOnError: Boolean = false,
     val sleepTimerMaxDuration: DurationInMinutes = DurationInMinutes._60,
+    val smoothLyricsTransition: Boolean = false,
+    val smoothSongTransition: Boolean = false,
     val songSortBy: SongSortBy = SongSortBy.DateAdded,
     val songSortOrder: SortOrder = SortOrder.Descending,
+    val statisticsCategory: StatisticsCategory = StatisticsCategory.Songs,
     val swipeToHideSong: Boolean = false,
+    val swipeToQueue: Boolean = false,
     val thumbnailUrl: String = "",
     val timerEnabled: Boolean = false,
     val TotalNumbercenterAlbum: Boolean = false,
@@ -212,7 +240,15 @@ data class AppSettings(
     val translateLyrics: Boolean = false,
     /** Where the lyrics translator (`dev.rebelonion.translator.Translator`) sends its requests. */
     val translatorApiUrl: String = "https://libretranslate.com",
+    val useMiniPlayer: Boolean = true,
+    val useMiniQueueDevice: Boolean = false,
+    val useNewMiniPlayerDesign: Boolean = false,
+    val useNewPlayerDesign: Boolean = false,
+    val useSystemFont: Boolean = false,
+    val useTron: Boolean = false,
+    val useUiTabs: Boolean = false,
     val volume: Float = 1f,
+    val volumeVisibility: Boolean = false,
     val waitNotificationBufferingBeforeShow: NotificationButtons = NotificationButtons.Favorites,
     val wallpaperType: WallpaperType = WallpaperType.Both,
     val webDavBackupEnabled: Boolean = false,

@@ -88,7 +88,7 @@ object GeneralSettingsKt {
                     EnumValueSelectorSettingsEntry(
                         title = "Content country",
                         selectedValue = settings.country,
-                        onValueSelected = { launch { setCountrySetting(manager, it) } },
+                        onValueSelected = { UiSettingsLambda0(scope, manager, 1)(it) },
                         valueText = { HomeSettingsExternalSyntheticLambda1(1)(it, currentComposer, 0) as String }
                     )
             }
@@ -117,7 +117,7 @@ object GeneralSettingsKt {
                     EnumValueSelectorSettingsEntry(
                         title = "Proxy",
                         selectedValue = settings.proxyType,
-                        onValueSelected = { launch { setProxyType(manager, it) } },
+                        onValueSelected = { UiSettingsLambda0(scope, manager, 9)(it) },
                         valueText = { HomeSettingsExternalSyntheticLambda1(6)(it, currentComposer, 0) as String }
                     )
                 if (settings.proxyType != Proxy.Type.DIRECT) {
@@ -125,13 +125,13 @@ object GeneralSettingsKt {
                         title = "Proxy host",
                         text = settings.proxyHost,
                         currentText = settings.proxyHost,
-                        onTextSave = { updateProxyHost(scope, manager, it) }
+                        onTextSave = { UiSettingsLambda0(scope, manager, 10)(it) }
                     )
                     TextDialogSettingEntry(
                         title = "Proxy port",
                         text = settings.proxyPort.toString(),
                         currentText = settings.proxyPort.toString(),
-                        onTextSave = { updateProxyPort(scope, manager, it) },
+                        onTextSave = { UiSettingsLambda0(scope, manager, 11)(it) },
                         keyboardType = KeyboardType.Number
                     )
                 }
@@ -144,6 +144,14 @@ object GeneralSettingsKt {
                         text = "The queue is saved and comes back when the app starts again",
                         isChecked = settings.persistentQueue,
                         onCheckedChange = auto(10)
+                    )
+                if (search.appearsIn("Resume playback on start"))
+                    SwitchSettingEntry(
+                        title = "Resume playback on start",
+                        text = "The saved queue plays on when the app starts again",
+                        isChecked = settings.resumePlaybackOnStart,
+                        isEnabled = settings.persistentQueue,
+                        onCheckedChange = { UiSettingsLambda2(scope, manager, 26)(it) }
                     )
                 if (search.appearsIn("Load the last playlist on start"))
                     SwitchSettingEntry(
@@ -250,7 +258,7 @@ object GeneralSettingsKt {
                     EnumValueSelectorSettingsEntry(
                         title = "Crossfade",
                         selectedValue = settings.crossfadeDuration,
-                        onValueSelected = { launch { setCrossfadeDuration(manager, it) } },
+                        onValueSelected = { UiSettingsLambda0(scope, manager, 3)(it) },
                         valueText = { HomeSettingsExternalSyntheticLambda1(4)(it, currentComposer, 0) as String }
                     )
                 if (search.appearsIn("Normalize the volume"))
@@ -258,7 +266,7 @@ object GeneralSettingsKt {
                         title = "Normalize the volume",
                         text = "Songs play at the same loudness",
                         isChecked = settings.audioNormalization,
-                        onCheckedChange = { launch { UiSettingsBooleanUpdate(manager, it).run() } }
+                        onCheckedChange = { UiSettingsLambda0(scope, manager, 20)(it) }
                     )
                 if (search.appearsIn("Loudness base gain"))
                     SliderSettingsEntry(

@@ -86,7 +86,7 @@ object UiSettingsKt {
                         isEnabled = look.colorPaletteName != ColorPaletteName.PureBlack && look.colorPaletteName != ColorPaletteName.ModernBlack,
                         valueText = { it.getTextName() }
                     )
-                Switch("Material You", "Colours from the wallpaper", look.useMaterialYou) { updateSettingsPreset2(appearanceManager, it) }
+                Switch("Material You", "Colours from the wallpaper", look.useMaterialYou) { UiSettingsLambda0(scope, manager, 0)(it) }
                 Switch("Custom colours", "The app restarts with them", look.colorPaletteName == ColorPaletteName.Customized) { customColors.value = it }
                 customColors.value?.let { enable ->
                     DefaultDialog(onDismiss = { customColors.value = null }, title = "The app restarts to apply the colours") {
@@ -130,7 +130,7 @@ object UiSettingsKt {
                     EnumValueSelectorSettingsEntry(
                         title = "Navigation bar type",
                         selectedValue = settings.navigationBarType,
-                        onValueSelected = { launch { updateAppSettingsNavigationBarType(manager, it) } },
+                        onValueSelected = { UiSettingsLambda2(scope, manager, 24)(it) },
                         valueText = { it.getTextName() }
                     )
                 Switch("Show the search tab", "", settings.showSearchTab) { updateShowSearchTab(manager, it) }
@@ -139,14 +139,14 @@ object UiSettingsKt {
                     EnumValueSelectorSettingsEntry(
                         title = "Transition effect",
                         selectedValue = settings.transitionEffect,
-                        onValueSelected = { launch { updateAppSettingsTransitionEffect(manager, it) } },
+                        onValueSelected = { UiSettingsLambda2(scope, manager, 14)(it) },
                         valueText = { it.getTextName() }
                     )
                 if (search.appearsIn("Mini player position"))
                     EnumValueSelectorSettingsEntry(
                         title = "Mini player position",
                         selectedValue = settings.playerPosition,
-                        onValueSelected = { launch { updateAppSettingsPlayerPosition(manager, it) } },
+                        onValueSelected = { UiSettingsLambda2(scope, manager, 10)(it) },
                         valueText = { it.getTextName() }
                     )
             }
@@ -156,7 +156,7 @@ object UiSettingsKt {
                     EnumValueSelectorSettingsEntry(
                         title = "Menu style",
                         selectedValue = settings.menuStyle,
-                        onValueSelected = { launch { updateAppSettingsMenuStyle(manager, it) } },
+                        onValueSelected = { UiSettingsLambda2(scope, manager, 12)(it) },
                         valueText = { it.getTextName() }
                     )
                 Switch("Playlist menu as a popup", "", look.usePopupPlaylistMenu) { updateUsePopupPlaylistMenu(appearanceManager, it) }
@@ -164,14 +164,14 @@ object UiSettingsKt {
                     EnumValueSelectorSettingsEntry(
                         title = "Message type",
                         selectedValue = settings.messageType,
-                        onValueSelected = { launch { updateAppSettingsMessageType(manager, it) } },
+                        onValueSelected = { UiSettingsLambda2(scope, manager, 13)(it) },
                         valueText = { it.getTextName() }
                     )
                 if (search.appearsIn("Font"))
                     EnumValueSelectorSettingsEntry(
                         title = "Font",
                         selectedValue = settings.fontType,
-                        onValueSelected = { launch { updateFontTypeSetting(manager, it) } },
+                        onValueSelected = { UiSettingsLambda2(scope, manager, 19)(it) },
                         valueText = { it.getTextName() }
                     )
                 Switch("Scrolling text", "Long titles scroll", !look.disableScrollingText) {
@@ -183,17 +183,17 @@ object UiSettingsKt {
                 Switch("Swipe left and right", "", look.isLeftRightSwipeEnabled) { applyLeftRightSwipeEnabled(appearanceManager, it) }
                 Switch("Swipe to hide a song", "", settings.swipeToHideSong) { applySwipeToHideSong(manager, it) }
                 if (search.appearsIn("Album: swipe left"))
-                    EnumValueSelectorSettingsEntry("Album: swipe left", settings.albumSwipeLeftAction, { launch { AlbumSwipeActionUpdate9(manager, it) } }) { it.getTextName() }
+                    EnumValueSelectorSettingsEntry("Album: swipe left", settings.albumSwipeLeftAction, { UiSettingsLambda2(scope, manager, 3)(it) }) { it.getTextName() }
                 if (search.appearsIn("Album: swipe right"))
-                    EnumValueSelectorSettingsEntry("Album: swipe right", settings.albumSwipeRightAction, { launch { AlbumSwipeActionUpdate11(manager, it) } }) { it.getTextName() }
+                    EnumValueSelectorSettingsEntry("Album: swipe right", settings.albumSwipeRightAction, { UiSettingsLambda2(scope, manager, 8)(it) }) { it.getTextName() }
                 if (search.appearsIn("Playlist: swipe left"))
-                    EnumValueSelectorSettingsEntry("Playlist: swipe left", settings.playlistSwipeLeftAction, { launch { PlaylistSwipeActionUpdate5(manager, it) } }) { it.getTextName() }
+                    EnumValueSelectorSettingsEntry("Playlist: swipe left", settings.playlistSwipeLeftAction, { UiSettingsLambda2(scope, manager, 6)(it) }) { it.getTextName() }
                 if (search.appearsIn("Playlist: swipe right"))
-                    EnumValueSelectorSettingsEntry("Playlist: swipe right", settings.playlistSwipeRightAction, { launch { PlaylistSwipeActionUpdate7(manager, it) } }) { it.getTextName() }
+                    EnumValueSelectorSettingsEntry("Playlist: swipe right", settings.playlistSwipeRightAction, { UiSettingsLambda2(scope, manager, 7)(it) }) { it.getTextName() }
                 if (search.appearsIn("Queue: swipe left"))
-                    EnumValueSelectorSettingsEntry("Queue: swipe left", settings.queueSwipeAction, { launch { QueueSwipeActionUpdate3(manager, it) } }) { it.getTextName() }
+                    EnumValueSelectorSettingsEntry("Queue: swipe left", settings.queueSwipeAction, { UiSettingsLambda2(scope, manager, 4)(it) }) { it.getTextName() }
                 if (search.appearsIn("Queue: swipe right"))
-                    EnumValueSelectorSettingsEntry("Queue: swipe right", settings.queueSwipeActionRight, { launch { updateQueueSwipeActionSetting(manager, it) } }) { it.getTextName() }
+                    EnumValueSelectorSettingsEntry("Queue: swipe right", settings.queueSwipeActionRight, { UiSettingsLambda2(scope, manager, 5)(it) }) { it.getTextName() }
             }
             settingsItem {
                 ComposableLambdaDispatcher(27)(currentComposer, 0)

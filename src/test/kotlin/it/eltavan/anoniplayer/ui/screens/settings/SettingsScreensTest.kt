@@ -127,6 +127,15 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theResumeSwitchBesideThePersistentQueueWritesItsSettingThroughTheTabsWriters() {
+        openSettings()
+        val resume = settings.resumePlaybackOnStart
+        scrollTo("Resume playback on start")
+        tap("Resume playback on start")
+        compose.waitUntil { settings.resumePlaybackOnStart == !resume }
+    }
+
+    @Test
     fun anImpossibleCustomCacheSizeTypedIsRefusedWithoutACrash() {
         openSettings()
         tap("Data")
