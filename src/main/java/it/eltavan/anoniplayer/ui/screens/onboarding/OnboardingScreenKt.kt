@@ -1,6 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.onboarding
 
 import android.Manifest
+import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.Composer
 import it.eltavan.anoniplayer.navigation.render
@@ -37,3 +38,7 @@ object OnboardingScreenKt {
     fun `$r8$lambda$RkQvt_trEuwqlPMZgulaU36y_R8`(section: OnboardingSection?, changed: Int, composer: Composer?, ignored: Int) =
         composer!!.render { section!!.Draw() }
 }
+
+/** GeneralSettingsLambda40's id 1: the onboarding asks for [permission] as the settings do. */
+fun onboardingLambda40(launcher: ManagedActivityResultLauncher<Array<String>, MutableCollection<Boolean>>, permission: String, context: Context) =
+    it.eltavan.anoniplayer.ui.screens.settings.generalSettingsLambda40(launcher, permission, context)

@@ -1,5 +1,9 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.core.content.ContextCompat
 import it.eltavan.anoniplayer.enums.AndroidAutoPlaylistLimit
 import it.eltavan.anoniplayer.enums.ContentType
 import it.eltavan.anoniplayer.enums.DurationInMinutes
@@ -165,3 +169,10 @@ fun generalSettingsLambda84Case9(scope: CoroutineScope, manager: AppSettingsMana
 /** The persistent queue; turned on, the service loads the queue saved. */
 fun generalSettingsLambda84Default(scope: CoroutineScope, manager: AppSettingsManager, binder: PlayerService.Binder?, value: Boolean) =
     scope.launch { updateQueueSettings(manager, value, binder) }
+
+// GeneralSettingsLambda40 (id 0; the onboarding's is id 1): asks for the permission [permission]
+// through [launcher] unless it is granted already.
+
+fun generalSettingsLambda40(launcher: ManagedActivityResultLauncher<Array<String>, MutableCollection<Boolean>>, permission: String, context: Context) {
+    if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) launcher.launch(arrayOf(permission))
+}

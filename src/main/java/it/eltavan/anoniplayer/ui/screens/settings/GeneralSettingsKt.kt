@@ -120,20 +120,8 @@ object GeneralSettingsKt {
                         onValueSelected = { UiSettingsLambda0(scope, manager, 9)(it) },
                         valueText = { HomeSettingsExternalSyntheticLambda1(6)(it, currentComposer, 0) as String }
                     )
-                if (settings.proxyType != Proxy.Type.DIRECT) {
-                    TextDialogSettingEntry(
-                        title = "Proxy host",
-                        text = settings.proxyHost,
-                        currentText = settings.proxyHost,
-                        onTextSave = { UiSettingsLambda0(scope, manager, 10)(it) }
-                    )
-                    TextDialogSettingEntry(
-                        title = "Proxy port",
-                        text = settings.proxyPort.toString(),
-                        currentText = settings.proxyPort.toString(),
-                        onTextSave = { UiSettingsLambda0(scope, manager, 11)(it) },
-                        keyboardType = KeyboardType.Number
-                    )
+                AnimatedVisibility(settings.proxyType != Proxy.Type.DIRECT) {
+                    `GeneralSettingsKt$$ExternalSyntheticLambda100`(settings.proxyType, scope, manager, settings.proxyHost, settings.proxyPort)(this, currentComposer, 0)
                 }
             }
             settingsItem {
@@ -574,6 +562,29 @@ object GeneralSettingsKt {
     @JvmStatic
     fun `$r8$lambda$sAhIO8FIq5aBs_nh2LSZD8g6jgo`(stored: Long, scope: CoroutineScope, manager: AppSettingsManager, pauseFor: MutableState<*>, visibility: AnimatedVisibilityScope, composer: Composer, changed: Int): Any? =
         (pauseListenHistoryFor as ComposableLambdaImpl).invoke(stored, scope, manager, pauseFor, composer, 0)
+
+    private val proxyAddress: @Composable (String, Int, CoroutineScope, AppSettingsManager) -> Unit = { host, port, scope, manager ->
+        Column {
+            TextDialogSettingEntry(
+                title = "Proxy host",
+                text = host,
+                currentText = host,
+                onTextSave = { UiSettingsLambda0(scope, manager, 10)(it) }
+            )
+            TextDialogSettingEntry(
+                title = "Proxy port",
+                text = port.toString(),
+                currentText = port.toString(),
+                onTextSave = { UiSettingsLambda0(scope, manager, 11)(it) },
+                keyboardType = KeyboardType.Number
+            )
+        }
+    }
+
+    /** While a proxy ([type]) is chosen: its [host] and [port], each saved through the tab's writers. */
+    @JvmStatic
+    fun `$r8$lambda$eqx8h5AUNNVHSkhFxoKD4ARiDPU`(type: Proxy.Type, scope: CoroutineScope, manager: AppSettingsManager, host: String, port: Int, visibility: AnimatedVisibilityScope, composer: Composer, changed: Int): Any? =
+        (proxyAddress as ComposableLambdaImpl).invoke(host, port, scope, manager, composer, 0)
 
     private val updateCheckSwitch: @Composable (Search, Boolean, CoroutineScope, AppSettingsManager) -> Unit = { search, isChecked, scope, manager ->
         if (search.appearsIn("Check for updates"))
