@@ -103,7 +103,7 @@ fun AppNavigation(navController: NavHostController, miniPlayer: @Composable () -
         }
         composable(
             NavRoutes.videoOrSongInfo.pattern,
-            listOf(androidx.navigation.navArgument("key") { AppNavigationKt.`$r8$lambda$UEbr4AZHCzMjlnMmNk8fhuts1Kw`(this) })
+            listOf(androidx.navigation.navArgument("key") { `AppNavigationKt$$ExternalSyntheticLambda4`(27)(this) })
         ) { entry ->
             AppNavigationKt.`$r8$lambda$RRPtMZjEfaDj6bbBGyfTdJf2qE4`(navController, this, entry, currentComposer, 0)
         }
@@ -157,16 +157,16 @@ private val titleOnly = listOf(
 
 /** The arguments a route's placeholders name, typed. */
 private fun argumentsOf(route: NavRoutes) = when (route) {
-    NavRoutes.searchResults -> listOf(androidx.navigation.navArgument("query") { AppNavigationKt.`$r8$lambda$jA7M3TkMIFa6DckWpKNa5pTOze8`(this) })
-    NavRoutes.album -> listOf(androidx.navigation.navArgument("id") { AppNavigationKt.`$r8$lambda$kynv7AXgWjeRJgQY9LsHaZLSyBQ`(this) })
-    NavRoutes.artist -> listOf(androidx.navigation.navArgument("id") { AppNavigationKt.`$r8$lambda$b4CMRkE8iCCM6ZpEKsWQloKDUWg`(this) })
-    NavRoutes.playlist -> listOf(androidx.navigation.navArgument("id") { AppNavigationKt.`$r8$lambda$91AQi_aHIwDmliAOJrpF0uBxePI`(this) })
-    NavRoutes.localPlaylist -> listOf(androidx.navigation.navArgument("id") { AppNavigationKt.`$r8$lambda$vQA1B7lWPAJRw_tHe86fCLSYdpY`(this) })
-    NavRoutes.podcast -> listOf(androidx.navigation.navArgument("id") { AppNavigationKt.`$r8$lambda$aiMMiTJbp0nQ8SSyorx743fykw0`(this) })
+    NavRoutes.searchResults -> listOf(androidx.navigation.navArgument("query") { `AppNavigationKt$$ExternalSyntheticLambda4`(18)(this) })
+    NavRoutes.album -> listOf(androidx.navigation.navArgument("id") { `AppNavigationKt$$ExternalSyntheticLambda4`(19)(this) })
+    NavRoutes.artist -> listOf(androidx.navigation.navArgument("id") { `AppNavigationKt$$ExternalSyntheticLambda4`(20)(this) })
+    NavRoutes.playlist -> listOf(androidx.navigation.navArgument("id") { `AppNavigationKt$$ExternalSyntheticLambda4`(21)(this) })
+    NavRoutes.localPlaylist -> listOf(androidx.navigation.navArgument("id") { `AppNavigationKt$$ExternalSyntheticLambda4`(22)(this) })
+    NavRoutes.podcast -> listOf(androidx.navigation.navArgument("id") { `AppNavigationKt$$ExternalSyntheticLambda4`(23)(this) })
     NavRoutes.mood -> listOf(
-        androidx.navigation.navArgument("browseId") { AppNavigationKt.`$r8$lambda$NEHwifjpA2GqeN7qtApYQ17Cl1U`(this) },
-        androidx.navigation.navArgument("params") { AppNavigationKt.`$r8$lambda$g5lS2tcd2ZSgWmTb1BhLSMUGzx0`(this) },
-        androidx.navigation.navArgument("title") { AppNavigationKt.`$r8$lambda$U6aLRl8UtberHNRZO0JkbiDB2Lc`(this) }
+        androidx.navigation.navArgument("browseId") { `AppNavigationKt$$ExternalSyntheticLambda4`(24)(this) },
+        androidx.navigation.navArgument("params") { `AppNavigationKt$$ExternalSyntheticLambda4`(25)(this) },
+        androidx.navigation.navArgument("title") { `AppNavigationKt$$ExternalSyntheticLambda4`(26)(this) }
     )
     else -> emptyList()
 }
