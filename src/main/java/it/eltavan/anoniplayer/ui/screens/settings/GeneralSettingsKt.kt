@@ -88,7 +88,7 @@ object GeneralSettingsKt {
                     EnumValueSelectorSettingsEntry(
                         title = "Content country",
                         selectedValue = settings.country,
-                        onValueSelected = { launch { setCountrySetting(manager, it) } },
+                        onValueSelected = { UiSettingsLambda0(scope, manager, 1)(it) },
                         valueText = { HomeSettingsExternalSyntheticLambda1(1)(it, currentComposer, 0) as String }
                     )
             }
@@ -117,23 +117,11 @@ object GeneralSettingsKt {
                     EnumValueSelectorSettingsEntry(
                         title = "Proxy",
                         selectedValue = settings.proxyType,
-                        onValueSelected = { launch { setProxyType(manager, it) } },
+                        onValueSelected = { UiSettingsLambda0(scope, manager, 9)(it) },
                         valueText = { HomeSettingsExternalSyntheticLambda1(6)(it, currentComposer, 0) as String }
                     )
-                if (settings.proxyType != Proxy.Type.DIRECT) {
-                    TextDialogSettingEntry(
-                        title = "Proxy host",
-                        text = settings.proxyHost,
-                        currentText = settings.proxyHost,
-                        onTextSave = { updateProxyHost(scope, manager, it) }
-                    )
-                    TextDialogSettingEntry(
-                        title = "Proxy port",
-                        text = settings.proxyPort.toString(),
-                        currentText = settings.proxyPort.toString(),
-                        onTextSave = { updateProxyPort(scope, manager, it) },
-                        keyboardType = KeyboardType.Number
-                    )
+                AnimatedVisibility(settings.proxyType != Proxy.Type.DIRECT) {
+                    `GeneralSettingsKt$$ExternalSyntheticLambda100`(settings.proxyType, scope, manager, settings.proxyHost, settings.proxyPort)(this, currentComposer, 0)
                 }
             }
             settingsItem {
@@ -144,6 +132,14 @@ object GeneralSettingsKt {
                         text = "The queue is saved and comes back when the app starts again",
                         isChecked = settings.persistentQueue,
                         onCheckedChange = auto(10)
+                    )
+                if (search.appearsIn("Resume playback on start"))
+                    SwitchSettingEntry(
+                        title = "Resume playback on start",
+                        text = "The saved queue plays on when the app starts again",
+                        isChecked = settings.resumePlaybackOnStart,
+                        isEnabled = settings.persistentQueue,
+                        onCheckedChange = { UiSettingsLambda2(scope, manager, 26)(it) }
                     )
                 if (search.appearsIn("Load the last playlist on start"))
                     SwitchSettingEntry(
@@ -250,7 +246,7 @@ object GeneralSettingsKt {
                     EnumValueSelectorSettingsEntry(
                         title = "Crossfade",
                         selectedValue = settings.crossfadeDuration,
-                        onValueSelected = { launch { setCrossfadeDuration(manager, it) } },
+                        onValueSelected = { UiSettingsLambda0(scope, manager, 3)(it) },
                         valueText = { HomeSettingsExternalSyntheticLambda1(4)(it, currentComposer, 0) as String }
                     )
                 if (search.appearsIn("Normalize the volume"))
@@ -258,7 +254,7 @@ object GeneralSettingsKt {
                         title = "Normalize the volume",
                         text = "Songs play at the same loudness",
                         isChecked = settings.audioNormalization,
-                        onCheckedChange = { launch { UiSettingsBooleanUpdate(manager, it).run() } }
+                        onCheckedChange = { UiSettingsLambda0(scope, manager, 20)(it) }
                     )
                 if (search.appearsIn("Loudness base gain"))
                     SliderSettingsEntry(
@@ -566,6 +562,29 @@ object GeneralSettingsKt {
     @JvmStatic
     fun `$r8$lambda$sAhIO8FIq5aBs_nh2LSZD8g6jgo`(stored: Long, scope: CoroutineScope, manager: AppSettingsManager, pauseFor: MutableState<*>, visibility: AnimatedVisibilityScope, composer: Composer, changed: Int): Any? =
         (pauseListenHistoryFor as ComposableLambdaImpl).invoke(stored, scope, manager, pauseFor, composer, 0)
+
+    private val proxyAddress: @Composable (String, Int, CoroutineScope, AppSettingsManager) -> Unit = { host, port, scope, manager ->
+        Column {
+            TextDialogSettingEntry(
+                title = "Proxy host",
+                text = host,
+                currentText = host,
+                onTextSave = { UiSettingsLambda0(scope, manager, 10)(it) }
+            )
+            TextDialogSettingEntry(
+                title = "Proxy port",
+                text = port.toString(),
+                currentText = port.toString(),
+                onTextSave = { UiSettingsLambda0(scope, manager, 11)(it) },
+                keyboardType = KeyboardType.Number
+            )
+        }
+    }
+
+    /** While a proxy ([type]) is chosen: its [host] and [port], each saved through the tab's writers. */
+    @JvmStatic
+    fun `$r8$lambda$eqx8h5AUNNVHSkhFxoKD4ARiDPU`(type: Proxy.Type, scope: CoroutineScope, manager: AppSettingsManager, host: String, port: Int, visibility: AnimatedVisibilityScope, composer: Composer, changed: Int): Any? =
+        (proxyAddress as ComposableLambdaImpl).invoke(host, port, scope, manager, composer, 0)
 
     private val updateCheckSwitch: @Composable (Search, Boolean, CoroutineScope, AppSettingsManager) -> Unit = { search, isChecked, scope, manager ->
         if (search.appearsIn("Check for updates"))
