@@ -2,9 +2,11 @@ package it.eltavan.anoniplayer.extensions.appsettings.models
 
 import it.eltavan.anoniplayer.enums.AlbumSortBy
 import it.eltavan.anoniplayer.enums.AlbumSwipeAction
+import it.eltavan.anoniplayer.enums.AlbumsType
 import it.eltavan.anoniplayer.enums.AndroidAutoPlaylistLimit
 import it.eltavan.anoniplayer.enums.ArtistSortBy
 import it.eltavan.anoniplayer.enums.ArtistsType
+import it.eltavan.anoniplayer.enums.BuiltInPlaylist
 import it.eltavan.anoniplayer.enums.CoilDiskCacheMaxSize
 import it.eltavan.anoniplayer.enums.ContentType
 import it.eltavan.anoniplayer.enums.Countries
@@ -57,6 +59,7 @@ data class AppSettings(
     val albumSwipeLeftAction: AlbumSwipeAction = AlbumSwipeAction.Enqueue,
     val albumSwipeRightAction: AlbumSwipeAction = AlbumSwipeAction.PlayNext,
     val albumThumbForAlbumsOnly: Boolean = false,
+    val albumsType: AlbumsType = AlbumsType.Library,
     val androidAuto: Boolean = false,
     val androidAutoChildren: Boolean = true,
     val androidAutoPlaylistLimit: AndroidAutoPlaylistLimit = AndroidAutoPlaylistLimit._50,
@@ -75,6 +78,7 @@ data class AppSettings(
     val autoPlaylist: Boolean = true,
     val autoUpdateAssistant: Boolean = false,
     val backupWebDavAccountId: Long? = null,
+    val builtInPlaylist: BuiltInPlaylist = BuiltInPlaylist.All,
     val channelHandle: String = "",
     val coilDiskCacheCustomSize: Int = 128,
     val coilDiskCacheMaxSizeSetting: CoilDiskCacheMaxSize = CoilDiskCacheMaxSize._128MB,

@@ -52,7 +52,7 @@ fun HomeAlbums(navController: NavController) {
     val settings = appSettingsManager.collectActiveAppSettings()
     val sheet = localGlobalSheetState.current
     val coroutineScope = rememberCoroutineScope()
-    var albumsType by rememberSaveable { mutableStateOf(AlbumsType.Library) }
+    val albumsType = settings.albumsType
     var filter by rememberSaveable { mutableStateOf("") }
     val items = remember { mutableStateOf(emptyList<Album>()) }
     LaunchedEffect(settings.albumSortBy, settings.albumSortOrder, albumsType) {
@@ -69,15 +69,15 @@ fun HomeAlbums(navController: NavController) {
             title = HomeTabs.Albums.title,
             sortBy = settings.albumSortBy,
             sortEntries = AlbumSortBy.entries,
-            onSortBy = { coroutineScope.launch { updateAlbumSortBy(appSettingsManager, it) } },
+            onSortBy = { HomeAlbumsLambda1(coroutineScope, appSettingsManager, 0)(it) },
             sortOrder = settings.albumSortOrder,
             sortLabel = HomeAlbumsLambda16(settings.albumSortBy, 0),
             onSortOrder = { HomeAlbumsKtExternalSyntheticLambda9(coroutineScope, isSortExpanded, appSettingsManager, settings.albumSortOrder, 0)() },
             isSortExpanded = isSortExpanded
         )
         Row(Modifier.padding(horizontal = 16.dp)) {
-            Chip("Favorites", albumsType == AlbumsType.Favorites) { albumsType = AlbumsType.Favorites }
-            Chip("Library", albumsType == AlbumsType.Library) { albumsType = AlbumsType.Library }
+            Chip("Favorites", albumsType == AlbumsType.Favorites) { HomeAlbumsLambda1(coroutineScope, appSettingsManager, 1)(AlbumsType.Favorites) }
+            Chip("Library", albumsType == AlbumsType.Library) { HomeAlbumsLambda1(coroutineScope, appSettingsManager, 1)(AlbumsType.Library) }
         }
         FilterField(filter, { filter = it }, "Search albums")
         LazyColumn(Modifier.weight(1f)) {

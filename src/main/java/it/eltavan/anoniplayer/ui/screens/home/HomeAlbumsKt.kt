@@ -8,6 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import it.eltavan.anoniplayer.data.models.Album
+import androidx.compose.runtime.Composer
+import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 
 /** The albums tab's bodies its collectors call. */
 object HomeAlbumsKt {
@@ -27,6 +29,18 @@ object HomeAlbumsKt {
     /** Turns the tab's sort arrow ([rotation]). */
     @JvmStatic
     fun `$r8$lambda$TE60EnMZLKgEzsnT4Hqf0ISOV6M`(rotation: State<*>, scope: GraphicsLayerScope?) = rotateSortArrow(rotation, scope)
+
+    /** Shows the content it is given. */
+    @JvmStatic
+    fun `$r8$lambda$VGotxSeynyXx1r0bzd3s8Eyio00`(content: Function2<*, *, *>, composer: Composer, changed: Int) = showContent(content, composer, changed)
+
+    /** Shows the content it is given. */
+    @JvmStatic
+    fun `$r8$lambda$746h2PYUHHXkuRKjTkP9mKLKdpY`(content: Function2<*, *, *>, composer: Composer, changed: Int) = showContent(content, composer, changed)
+
+    /** Shows the menu [content] in the sheet. */
+    @JvmStatic
+    fun `$r8$lambda$dPxDrvWFzPjOeDnLkQOHOLVN6yU`(sheetState: GlobalSheetState, state: MutableState<*>, content: Function2<*, *, *>) = showMenu(sheetState, content)
 }
 
 /** Closes a tab's sort keys. */

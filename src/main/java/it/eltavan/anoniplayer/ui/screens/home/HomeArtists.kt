@@ -66,7 +66,7 @@ fun HomeArtists(navController: NavController) {
             title = HomeTabs.Artists.title,
             sortBy = settings.artistSortBy,
             sortEntries = ArtistSortBy.entries,
-            onSortBy = { coroutineScope.launch { ArtistSortAction(appSettingsManager, it)() } },
+            onSortBy = { HomeAlbumsLambda1(coroutineScope, appSettingsManager, 3)(it) },
             sortOrder = settings.artistSortOrder,
             sortLabel = HomeAlbumsLambda16(settings.artistSortBy, 1),
             // The stored order is the one handed over, flipped.
@@ -79,7 +79,7 @@ fun HomeArtists(navController: NavController) {
         }
         Row(Modifier.padding(horizontal = 16.dp)) {
             ArtistsType.entries.forEach { type ->
-                Chip(type.name, type == settings.artistsType) { coroutineScope.launch { updateArtistsType(appSettingsManager, type) } }
+                Chip(type.name, type == settings.artistsType) { HomeAlbumsLambda1(coroutineScope, appSettingsManager, 2)(type) }
             }
         }
         FilterField(filter, { filter = it }, "Search artists")

@@ -82,7 +82,7 @@ fun HomePlaylists(navController: NavController) {
             title = HomeTabs.Playlists.title,
             sortBy = settings.playlistSortBy,
             sortEntries = PlaylistSortBy.entries,
-            onSortBy = { coroutineScope.launch { sortPlaylistsBy(appSettingsManager, it) } },
+            onSortBy = { HomeAlbumsLambda1(coroutineScope, appSettingsManager, 4)(it) },
             sortOrder = settings.homePlaylistsSortOrder,
             sortLabel = HomeAlbumsLambda16(settings.playlistSortBy, 2),
             // The stored order is the one handed over, flipped.
@@ -95,7 +95,7 @@ fun HomePlaylists(navController: NavController) {
         }
         Row(Modifier.padding(horizontal = 16.dp)) {
             PlaylistType.entries.forEach { type ->
-                Chip(type.title, type == settings.playlistType) { coroutineScope.launch { updatePlaylistType(appSettingsManager, type) } }
+                Chip(type.title, type == settings.playlistType) { HomeAlbumsLambda1(coroutineScope, appSettingsManager, 5)(type) }
             }
         }
         FilterField(filter, { filter = it }, "Search playlists")

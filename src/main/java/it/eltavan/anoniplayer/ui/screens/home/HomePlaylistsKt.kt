@@ -7,6 +7,10 @@ import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer
+import it.eltavan.anoniplayer.ui.components.GlobalSheetState
+import androidx.compose.runtime.mutableStateOf
+import it.eltavan.anoniplayer.enums.PlaylistType
 
 /** The playlists tab's bodies its dispatch classes call. */
 object HomePlaylistsKt {
@@ -20,4 +24,24 @@ object HomePlaylistsKt {
     /** Turns the tab's sort arrow ([rotation]). */
     @JvmStatic
     fun `$r8$lambda$qOOjC_3rMuNVS7aDPU_W5UMo3F8`(rotation: State<*>, scope: GraphicsLayerScope?) = rotateSortArrow(rotation, scope)
+
+    /** Shows the content it is given. */
+    @JvmStatic
+    fun `$r8$lambda$vzwRcQ6hemx5Azffr38p4AKWXG4`(content: Function2<*, *, *>, composer: Composer, changed: Int) = showContent(content, composer, changed)
+
+    /** Shows the content it is given. */
+    @JvmStatic
+    fun `$r8$lambda$HSfgVExUq3JyCyGsI6CMIjHyENA`(content: Function2<*, *, *>, composer: Composer, changed: Int) = showContent(content, composer, changed)
+
+    /** Shows the content it is given. */
+    @JvmStatic
+    fun `$r8$lambda$r5HZHaDICjJ2HrFDIUmynrUtRbA`(content: Function2<*, *, *>, composer: Composer, changed: Int) = showContent(content, composer, changed)
+
+    /** Shows the menu [content] in the sheet. */
+    @JvmStatic
+    fun `$r8$lambda$ANCCtn44_Pnl74yetZZPN1dOBFw`(sheetState: GlobalSheetState, state: MutableState<*>, content: Function2<*, *, *>) = showMenu(sheetState, content)
+
+    /** The state of the playlist type shown, [type] first. */
+    @JvmStatic
+    fun `$r8$lambda$Vhk8PzjvTWxt_Fpb_TxP4nHSCmw`(type: PlaylistType?) = mutableStateOf(type)
 }

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.home
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
@@ -16,3 +17,13 @@ fun showHomeAlbumsSheet(sheetState: GlobalSheetState, content: Function2<*, *, *
 fun showHomeArtistsSheet(sheetState: GlobalSheetState, content: Function2<*, *, *>) = show(sheetState, content)
 
 fun showHomePlaylistsSheet(sheetState: GlobalSheetState, content: Function2<*, *, *>) = show(sheetState, content)
+
+internal fun showHomePlaylistsMenu(sheetState: GlobalSheetState, content: ComposableLambdaImpl) = show(sheetState, content)
+
+/** A long-press menu's [content] in the sheet. */
+internal fun showMenu(sheetState: GlobalSheetState, content: Function2<*, *, *>) = show(sheetState, content)
+
+/** Shows the composable [content] it is given. */
+@Suppress("UNCHECKED_CAST")
+internal fun showContent(content: Function2<*, *, *>, composer: Composer, changed: Int) =
+    (content as Function2<Composer, Int, Any?>).invoke(composer, changed)

@@ -82,7 +82,7 @@ fun HomeSongs(navController: NavController) {
     val binder = LocalPlayerServiceBinder.current
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    val builtInPlaylistState = rememberSaveable { mutableStateOf(BuiltInPlaylist.All) }
+    val builtInPlaylistState = rememberSaveable { mutableStateOf(settings.builtInPlaylist) }
     val builtInPlaylist by builtInPlaylistState
     val folderState = rememberSaveable { mutableStateOf<String?>(null) }
     var folder by folderState
@@ -117,9 +117,7 @@ fun HomeSongs(navController: NavController) {
             title = HomeTabs.Songs.title,
             sortBy = settings.songSortBy,
             sortEntries = SongSortBy.entries,
-            onSortBy = { item ->
-                coroutineScope.launch { appSettingsManager.updateSettings(appSettingsManager.appSettings.copy(songSortBy = SongSortBy.entries[item.ordinal])) }
-            },
+            onSortBy = { HomeAlbumsLambda1(coroutineScope, appSettingsManager, 6)(it) },
             sortOrder = settings.songSortOrder,
             onSortOrder = { order ->
                 coroutineScope.launch { appSettingsManager.updateSettings(appSettingsManager.appSettings.copy(songSortOrder = order)) }
@@ -142,6 +140,7 @@ fun HomeSongs(navController: NavController) {
             BuiltInPlaylist.entries.forEach { playlist ->
                 Chip(playlist.title, playlist == builtInPlaylist) {
                     HomeSongsKtExternalSyntheticLambda12(builtInPlaylistState, playlist.ordinal)()
+                    HomeAlbumsLambda1(coroutineScope, appSettingsManager, 9)(playlist)
                     HomeSongsKtExternalSyntheticLambda12(folderState, 6)()
                 }
             }

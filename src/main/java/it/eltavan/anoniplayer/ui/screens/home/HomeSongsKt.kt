@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState
 import it.eltavan.anoniplayer.enums.BuiltInPlaylist
 import it.eltavan.anoniplayer.extensions.ondevice.OnDeviceViewModel
 import com.github.doyaaaaaken.kotlincsv.client.CsvFileReader
+import androidx.compose.runtime.Composer
+import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 
 /** The songs tab's bodies its dispatch classes call. */
 object HomeSongsKt {
@@ -90,4 +92,24 @@ object HomeSongsKt {
     @JvmStatic
     fun `$r8$lambda$ZjVV2kUC2KzUn0faZSieFsK3Ke4`(context: Context, uri: Uri) =
         CoroutineScope(Dispatchers.IO).launch { importSongsCsv(context, uri) }
+
+    /** Shows the content it is given. */
+    @JvmStatic
+    fun `$r8$lambda$4KLYPPaHR51nWs7xUKKsYLZpBok`(content: Function2<*, *, *>, composer: Composer, changed: Int) = showContent(content, composer, changed)
+
+    /** Shows the content it is given. */
+    @JvmStatic
+    fun `$r8$lambda$9rOv6RGtA1uay2b8MNqrta4wfuQ`(content: Function2<*, *, *>, composer: Composer, changed: Int) = showContent(content, composer, changed)
+
+    /** Shows the menu [content] in the sheet. */
+    @JvmStatic
+    fun `$r8$lambda$k34cQUorxRII7xd6nos6CCJE0DA`(sheetState: GlobalSheetState, state: MutableState<*>, content: Function2<*, *, *>) = showMenu(sheetState, content)
+
+    /** Runs [action]. */
+    @JvmStatic
+    fun `$r8$lambda$yx5MXMjggfjpRKcuz_eWxGHPWiU`(action: Function0<Unit>) = action()
+
+    /** Runs [action]. */
+    @JvmStatic
+    fun `$r8$lambda$xU5iW9orQZR1OHR1GpcwJ4E4gj4`(action: Function0<Unit>) = action()
 }
