@@ -28,6 +28,7 @@ import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.enums.AlbumSortBy
 import it.eltavan.anoniplayer.enums.ArtistSortBy
 import it.eltavan.anoniplayer.enums.ArtistsType
+import it.eltavan.anoniplayer.enums.BuiltInPlaylist
 import it.eltavan.anoniplayer.enums.PlaylistSortBy
 import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
@@ -187,6 +188,26 @@ class AppShellTest {
         waitFor("Road trip")
         val names = runBlocking(Dispatchers.IO) { Database.playlistPreviewsFlow().first().map { it.playlist.name } }
         assertTrue("Road trip" in names)
+    }
+
+    @Test
+    fun theSongsTabOpensAgainOnTheBuiltInPlaylistLastChosen() {
+        runBlocking(Dispatchers.IO) {
+            Database.insert(Song(id = "kept-liked", title = "Kept Liked", likedAt = 1L))
+            Database.insert(Song(id = "kept-other", title = "Kept Other"))
+        }
+        val first = launch()
+        waitFor("Quick picks")
+        tap("Songs")
+        tap("Favorites")
+        compose.waitUntil(10_000) { app.appSettingsManager.appSettings.builtInPlaylist == BuiltInPlaylist.Favorites }
+        first.close()
+        launch()
+        waitFor("Quick picks")
+        tap("Songs")
+        filter("Search songs", "Kept ")
+        waitFor("Kept Liked")
+        compose.onNodeWithText("Kept Other").assertDoesNotExist()
     }
 
     @Test
