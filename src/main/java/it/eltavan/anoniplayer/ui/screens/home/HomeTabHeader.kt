@@ -56,7 +56,9 @@ internal fun TabHeader(
     isSortExpanded: MutableState<Boolean> = rememberSaveable { mutableStateOf(false) },
     actions: @Composable RowScope.() -> Unit = {}
 ) {
-    LaunchedEffect(isSortExpanded.value) { collapseSortMenu(isSortExpanded) }
+    // The keys close by themselves: the other tabs through their block on the state (HomeAlbumsLambda13).
+    if (tabId == 0) LaunchedEffect(isSortExpanded.value) { collapseSortMenu(isSortExpanded) }
+    else HomeAlbumsLambda13(isSortExpanded, tabId - 1).invoke(currentComposer, 0)
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(title, style = typography().xl.semiBold)
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.horizontalScroll(rememberScrollState())) {
