@@ -279,9 +279,15 @@ class AppLauncher {
             match = nodes().showing(label)
         }
         if (match == null) error("nothing on screen shows '$label'")
-        var n: SemanticsNode? = match
-        while (n != null && SemanticsActions.OnClick !in n.config && SemanticsActions.OnLongClick !in n.config) n = n.parent
-        return n ?: match
+        fun SemanticsNode.pressable(): SemanticsNode? {
+            var n: SemanticsNode? = this
+            while (n != null && SemanticsActions.OnClick !in n.config && SemanticsActions.OnLongClick !in n.config) n = n.parent
+            return n
+        }
+        // of the nodes that show it, the first that can be pressed (a screen's title may show a tab's name too)
+        val nodes = nodes()
+        val shows = nodes.filter { label in it.labels() } + nodes.filter { n -> n.labels().any { it.contains(label, ignoreCase = true) } }
+        return shows.firstNotNullOfOrNull { it.pressable() } ?: match
     }
 
     private fun printScreen(step: String) {
