@@ -98,9 +98,9 @@ fun PlaylistScreen(navController: NavController, browseId: String) {
             }
         }
         itemsIndexed(songs.value, key = { index, song -> "$index/${song.id}" }) { index, song ->
-            OnlineSongItem(song.asMediaItem, navController, binder, sheet) {
+            OnlineSongItem(song.asMediaItem, navController, binder, sheet, onPlay = {
                 binder?.player?.forcePlayAtIndex(songs.value.map(Song::asMediaItem), index)
-            }
+            })
         }
         if (isLoading.value) item(key = "loader", content = ComposableSingletonsPlaylistSongList.`lambda-1`)
         else if (continuation.value != null) item(key = "more") {

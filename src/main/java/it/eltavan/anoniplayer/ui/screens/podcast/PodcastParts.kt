@@ -88,11 +88,11 @@ fun `$r8$lambda$yWKHNuw1m8EPhSsrxF_Nr6k52Bs`(
     val items = (episodes.value as List<Environment.SongItem>?).orEmpty()
     val playables = items.mapNotNull { it.playable }
     scope.itemsIndexed(items, key = { _, episode -> episode.key }) { position, episode ->
-        OnlineSongItem(episode.playable!!, navController, binder, sheetState) {
+        OnlineSongItem(episode.playable!!, navController, binder, sheetState, onPlay = {
             tapped.element = episode
             playing.intValue = position
             binder.player.forcePlayAtIndex(playables, position)
-        }
+        })
     }
     return Unit
 }
