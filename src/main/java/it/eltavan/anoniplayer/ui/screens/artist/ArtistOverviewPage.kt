@@ -150,8 +150,14 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
                     ButtonWithTitle("More", UserChannelOverviewLambda2(showMenu, 0)::invoke)
                     ArtistOverviewLambda25(navController, shareUrl, false, {}, 0, 1 + 3 * pageIds).invoke(currentComposer, 0)
                 }
-                if (showMenu.value)
-                    ArtistOverviewLambda29(navController, showAllSections, showAllSections, isLoading, showMenu, showDetails, pageIds).invoke(this, currentComposer, 0)
+                // The menu shows in the global sheet while [showMenu] is set; closing the sheet clears it.
+                if (showMenu.value) DisposableEffect(Unit) {
+                    sheet.display {
+                        ArtistOverviewLambda29(navController, showAllSections, showAllSections, isLoading, showMenu, showDetails, pageIds).invoke(this, currentComposer, 0)
+                    }
+                    onDispose(sheet::hide)
+                }
+                LaunchedEffect(sheet.isDisplayed) { if (!sheet.isDisplayed) showMenu.value = false }
                 if (showDetails.value)
                     ArtistOverviewLambda31(navController, shareUrl, showAllSections, showAllSections, pageIds)
                         .invoke(this, currentComposer, 0)
