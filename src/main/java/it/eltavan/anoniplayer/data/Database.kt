@@ -106,8 +106,9 @@ interface Database {
     fun insert(song: Song)
 
     /**
-     * Stores the song of [mediaItem] (its id, title, artist, artwork and MusicVault extras), as
-     * [block] changes it; a song already stored keeps its row.
+     * Stores the song of [mediaItem] (its id, title, artist, artwork, album and MusicVault extras), as
+     * [block] changes it; a song already stored keeps its row. The album and artists an online item
+     * carries are stored too, and linked to the song.
      */
     @Transaction
     fun insert(mediaItem: MediaItem, block: (Song) -> Song = { it })

@@ -220,8 +220,17 @@ public class Database_Impl(
       musicVaultState = Converters.toMusicVaultState(_extras?.getString("musicVaultState") ?: ""),
       musicVaultFileName = _extras?.getString("musicVaultFileName"),
       musicVaultThumbnailFileName = _extras?.getString("musicVaultThumbnailFileName"),
+      albumId = _extras?.getString("albumId"),
     )
     insert(block(_song))
+    // An online song carries its album and artists: they are stored and linked to it.
+    _extras?.getString("albumId")?.let { _albumId ->
+      insert(it.eltavan.anoniplayer.data.models.Album(id = _albumId, title = mediaItem.mediaMetadata.albumTitle?.toString()), SongAlbumMap(_song.id, _albumId))
+    }
+    val _artistNames = _extras?.getStringArrayList("artistNames").orEmpty()
+    _extras?.getStringArrayList("artistIds").orEmpty().forEachIndexed { _index, _artistId ->
+      insert(it.eltavan.anoniplayer.data.models.Artist(_artistId, _artistNames.getOrNull(_index)), SongArtistMap(_song.id, _artistId))
+    }
   }
 
   public override fun insert(songPlaylistMap: SongPlaylistMap) {
@@ -472,6 +481,7 @@ public class Database_Impl(
       queryRows(_sql, _connection, {}) { artistOf(it) }
     }
   }
+
 
   public override fun playlistPreviewsFlow(): Flow<List<PlaylistPreview>> {
     val _sql: String = "SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id"

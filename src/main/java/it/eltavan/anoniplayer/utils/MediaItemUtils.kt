@@ -11,6 +11,7 @@ import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
 import it.eltavan.anoniplayer.musicvault.MusicVaultState
 import it.eltavan.environment.Environment
+import it.eltavan.environment.models.NavigationEndpoint
 import java.io.File
 
 /**
@@ -43,7 +44,8 @@ val Song.asMediaItem: MediaItem
                         "durationText" to durationText,
                         "musicVaultState" to musicVaultState.name,
                         "musicVaultFileName" to musicVaultFileName,
-                        "musicVaultThumbnailFileName" to musicVaultThumbnailFileName
+                        "musicVaultThumbnailFileName" to musicVaultThumbnailFileName,
+                        "albumId" to albumId
                     )
                 )
                 .build()
@@ -51,7 +53,7 @@ val Song.asMediaItem: MediaItem
         .build()
 
 val Environment.SongItem.asMediaItem: MediaItem
-    get() = onlineMediaItem(key, info?.name, authors, album?.name, durationText, thumbnail?.url)
+    get() = onlineMediaItem(key, info?.name, authors, album, durationText, thumbnail?.url)
 
 val Environment.VideoItem.asMediaItem: MediaItem
     get() = onlineMediaItem(key, info?.name, authors, null, durationText, thumbnail?.url, isVideo = true)
@@ -63,24 +65,36 @@ private fun onlineMediaItem(
     videoId: String,
     title: String?,
     authors: List<Environment.Info>?,
-    album: String?,
+    album: Environment.Info?,
     durationText: String?,
     thumbnailUrl: String?,
     isVideo: Boolean = false
-): MediaItem = MediaItem.Builder()
-    .setMediaId(videoId)
-    .setUri(videoId)
-    .setCustomCacheKey(videoId)
-    .setMediaMetadata(
-        MediaMetadata.Builder()
-            .setTitle(title)
-            .setArtist(authors?.mapNotNull { it.name }?.joinToString(""))
-            .setAlbumTitle(album)
-            .setArtworkUri(thumbnailUrl?.toUri())
-            .setExtras(bundleOf("durationText" to durationText, "isVideo" to isVideo))
-            .build()
-    )
-    .build()
+): MediaItem {
+    // The authors that link to a page are the song's artists (the others are separators and the year).
+    val artists = authors.orEmpty().filter { (it.endpoint as? NavigationEndpoint.Endpoint.Browse)?.browseId != null }
+    return MediaItem.Builder()
+        .setMediaId(videoId)
+        .setUri(videoId)
+        .setCustomCacheKey(videoId)
+        .setMediaMetadata(
+            MediaMetadata.Builder()
+                .setTitle(title)
+                .setArtist(authors?.mapNotNull { it.name }?.joinToString(""))
+                .setAlbumTitle(album?.name)
+                .setArtworkUri(thumbnailUrl?.toUri())
+                .setExtras(
+                    bundleOf(
+                        "durationText" to durationText,
+                        "isVideo" to isVideo,
+                        "albumId" to (album?.endpoint as? NavigationEndpoint.Endpoint.Browse)?.browseId,
+                        "artistNames" to ArrayList(artists.map { it.name.orEmpty() }),
+                        "artistIds" to ArrayList(artists.map { (it.endpoint as NavigationEndpoint.Endpoint.Browse).browseId!! })
+                    )
+                )
+                .build()
+        )
+        .build()
+}
 
 /** The song row of an item, as the database stores it. */
 val MediaItem.asSong: Song
@@ -93,6 +107,7 @@ val MediaItem.asSong: Song
         musicVaultState = Converters.toMusicVaultState(mediaMetadata.extras?.getString("musicVaultState") ?: ""),
         musicVaultFileName = mediaMetadata.extras?.getString("musicVaultFileName"),
         musicVaultThumbnailFileName = mediaMetadata.extras?.getString("musicVaultThumbnailFileName"),
+        albumId = mediaMetadata.extras?.getString("albumId"),
     )
 
 /** The song row of an online song, as the database stores it. */

@@ -99,6 +99,10 @@ fun BaseMediaItemMenu(
     val songArtists by produceState(emptyList<it.eltavan.anoniplayer.models.Artist>(), mediaId) {
         value = withContext(Dispatchers.IO) { runCatching { Database.songArtistInfo(mediaId) }.getOrDefault(emptyList()) }
     }
+    // The album the library links the song to, where the item doesn't name one.
+    val songAlbum by produceState<it.eltavan.anoniplayer.models.Album?>(null, mediaId) {
+        value = withContext(Dispatchers.IO) { runCatching { Database.songAlbumInfo(mediaId) }.getOrNull() }
+    }
     val liked = (likedAt ?: 0L) > 0L
     val close = { action: () -> Unit -> { onDismiss(); action() } }
     Menu {
@@ -112,7 +116,7 @@ fun BaseMediaItemMenu(
             close { Database.asyncTransaction { like(mediaId, if (liked) null else System.currentTimeMillis()) } }
         )
         MenuEntry(Icons.AutoMirrored.Filled.PlaylistAdd, "Add to playlist", { addingToPlaylist = true })
-        albumId?.let { MenuEntry(Icons.Default.Album, "Go to album", close { openAlbumPage(navController, it) }) }
+        (albumId ?: songAlbum?.id)?.let { MenuEntry(Icons.Default.Album, "Go to album", close { openAlbumPage(navController, it) }) }
         songArtists.forEach { artist ->
             MenuEntry(Icons.Default.Person, "Go to ${artist.name ?: "artist"}", close { openArtistPageById(navController, artist.id) })
         }
