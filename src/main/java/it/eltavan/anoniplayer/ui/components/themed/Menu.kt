@@ -14,6 +14,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -22,10 +24,19 @@ import it.eltavan.anoniplayer.ui.styling.semiBold
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
 
-/** A long-press menu: its entries in a column that scrolls when it is taller than the sheet. */
+/** Whether a menu is drawn inside another one (a song's entries inside a library song's menu). */
+private val LocalInMenu = staticCompositionLocalOf { false }
+
+/**
+ * A long-press menu: its entries in a column that scrolls when it is taller than the sheet. A menu
+ * inside another is part of that one's column, which scrolls for both.
+ */
 @Composable
 fun Menu(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
-    Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()).navigationBarsPadding().padding(vertical = 8.dp), content = content)
+    if (LocalInMenu.current) Column(modifier.fillMaxWidth(), content = content)
+    else CompositionLocalProvider(LocalInMenu provides true) {
+        Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()).navigationBarsPadding().padding(vertical = 8.dp), content = content)
+    }
 
 /** A menu's header: what the menu is about. */
 @Composable
