@@ -216,15 +216,15 @@ interface Database {
     suspend fun deleteQueue(id: Long)
 
     /**
-     * The library's songs (podcast episodes left out) with their downloaded size and album title, in
-     * [sortBy]'s order, [sortOrder] way.
+     * The library's songs (podcast episodes and what the blacklist hides left out) with their
+     * downloaded size and album title, in [sortBy]'s order, [sortOrder] way.
      */
     fun songs(sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>
 
     /** The albums with a title, in [sortBy]'s order, [sortOrder] way. */
     fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Album>>
 
-    /** The artists with a name, in [sortBy]'s order, [sortOrder] way. */
+    /** The artists with a name (the blacklisted ones left out), in [sortBy]'s order, [sortOrder] way. */
     fun artists(sortBy: ArtistSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Artist>>
 
     /** Every playlist with its number of songs and their summed play time, in the order they were made. */
@@ -260,12 +260,12 @@ interface Database {
     /** Bookmarks the artist now, or takes its bookmark away when it has one; the rows changed. */
     fun toggleArtistBookmark(id: String): Int
 
-    /** The library's songs of the artist, in [sortBy]'s order, [sortOrder] way. */
+    /** The library's songs of the artist (the blacklisted ones left out), in [sortBy]'s order, [sortOrder] way. */
     fun artistSongs(artistId: String, sortBy: SongSortBy, sortOrder: SortOrder): Flow<List<SongEntity>>
 
     /**
      * The songs played, as the home page's quick picks take them: the most played first, the latest
-     * played first, or (casual) the least played first.
+     * played first, or (casual) the least played first; what the blacklist hides is left out.
      */
     fun playedSongs(playEventsType: PlayEventsType): Flow<List<Song>>
 

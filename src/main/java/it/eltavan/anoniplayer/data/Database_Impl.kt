@@ -52,6 +52,7 @@ import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -455,7 +456,7 @@ public class Database_Impl(
           textOrNull(_stmt, "albumTitle"),
         )
       }
-    }
+    }.withoutBlacklisted { it.song.id }
   }
 
   public override fun albums(sortBy: AlbumSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Album>> {
@@ -479,9 +480,18 @@ public class Database_Impl(
     val _sql: String = "SELECT * FROM Artist WHERE name IS NOT NULL ORDER BY " + _orderBy + direction(sortOrder)
     return createFlow(__db, false, arrayOf("Artist")) { _connection ->
       queryRows(_sql, _connection, {}) { artistOf(it) }
-    }
+    }.withoutBlacklisted { it.id }
   }
 
+  // The ids that the blacklist's enabled entries hide from the library's lists: its songs, its
+  // artists and the songs of those artists.
+  private fun blacklistedIds(): Flow<Set<String>> = createFlow(__db, false, arrayOf("Blacklist", "SongArtistMap")) { _connection ->
+    val _sql: String = "SELECT path FROM Blacklist WHERE enabled = 1 AND type IN (?, ?) UNION SELECT SongArtistMap.songId FROM SongArtistMap INNER JOIN Blacklist ON Blacklist.path = SongArtistMap.artistId WHERE Blacklist.enabled = 1 AND Blacklist.type = ?"
+    queryRows(_sql, _connection, { it.bindText(1, "song"); it.bindText(2, "artist"); it.bindText(3, "artist") }) { it.getText(0) }.toSet()
+  }
+
+  private fun <T> Flow<List<T>>.withoutBlacklisted(id: (T) -> String): Flow<List<T>> =
+      combine(this, blacklistedIds()) { _rows, _hidden -> _rows.filter { id(it) !in _hidden } }
 
   public override fun playlistPreviewsFlow(): Flow<List<PlaylistPreview>> {
     val _sql: String = "SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id"
@@ -597,14 +607,14 @@ public class Database_Impl(
     val _sql: String = "SELECT Song.*, Album.title AS albumTitle FROM SongArtistMap INNER JOIN Song ON Song.id = SongArtistMap.songId LEFT JOIN Album ON Album.id = Song.albumId WHERE SongArtistMap.artistId = ? ORDER BY " + _orderBy + (if (sortOrder == SortOrder.Ascending) " ASC" else " DESC")
     return createFlow(__db, false, arrayOf("SongArtistMap", "Song", "Album", "Event")) { _connection ->
       queryRows(_sql, _connection, { it.bindText(1, artistId) }) { SongEntity(__entityStatementConverter_itEltavanAnoniplayerDataModelsSong(it), null, textOrNull(it, "albumTitle")) }
-    }
+    }.withoutBlacklisted { it.song.id }
   }
 
   public override fun playedSongs(playEventsType: PlayEventsType): Flow<List<Song>> = when (playEventsType) {
     PlayEventsType.MostPlayed -> createFlow(__db, false, arrayOf("Song"), DatabaseImplConnectionLambda(2)) as Flow<List<Song>>
     PlayEventsType.LastPlayed -> createFlow(__db, false, arrayOf("Song", "Event"), DatabaseImplConnectionLambda(15)) as Flow<List<Song>>
     PlayEventsType.CasualPlayed -> (createFlow(__db, false, arrayOf("Song"), DatabaseImplConnectionLambda(2)) as Flow<List<Song>>).map { it.asReversed() }
-  }
+  }.withoutBlacklisted { it.id }
 
   // Part A: the Blacklist adapters that DatabaseImplLambda4's bodies write with.
   private val __insertAdapterOfBlacklist: EntityInsertAdapter<Blacklist> = BlacklistInsertAdapter()

@@ -41,6 +41,10 @@ import it.eltavan.anoniplayer.utils.addNext
 import it.eltavan.anoniplayer.utils.asMediaItem
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.enqueue
+import it.eltavan.anoniplayer.utils.onlineBlacklist
+import it.eltavan.anoniplayer.utils.withoutBlacklisted
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import it.eltavan.anoniplayer.utils.typography
 import it.eltavan.environment.Environment
 import kotlinx.coroutines.launch
@@ -73,7 +77,7 @@ fun SearchResultsScreen(navController: NavController, query: String) {
     var continuation by remember(query, filter) { mutableStateOf<String?>(null) }
     LaunchedEffect(query, filter) {
         val page = Environment.search(query, filter).getOrNull()
-        items = page?.items.orEmpty()
+        items = page?.items.orEmpty().withoutBlacklisted(withContext(Dispatchers.IO) { onlineBlacklist() })
         continuation = page?.continuation
     }
     Column(Modifier.fillMaxSize()) {
@@ -103,7 +107,7 @@ fun SearchResultsScreen(navController: NavController, query: String) {
                     ButtonWithTitle("Load more", {
                         scope.launch {
                             Environment.search(query, filter, token).onSuccess {
-                                items = results.orEmpty() + it.items
+                                items = results.orEmpty() + it.items.withoutBlacklisted(withContext(Dispatchers.IO) { onlineBlacklist() })
                                 continuation = it.continuation
                             }
                         }

@@ -77,6 +77,8 @@ import it.eltavan.anoniplayer.utils.asMediaItem
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.forcePlay
 import it.eltavan.anoniplayer.utils.forcePlayAtIndex
+import it.eltavan.anoniplayer.utils.onlineBlacklist
+import it.eltavan.anoniplayer.utils.withoutBlacklisted
 import it.eltavan.anoniplayer.utils.typography
 import it.eltavan.environment.Environment
 import it.eltavan.environment.requests.HomePage
@@ -283,6 +285,9 @@ fun loadHomePageData(
             }
             val discover = Environment.discoverPage().getOrNull()
             (isNetworkAvailable as MutableState<Boolean>).value = home != null || discover != null
+            // What the blacklist hides leaves the feed.
+            val blacklist = onlineBlacklist()
+            home = home?.let { it.copy(sections = it.sections.map { section -> section.copy(items = section.items.withoutBlacklisted(blacklist)) }) }
             (homepageData as MutableState<HomePageData?>).value = HomePageData(home, discover)
             isProgressLoadingHomePageExternal.value = false
         }
