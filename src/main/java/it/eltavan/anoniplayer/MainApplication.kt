@@ -1,6 +1,13 @@
 package it.eltavan.anoniplayer
 
 import android.app.Application
+import android.net.Uri
+import androidx.documentfile.provider.DocumentFile
+import it.eltavan.anoniplayer.extensions.databasebackup.BackupViewModel
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.DatabaseInitializer
 import it.eltavan.anoniplayer.extensions.appearancesettings.AppearanceSettingsManager
@@ -44,6 +51,21 @@ class MainApplication : Application() {
         // with the WebDAV backup on, the database goes to the backup account's server (at start, and when switched on)
         appSettingsManager.activeSettings.map { it.webDavBackupEnabled }.distinctUntilChanged().filter { it }
             .onEach { backUpToWebDav() }.launchIn(MainScope() + Dispatchers.IO)
+        // with an auto-backup folder set (on the events screen), the database goes there at start
+        MainScope().launch(Dispatchers.IO) {
+            appSettingsManager.waitForInitialization()
+            appSettingsManager.appSettings.autoBackupFolder.takeIf { it.isNotEmpty() }?.let { folder ->
+                runCatching { backUpToFolder(Uri.parse(folder)) }.onFailure { Timber.e(it, "Auto backup") }
+            }
+        }
+    }
+
+    /** Writes the Data settings' backup of the database into a new file of [folder] (a picked tree or a directory). */
+    private fun backUpToFolder(folder: Uri) {
+        val directory = if (folder.scheme == "file") DocumentFile.fromFile(File(folder.path!!)) else DocumentFile.fromTreeUri(this, folder)
+        val date = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
+        val file = directory?.createFile("application/vnd.sqlite3", "anoniplayer_$date.db") ?: error("Can't write to $folder")
+        BackupViewModel(this).backup(file.uri)
     }
 
     /** Sends the database to the chosen backup account, else to the first that is no music source. */
