@@ -116,7 +116,7 @@ fun AppNavigation(navController: NavHostController, miniPlayer: @Composable () -
         }
         // The screens that take the look and the queue layout, in the order of AppNavigationKt$$ExternalSyntheticLambda21's ids.
         withLook.forEachIndexed { classId, route ->
-            composable(route.pattern) { entry ->
+            composable(route.pattern, argumentsOf(route)) { entry ->
                 (`AppNavigationKt$$ExternalSyntheticLambda21`(navController, appearance, queueType, classId))
                     .invoke(this, entry, currentComposer, 0)
             }
@@ -167,6 +167,10 @@ private fun argumentsOf(route: NavRoutes) = when (route) {
         androidx.navigation.navArgument("browseId") { AppNavigationKt.`$r8$lambda$NEHwifjpA2GqeN7qtApYQ17Cl1U`(this) },
         androidx.navigation.navArgument("params") { AppNavigationKt.`$r8$lambda$g5lS2tcd2ZSgWmTb1BhLSMUGzx0`(this) },
         androidx.navigation.navArgument("title") { AppNavigationKt.`$r8$lambda$U6aLRl8UtberHNRZO0JkbiDB2Lc`(this) }
+    )
+    NavRoutes.insights -> listOf(
+        androidx.navigation.navArgument("artistId") { AppNavigationKt.`$r8$lambda$T64Cg7UtwkjF7bISVxIna4YhODA`(this) },
+        androidx.navigation.navArgument("albumId") { AppNavigationKt.`$r8$lambda$gCTZ2r6KThH7QEsSXRCztNWefg8`(this) }
     )
     else -> emptyList()
 }

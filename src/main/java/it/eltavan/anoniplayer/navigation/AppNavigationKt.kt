@@ -56,7 +56,13 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSet
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.extensions.listenerlevel.ListenerLevelCharts
 import it.eltavan.anoniplayer.extensions.rewind.RewindListScreen
+import it.eltavan.anoniplayer.extensions.musicbrainz.ui.AlbumInsightsScreen
+import it.eltavan.anoniplayer.extensions.musicbrainz.ui.ArtistInsightsScreen
 import it.eltavan.anoniplayer.ui.screens.blacklist.BlacklistScreen
+import it.eltavan.anoniplayer.ui.screens.moodandchip.MoodScreen
+import it.eltavan.anoniplayer.ui.screens.moodandchip.MoodsScreen
+import it.eltavan.anoniplayer.ui.screens.newreleases.NewReleasesScreen
+import it.eltavan.anoniplayer.ui.screens.settings.AccountScreen
 import it.eltavan.anoniplayer.ui.screens.events.EventsScreen
 import it.eltavan.anoniplayer.ui.screens.history.HistoryScreen
 import it.eltavan.anoniplayer.ui.screens.home.HomeScreen
@@ -130,15 +136,17 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$4vffmxrmYxEgfkf0JG3rCmwwx5c`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.mood)
+        composer.destination(nav, mini, NavRoutes.mood) {
+            MoodScreen(nav, entry.arguments?.getString("browseId").orEmpty(), entry.arguments?.getString("params"), entry.arguments?.getString("title"))
+        }
 
     @JvmStatic
     fun `$r8$lambda$wpR6C4YbE5b34_CghZ_gIO_NsyQ`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.moods)
+        composer.destination(nav, mini, NavRoutes.moods) { MoodsScreen(nav) }
 
     @JvmStatic
     fun `$r8$lambda$H_NLUMVTrTOGYQs4uU3riSw7VVU`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, mini, NavRoutes.newReleases)
+        composer.destination(nav, mini, NavRoutes.newReleases) { NewReleasesScreen(nav) }
 
     @JvmStatic
     fun `$r8$lambda$xK6kwKEviEcEdZCFTy69UMc2Gwc`(nav: NavHostController, mini: Function2<*, *, *>, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
@@ -174,7 +182,7 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$jsgD9cWimF1KdtnpADin3dKvv4s`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, NavRoutes.account)
+        composer.destination(nav, NavRoutes.account) { AccountScreen(nav) }
 
     @JvmStatic
     fun `$r8$lambda$L_uHEBXo_RHvg1ku2mfpLgxmb6Q`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
@@ -194,7 +202,12 @@ object AppNavigationKt {
 
     @JvmStatic
     fun `$r8$lambda$SLYKpyT48lhOFWRVUihKQPtoC8k`(nav: NavHostController, appearance: AppearanceSettings, queueType: QueueType, scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        composer.destination(nav, NavRoutes.insights)
+        composer.destination(nav, NavRoutes.insights) {
+            // An artist's insights, or an album's.
+            val artistId = entry.arguments?.getString("artistId")?.takeIf { it.isNotEmpty() }
+            if (artistId != null) ArtistInsightsScreen(nav, artistId)
+            else AlbumInsightsScreen(nav, entry.arguments?.getString("albumId").orEmpty())
+        }
 
     // --- The onboarding and the song information page ---
 

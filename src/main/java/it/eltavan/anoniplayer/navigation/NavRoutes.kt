@@ -32,7 +32,7 @@ enum class NavRoutes(val pattern: String, val title: String) {
     lyrics("lyrics", "Lyrics"),
     equalizer("equalizer", "Equalizer"),
     listenerLevel("listenerLevel", "Listener level"),
-    insights("insights", "Insights"),
+    insights("insights?artistId={artistId}&albumId={albumId}", "Insights"),
     contributors("contributors", "Contributors"),
     appearancePresets("appearancePresets", "Appearance presets"),
     rescueCenter("rescueCenter", "Rescue center"),

@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import it.eltavan.anoniplayer.data.Database
@@ -130,6 +131,8 @@ fun AlbumScreen(navController: NavController, browseId: String) {
                     ButtonWithTitle("Edit authors", { editing = 1 })
                     ButtonWithTitle("Edit cover", { editing = 2 })
                     ButtonWithTitle("Refresh", AlbumDetailsLambda6(scope, albumPage, true, isRefreshing, browseId, storedAlbum)::invoke)
+                    // MusicBrainz's insights of the album the library holds.
+                    if (album != null) ButtonWithTitle("Insights", { navController.navigate(NavRoutes.insights.route(null, browseId)) })
                     @Suppress("UNCHECKED_CAST")
                     ButtonWithTitle("Search", AlbumDetailsLambda1(isSearching as MutableState<Any?>, 0)::invoke)
                     @Suppress("UNCHECKED_CAST")

@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
 import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.data.models.defaultQueue
@@ -148,6 +149,9 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
                         { Database.asyncTransaction { toggleArtistBookmark(browseId) } }
                     )
                     ButtonWithTitle("More", UserChannelOverviewLambda2(showMenu, 0)::invoke)
+                    // MusicBrainz's insights of the artist the library holds.
+                    if (!isUserChannel && artist.value != null)
+                        ButtonWithTitle("Insights", { navController.navigate(NavRoutes.insights.route(browseId, null)) })
                     ArtistOverviewLambda25(navController, shareUrl, false, {}, 0, 1 + 3 * pageIds).invoke(currentComposer, 0)
                 }
                 // The menu shows in the global sheet while [showMenu] is set; closing the sheet clears it.
