@@ -60,6 +60,7 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.ui.AppearancePresetD
 import it.eltavan.anoniplayer.ui.screens.settings.About
 import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.ScanQrScreenKt
 import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.onQrCodeScanned
+import it.eltavan.anoniplayer.ui.screens.externalapps.ExternalAppsList
 import it.eltavan.anoniplayer.ui.screens.home.HomeScreen
 import it.eltavan.anoniplayer.ui.screens.userchannel.UserChannelScreenKt
 import it.eltavan.anoniplayer.ui.screens.onboarding.OnboardingScreen
@@ -123,6 +124,7 @@ fun AppNavigation(navController: NavHostController, miniPlayer: @Composable () -
         }
         composable(NavRoutes.appearancePresets.pattern) { AppearancePresetDialogHostKt.AppearancePresetDialogHost(navController) }
         composable(NavRoutes.contributors.pattern) { About() }
+        composable(NavRoutes.externalApps.pattern) { DestinationScreen(navController, NavRoutes.externalApps.title) { ExternalAppsList(navController) } }
         composable(NavRoutes.userChannel.pattern) { entry ->
             WithMiniPlayer(mini) { UserChannelScreenKt.UserChannelScreen(navController, entry.arguments?.getString("id").orEmpty(), null, currentComposer, 0, 4) }
         }

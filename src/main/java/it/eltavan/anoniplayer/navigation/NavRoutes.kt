@@ -28,6 +28,7 @@ enum class NavRoutes(val pattern: String, val title: String) {
     account("account", "Account"),
     onDevice("onDevice", "On device"),
     blacklist("blacklist", "Blacklist"),
+    externalApps("externalApps", "External apps"),
     queue("queue", "Queue"),
     lyrics("lyrics", "Lyrics"),
     equalizer("equalizer", "Equalizer"),

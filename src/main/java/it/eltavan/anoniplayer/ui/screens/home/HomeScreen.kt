@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavController
+import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.enums.NavigationBarPosition
 import it.eltavan.anoniplayer.enums.NavigationBarType
@@ -100,11 +101,18 @@ fun HomeScaffold(
     )
     val body: @Composable BoxScope.() -> Unit = {
         content()
-        // History, statistics and events (HomeScreenLambda6's ids 2, 3 and 5).
+        // The screens of HomeScreenLambda6's ids 2 to 10 (the playlists tab aside), then the listener
+        // level, the blacklist and the external apps.
         if (navController != null) Box(Modifier.align(Alignment.TopEnd)) {
             DropdownMenu(isMoreExpanded, { isMoreExpanded = false }) {
-                listOf("History" to 2, "Statistics" to 3, "Events" to 5).forEach { (text, id) ->
+                listOf(
+                    "History" to 2, "Statistics" to 3, "Rewind" to 4, "Events" to 5, "New releases" to 6, "Account" to 7,
+                    "Moods" to 9, "Podcasts" to 10
+                ).forEach { (text, id) ->
                     DropdownMenuItem({ Text(text) }, { isMoreExpanded = false; HomeScreenLambda6(navController, id)() })
+                }
+                listOf(NavRoutes.listenerLevel, NavRoutes.blacklist, NavRoutes.externalApps).forEach { route ->
+                    DropdownMenuItem({ Text(route.title) }, { isMoreExpanded = false; navController.navigate(route.name) })
                 }
             }
         }
