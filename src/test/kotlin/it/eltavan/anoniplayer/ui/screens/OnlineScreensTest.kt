@@ -12,6 +12,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -202,12 +204,52 @@ class OnlineScreensTest {
     }
 
     @Test
-    fun aSongOfTheHomeFeedIsBlacklisted() {
+    fun aSongOfTheHomeFeedBlacklistedLeavesItAfterARefresh() {
+        scrollTo("Polar Night")
         scrollTo("Blacklist")
         compose.onAllNodes(hasText("Blacklist") and hasClickAction()).onFirst().performClick()
         compose.waitUntil(10_000) {
             runBlocking(Dispatchers.IO) { Database.blacklistDao().blacklistedN(listOf("song")).isNotEmpty() }
         }
+        scrollTo("Refresh")
+        tap("Refresh")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().isEmpty() }
+        scrollTo("Glass River")
+        assertEquals(0, compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun anOnlinePlaylistPlaysNothingUntilATapThenPlaysFromTheSongTapped() {
+        search("Evening")
+        tap("Playlists")
+        tap("Evening Mix")
+        waitFor("Aurora Waltz")
+        compose.waitForIdle()
+        scenario.onActivity { assertEquals(0, it.binder?.player?.mediaItemCount) }
+        tap("Aurora Waltz")
+        // The songs loaded play, from the third.
+        var queue: Triple<Int, Int, String?> = Triple(0, 0, null)
+        compose.waitUntil(10_000) {
+            scenario.onActivity { activity -> queue = activity.binder!!.player.let { Triple(it.mediaItemCount, it.currentMediaItemIndex, it.currentMediaItem?.mediaId) } }
+            queue.first > 2 && queue.second == 2 && queue.third == "nlAurora003"
+        }
+    }
+
+    @Test
+    fun twoPlayedSongsOfAnArtistAreInItsLibraryTabWithTheirAlbum() {
+        search("Aurora")
+        tap("Artists")
+        tap("Aurora Lane")
+        listOf("Polar Night" to "nlAurora001", "Glass River" to "nlAurora002").forEach { (title, id) ->
+            scrollTo(title)
+            compose.onAllNodes(hasText(title) and hasClickAction()).onFirst().performClick()
+            compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.songArtistInfo(id).isNotEmpty() } }
+        }
+        tap("Library")
+        waitFor("Polar Night")
+        compose.onAllNodes(hasText("Glass River") and hasClickAction()).onFirst().performTouchInput { longClick() }
+        tap("Go to album")
+        scrollTo("Bookmark")
     }
 
     @Test
