@@ -69,32 +69,32 @@ private fun onlineMediaItem(
     durationText: String?,
     thumbnailUrl: String?,
     isVideo: Boolean = false
-): MediaItem {
-    // The authors that link to a page are the song's artists (the others are separators and the year).
-    val artists = authors.orEmpty().filter { (it.endpoint as? NavigationEndpoint.Endpoint.Browse)?.browseId != null }
-    return MediaItem.Builder()
-        .setMediaId(videoId)
-        .setUri(videoId)
-        .setCustomCacheKey(videoId)
-        .setMediaMetadata(
-            MediaMetadata.Builder()
-                .setTitle(title)
-                .setArtist(authors?.mapNotNull { it.name }?.joinToString(""))
-                .setAlbumTitle(album?.name)
-                .setArtworkUri(thumbnailUrl?.toUri())
-                .setExtras(
-                    bundleOf(
-                        "durationText" to durationText,
-                        "isVideo" to isVideo,
-                        "albumId" to (album?.endpoint as? NavigationEndpoint.Endpoint.Browse)?.browseId,
-                        "artistNames" to ArrayList(artists.map { it.name.orEmpty() }),
-                        "artistIds" to ArrayList(artists.map { (it.endpoint as NavigationEndpoint.Endpoint.Browse).browseId!! })
-                    )
+): MediaItem = MediaItem.Builder()
+    .setMediaId(videoId)
+    .setUri(videoId)
+    .setCustomCacheKey(videoId)
+    .setMediaMetadata(
+        MediaMetadata.Builder()
+            .setTitle(title)
+            .setArtist(authors?.mapNotNull { it.name }?.joinToString(""))
+            .setAlbumTitle(album?.name)
+            .setArtworkUri(thumbnailUrl?.toUri())
+            .setExtras(
+                bundleOf(
+                    "durationText" to durationText, "isVideo" to isVideo, "albumId" to album?.browseId,
+                    "artistNames" to ArrayList(artistsOf(authors).map { it.name.orEmpty() }),
+                    "artistIds" to ArrayList(artistsOf(authors).map { it.browseId!! })
                 )
-                .build()
-        )
-        .build()
-}
+            )
+            .build()
+    )
+    .build()
+
+/** The authors that link to a page: the song's artists (the others are separators and the year). */
+private fun artistsOf(authors: List<Environment.Info>?) = authors.orEmpty().filter { it.browseId != null }
+
+private val Environment.Info.browseId: String?
+    get() = (endpoint as? NavigationEndpoint.Endpoint.Browse)?.browseId
 
 /** The song row of an item, as the database stores it. */
 val MediaItem.asSong: Song
