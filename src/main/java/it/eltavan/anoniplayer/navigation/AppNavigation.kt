@@ -60,6 +60,7 @@ import it.eltavan.anoniplayer.extensions.appearancesettings.ui.AppearancePresetD
 import it.eltavan.anoniplayer.ui.screens.settings.About
 import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.ScanQrScreenKt
 import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.onQrCodeScanned
+import it.eltavan.anoniplayer.ui.screens.externalapps.ExternalAppsList
 import it.eltavan.anoniplayer.ui.screens.home.HomeScreen
 import it.eltavan.anoniplayer.ui.screens.userchannel.UserChannelScreenKt
 import it.eltavan.anoniplayer.ui.screens.onboarding.OnboardingScreen
@@ -116,13 +117,14 @@ fun AppNavigation(navController: NavHostController, miniPlayer: @Composable () -
         }
         // The screens that take the look and the queue layout, in the order of AppNavigationKt$$ExternalSyntheticLambda21's ids.
         withLook.forEachIndexed { classId, route ->
-            composable(route.pattern) { entry ->
+            composable(route.pattern, argumentsOf(route)) { entry ->
                 (`AppNavigationKt$$ExternalSyntheticLambda21`(navController, appearance, queueType, classId))
                     .invoke(this, entry, currentComposer, 0)
             }
         }
         composable(NavRoutes.appearancePresets.pattern) { AppearancePresetDialogHostKt.AppearancePresetDialogHost(navController) }
         composable(NavRoutes.contributors.pattern) { About() }
+        composable(NavRoutes.externalApps.pattern) { DestinationScreen(navController, NavRoutes.externalApps.title) { ExternalAppsList(navController) } }
         composable(NavRoutes.userChannel.pattern) { entry ->
             WithMiniPlayer(mini) { UserChannelScreenKt.UserChannelScreen(navController, entry.arguments?.getString("id").orEmpty(), null, currentComposer, 0, 4) }
         }
@@ -167,6 +169,10 @@ private fun argumentsOf(route: NavRoutes) = when (route) {
         androidx.navigation.navArgument("browseId") { `AppNavigationKt$$ExternalSyntheticLambda4`(24)(this) },
         androidx.navigation.navArgument("params") { `AppNavigationKt$$ExternalSyntheticLambda4`(25)(this) },
         androidx.navigation.navArgument("title") { `AppNavigationKt$$ExternalSyntheticLambda4`(26)(this) }
+    )
+    NavRoutes.insights -> listOf(
+        androidx.navigation.navArgument("artistId") { AppNavigationKt.`$r8$lambda$T64Cg7UtwkjF7bISVxIna4YhODA`(this) },
+        androidx.navigation.navArgument("albumId") { AppNavigationKt.`$r8$lambda$gCTZ2r6KThH7QEsSXRCztNWefg8`(this) }
     )
     else -> emptyList()
 }

@@ -11,6 +11,7 @@ import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
 import it.eltavan.anoniplayer.musicvault.MusicVaultState
 import it.eltavan.environment.Environment
+import it.eltavan.environment.models.NavigationEndpoint
 import java.io.File
 
 /**
@@ -43,7 +44,8 @@ val Song.asMediaItem: MediaItem
                         "durationText" to durationText,
                         "musicVaultState" to musicVaultState.name,
                         "musicVaultFileName" to musicVaultFileName,
-                        "musicVaultThumbnailFileName" to musicVaultThumbnailFileName
+                        "musicVaultThumbnailFileName" to musicVaultThumbnailFileName,
+                        "albumId" to albumId
                     )
                 )
                 .build()
@@ -51,7 +53,7 @@ val Song.asMediaItem: MediaItem
         .build()
 
 val Environment.SongItem.asMediaItem: MediaItem
-    get() = onlineMediaItem(key, info?.name, authors, album?.name, durationText, thumbnail?.url)
+    get() = onlineMediaItem(key, info?.name, authors, album, durationText, thumbnail?.url)
 
 val Environment.VideoItem.asMediaItem: MediaItem
     get() = onlineMediaItem(key, info?.name, authors, null, durationText, thumbnail?.url, isVideo = true)
@@ -63,7 +65,7 @@ private fun onlineMediaItem(
     videoId: String,
     title: String?,
     authors: List<Environment.Info>?,
-    album: String?,
+    album: Environment.Info?,
     durationText: String?,
     thumbnailUrl: String?,
     isVideo: Boolean = false
@@ -75,12 +77,24 @@ private fun onlineMediaItem(
         MediaMetadata.Builder()
             .setTitle(title)
             .setArtist(authors?.mapNotNull { it.name }?.joinToString(""))
-            .setAlbumTitle(album)
+            .setAlbumTitle(album?.name)
             .setArtworkUri(thumbnailUrl?.toUri())
-            .setExtras(bundleOf("durationText" to durationText, "isVideo" to isVideo))
+            .setExtras(
+                bundleOf(
+                    "durationText" to durationText, "isVideo" to isVideo, "albumId" to album?.browseId,
+                    "artistNames" to ArrayList(artistsOf(authors).map { it.name.orEmpty() }),
+                    "artistIds" to ArrayList(artistsOf(authors).map { it.browseId!! })
+                )
+            )
             .build()
     )
     .build()
+
+/** The authors that link to a page: the song's artists (the others are separators and the year). */
+private fun artistsOf(authors: List<Environment.Info>?) = authors.orEmpty().filter { it.browseId != null }
+
+private val Environment.Info.browseId: String?
+    get() = (endpoint as? NavigationEndpoint.Endpoint.Browse)?.browseId
 
 /** The song row of an item, as the database stores it. */
 val MediaItem.asSong: Song
@@ -93,6 +107,7 @@ val MediaItem.asSong: Song
         musicVaultState = Converters.toMusicVaultState(mediaMetadata.extras?.getString("musicVaultState") ?: ""),
         musicVaultFileName = mediaMetadata.extras?.getString("musicVaultFileName"),
         musicVaultThumbnailFileName = mediaMetadata.extras?.getString("musicVaultThumbnailFileName"),
+        albumId = mediaMetadata.extras?.getString("albumId"),
     )
 
 /** The song row of an online song, as the database stores it. */

@@ -109,6 +109,10 @@ fun BaseMediaItemMenu(
     val songArtists by produceState(emptyList<it.eltavan.anoniplayer.models.Artist>(), mediaId) {
         value = withContext(Dispatchers.IO) { runCatching { Database.songArtistInfo(mediaId) }.getOrDefault(emptyList()) }
     }
+    // The album the library links the song to, where the item doesn't name one.
+    val songAlbum by produceState<it.eltavan.anoniplayer.models.Album?>(null, mediaId) {
+        value = withContext(Dispatchers.IO) { runCatching { Database.songAlbumInfo(mediaId) }.getOrNull() }
+    }
     val liked = (likedAt ?: 0L) > 0L
     val close = { action: () -> Unit -> { onDismiss(); action() } }
     Menu {
@@ -125,7 +129,7 @@ fun BaseMediaItemMenu(
         if (song?.musicVaultState == MusicVaultState.COMPLETED) MenuEntry(Icons.Default.Delete, "Remove download", close { MusicVaultRepository.remove(mediaId) })
         else if (!isLocal(mediaId) && !mediaId.startsWith("webdav:"))
             MenuEntry(Icons.Default.Download, "Download", close { MusicVaultRepository.download(song ?: mediaItem?.asSong ?: Song(id = mediaId, title = title, artistsText = artists, albumId = albumId)) })
-        albumId?.let { MenuEntry(Icons.Default.Album, "Go to album", close { openAlbumPage(navController, it) }) }
+        (albumId ?: songAlbum?.id)?.let { MenuEntry(Icons.Default.Album, "Go to album", close { openAlbumPage(navController, it) }) }
         songArtists.forEach { artist ->
             MenuEntry(Icons.Default.Person, "Go to ${artist.name ?: "artist"}", close { openArtistPageById(navController, artist.id) })
         }
