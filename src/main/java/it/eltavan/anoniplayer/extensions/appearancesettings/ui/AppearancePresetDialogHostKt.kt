@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.extensions.appearancesettings.ui
 
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -65,4 +66,12 @@ object AppearancePresetDialogHostKt {
     @JvmStatic
     fun `$r8$lambda$I_tEw2kT7ElEFcW3vYfqy63vEgE`(scope: CoroutineScope, manager: AppearanceSettingsManager, name: String) =
         scope.launch { manager.applyPreset(name) }
+
+    /** Opens the picker of its launcher, as the auto-backup's folder picker does. */
+    @JvmStatic
+    fun `$r8$lambda$uQKUGEgWOqamLgL1Lh4JZZF2JWA`(launcher: ManagedActivityResultLauncher<*, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (launcher as ManagedActivityResultLauncher<Any?, *>).launch(null)
+        return Unit
+    }
 }

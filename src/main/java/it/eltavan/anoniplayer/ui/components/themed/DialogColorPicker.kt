@@ -1,3 +1,5 @@
+@file:JvmName("DialogColorPickerContentKt")
+
 package it.eltavan.anoniplayer.ui.components.themed
 
 import androidx.compose.foundation.background
@@ -79,4 +81,12 @@ private val dialogColorPicker: @Composable (Function1<Color, Unit>) -> Unit = { 
 fun `DialogColorPicker$lambda$3`(onColorSelected: Function1<*, *>, changed: Int, composer: Composer, force: Int): Any {
     (dialogColorPicker as ComposableLambdaImpl).invoke(onColorSelected, composer, updateChangedFlags(changed or 1))
     return Unit
+}
+
+/** The picker's restart, for the callers that name it `DialogColorPickerKt`, and its argument-less callback. */
+object DialogColorPickerKt {
+    @JvmStatic
+    fun `DialogColorPicker$lambda$3`(onColorSelected: Function1<*, *>, changed: Int, composer: Composer, force: Int): Any =
+        it.eltavan.anoniplayer.ui.components.themed.`DialogColorPicker$lambda$3`(onColorSelected, changed, composer, force)
+    @JvmStatic fun dialogColorPickerCallback() = Unit
 }

@@ -160,6 +160,8 @@ fun ArtistOverview(navController: NavController, browseId: String, isUserChannel
                 }
             }
         }
+        // The MusicBrainz insights of the artist (its genres and Wikipedia's summary), when the lookup found them.
+        item(key = "insights") { ArtistOverviewLambda2(artist, 2).invoke(this, currentComposer, 0) }
         page?.sections.orEmpty().let { if (showAllSections.value) it else it.take(2) }.forEachIndexed { index, section ->
             artistSection(index, section, navController, binder, sheet) { ArtistOverviewLambda8(section, ArtistOverviewLambda6(section, artistPage, showViewAll, selectedAlbum, viewAll, viewAllIds)::invoke, navController, if (isUserChannel) 1 else 0).invoke() }
         }

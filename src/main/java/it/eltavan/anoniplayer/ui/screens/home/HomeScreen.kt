@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenContentKt")
+
 package it.eltavan.anoniplayer.ui.screens.home
 
 import androidx.compose.foundation.background

@@ -41,6 +41,7 @@ import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.SearchQuery
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
+import it.eltavan.anoniplayer.ui.items.ScopedComposableContent
 import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
 import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
 import it.eltavan.anoniplayer.ui.screens.home.openPlaylistPage
@@ -68,6 +69,7 @@ fun SearchScreen(navController: NavController, initialText: String = "") {
     val history = remember { mutableStateOf<List<SearchQuery>?>(null) }
     var suggestions by remember { mutableStateOf(emptyList<String>()) }
     val focusRequester = remember { FocusRequester() }
+    val linkState = remember { mutableStateOf<Boolean?>(null) }
     val text = textFieldValue.text
     LaunchedEffect(text) { collectSearchHistory(settings, textFieldValue, history) }
     LaunchedEffect(text) {
@@ -104,8 +106,8 @@ fun SearchScreen(navController: NavController, initialText: String = "") {
             ButtonWithTitle("Search", { search(text) })
         }
         LazyColumn(Modifier.fillMaxSize()) {
-            linkTarget(text)?.let { target ->
-                item(key = "link") { ButtonWithTitle("Go to link", { goToLink(navController, binder, target) }) }
+            if (binder != null && linkTarget(text) != null) item(key = "link") {
+                ScopedComposableContent(textFieldValue, null, navController, binder, linkState, 1).invoke(this, currentComposer, 0)
             }
             items(history.value.orEmpty(), key = { "history${it.id}" }) { query ->
                 Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {

@@ -1,5 +1,7 @@
 package it.eltavan.anoniplayer.ui.screens.settings
 
+import androidx.activity.compose.ManagedActivityResultLauncher
+import it.eltavan.anoniplayer.ui.screens.events.EventsScreenKtExternalSyntheticLambda14
 import it.eltavan.anoniplayer.utils.flip
 import it.eltavan.anoniplayer.ui.components.themed.DefaultDialog
 import android.net.Uri
@@ -45,6 +47,23 @@ import kotlinx.coroutines.withContext
 
 /** The Data tab, and the bodies its first-commit dispatch classes call. */
 object DataSettingsKt {
+    /** Asks where to write the database's backup, under a name with the date and time. */
+    @JvmStatic
+    fun `$r8$lambda$rpyfgHQtYQ3br76i5vvNaxDo0a4`(launcher: ManagedActivityResultLauncher<*, *>): Any? {
+        val date = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
+        @Suppress("UNCHECKED_CAST")
+        (launcher as ManagedActivityResultLauncher<String, *>).launch("anoniplayer_$date.db")
+        return Unit
+    }
+
+    /** Asks for the backup to restore. */
+    @JvmStatic
+    fun `$r8$lambda$qEspGhbv1eCqO0blwB_xGD3f_4Y`(launcher: ManagedActivityResultLauncher<*, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (launcher as ManagedActivityResultLauncher<Array<String>, *>).launch(arrayOf("*/*"))
+        return Unit
+    }
+
 
     /**
      * The image and song caches (size, space used, clearing), thumbnails, and the database backed
@@ -132,15 +151,12 @@ object DataSettingsKt {
                 SettingsEntry(
                     title = "Back up the database",
                     text = "Saves playlists, songs, history and settings to a file",
-                    onClick = {
-                        val date = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
-                        backupLauncher.launch("anoniplayer_$date.db")
-                    }
+                    onClick = { EventsScreenKtExternalSyntheticLambda14(backupLauncher, 6)() }
                 )
                 SettingsEntry(
                     title = "Restore the database",
                     text = "Replaces everything with a backup; the app starts again",
-                    onClick = { restoreLauncher.launch(arrayOf("*/*")) }
+                    onClick = { EventsScreenKtExternalSyntheticLambda14(restoreLauncher, 7)() }
                 )
                 SwitchSettingEntry(
                     title = "Back up to WebDAV",

@@ -1,3 +1,5 @@
+@file:JvmName("StatisticsScreenContentKt")
+
 package it.eltavan.anoniplayer.ui.screens.statistics
 
 import androidx.compose.animation.AnimatedContent
@@ -27,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import it.eltavan.anoniplayer.navigation.`AppNavigationKt$$ExternalSyntheticLambda60`
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
 
@@ -55,7 +58,7 @@ fun StatisticsScreen(navController: NavController) {
                 .invoke(tabItem, currentComposer, 0)
         }
         AnimatedContent(targetState = tabIndex, label = "statistics") { index ->
-            `$r8$lambda$1OKaL_XgQYKIyrjWT9Qx3Yfi4iY`(saveableStateHolder, navController, onTabChanged, this, index, currentComposer, 0)
+            `AppNavigationKt$$ExternalSyntheticLambda60`(2, saveableStateHolder, navController, onTabChanged).invoke(this, index, currentComposer, 0)
         }
     }
 }
@@ -75,4 +78,16 @@ fun `$r8$lambda$1OKaL_XgQYKIyrjWT9Qx3Yfi4iY`(
     }
     (page as ComposableLambdaImpl).invoke(composer!!, changed!!)
     return Unit
+}
+
+/** The statistics screen's bodies that the dispatch classes call. */
+object StatisticsScreenKt {
+    /** A tab's page ([`$r8$lambda$1OKaL_XgQYKIyrjWT9Qx3Yfi4iY`] of this file). */
+    @JvmStatic
+    fun `$r8$lambda$1OKaL_XgQYKIyrjWT9Qx3Yfi4iY`(
+        saveableStateHolder: SaveableStateHolder?, navController: NavController?, onTabChanged: Function1<*, *>?,
+        scope: AnimatedVisibilityScope?, index: Int?, composer: Composer?, changed: Int?
+    ): Any? = it.eltavan.anoniplayer.ui.screens.statistics.`$r8$lambda$1OKaL_XgQYKIyrjWT9Qx3Yfi4iY`(
+        saveableStateHolder, navController, onTabChanged, scope, index, composer, changed
+    )
 }

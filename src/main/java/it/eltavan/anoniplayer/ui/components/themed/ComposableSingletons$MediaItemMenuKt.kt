@@ -1,0 +1,6 @@
+package it.eltavan.anoniplayer.ui.components.themed
+
+/** The song menu's singleton bodies. */
+object `ComposableSingletons$MediaItemMenuKt` {
+    @JvmStatic fun mediaItemMenuSingletonCallback() = Unit
+}
