@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import it.eltavan.anoniplayer.launch.Host
 import youtube.YouTubeStub
+import musicbrainz.MusicBrainzStub
 import translate.TranslateStub
 import it.eltavan.anoniplayer.enums.Languages
 
@@ -133,6 +134,20 @@ class OnlineScreensTest {
         waitFor("Northern Lights")
         tap("Back")
         scrollTo("1.2M subscribers")
+    }
+
+    @Test
+    fun anArtistPageShowsTheMusicBrainzInsights() = MusicBrainzStub().use { musicBrainz ->
+        val manager = ApplicationProvider.getApplicationContext<MainApplication>().appSettingsManager
+        runBlocking(Dispatchers.IO) {
+            manager.updateSettings(manager.appSettings.copy(musicBrainzBaseUrl = musicBrainz.baseUrl, wikipediaBaseUrl = musicBrainz.wikipediaBaseUrl))
+        }
+        search("Aurora")
+        tap("Artists")
+        tap("Aurora Lane")
+        scrollTo("Approfondimenti")
+        waitFor("dream pop")
+        waitFor("Aurora Lane is a Norwegian dream pop band formed in Tromsø in 2014.")
     }
 
     @Test
