@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.ui.screens.artist
 
+import it.eltavan.anoniplayer.ui.items.SheetStateAction
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -85,7 +86,7 @@ fun artistOverviewItemsSheetLambda(holder: MutableState<Any?>, sheetState: Globa
     (addSongToPlaylist as ComposableLambdaImpl).invoke(holder.value, sheetState, composer, changed or 1)
 
 private val addSongToPlaylist: @Composable (Any?, GlobalSheetState) -> Unit = { song, sheet ->
-    (song as? MediaItem)?.let { AddToPlaylistMenu(it.mediaId, it.mediaMetadata.title?.toString().orEmpty(), sheet::hide) }
+    (song as? MediaItem)?.let { AddToPlaylistMenu(it.mediaId, it.mediaMetadata.title?.toString().orEmpty(), { SheetStateAction(sheet, 1)() }) }
 }
 
 /** All of [selectionSetSelected] selected. */
