@@ -137,6 +137,15 @@ class OnlineScreensTest {
     }
 
     @Test
+    fun aPlaylistLinkTypedInTheSearchOpensItsPage() {
+        tap("Search")
+        compose.onNode(hasSetTextAction()).performTextInput("https://music.youtube.com/playlist?list=PLevening_mix_000000001")
+        tap("Go to link")
+        waitFor("Evening Mix")
+        waitFor("Quiet songs for the end of the day.")
+    }
+
+    @Test
     fun anArtistPageShowsTheMusicBrainzInsights() = MusicBrainzStub().use { musicBrainz ->
         val manager = ApplicationProvider.getApplicationContext<MainApplication>().appSettingsManager
         runBlocking(Dispatchers.IO) {
