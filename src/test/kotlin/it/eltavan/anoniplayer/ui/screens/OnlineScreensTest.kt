@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import it.eltavan.anoniplayer.launch.Host
 import youtube.YouTubeStub
+import musicbrainz.MusicBrainzStub
 import translate.TranslateStub
 import musicbrainz.MusicBrainzStub
 import android.os.Looper
@@ -142,6 +143,29 @@ class OnlineScreensTest {
         waitFor("Northern Lights")
         tap("Back")
         scrollTo("1.2M subscribers")
+    }
+
+    @Test
+    fun aPlaylistLinkTypedInTheSearchOpensItsPage() {
+        tap("Search")
+        compose.onNode(hasSetTextAction()).performTextInput("https://music.youtube.com/playlist?list=PLevening_mix_000000001")
+        tap("Go to link")
+        waitFor("Evening Mix")
+        waitFor("Quiet songs for the end of the day.")
+    }
+
+    @Test
+    fun anArtistPageShowsTheMusicBrainzInsights() = MusicBrainzStub().use { musicBrainz ->
+        val manager = ApplicationProvider.getApplicationContext<MainApplication>().appSettingsManager
+        runBlocking(Dispatchers.IO) {
+            manager.updateSettings(manager.appSettings.copy(musicBrainzBaseUrl = musicBrainz.baseUrl, wikipediaBaseUrl = musicBrainz.wikipediaBaseUrl))
+        }
+        search("Aurora")
+        tap("Artists")
+        tap("Aurora Lane")
+        scrollTo("Approfondimenti")
+        waitFor("dream pop")
+        waitFor("Aurora Lane is a Norwegian dream pop band formed in Tromsø in 2014.")
     }
 
     @Test
