@@ -42,7 +42,6 @@ import it.eltavan.anoniplayer.launch.Host
 import youtube.YouTubeStub
 import musicbrainz.MusicBrainzStub
 import translate.TranslateStub
-import musicbrainz.MusicBrainzStub
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import it.eltavan.anoniplayer.enums.Languages
