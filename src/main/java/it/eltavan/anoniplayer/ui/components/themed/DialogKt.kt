@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -155,6 +156,11 @@ object DialogKt {
             }
         }
     }
+
+    /** A page of a paged dialog: the value of [values] at [page], shown as its text. */
+    @JvmStatic
+    fun `$r8$lambda$ddqxLTKJHqOFaIoq4wUQXhXd4aw`(values: List<*>, scope: PagerScope, page: Int, composer: Composer, changed: Int): Any =
+        composer.render { Text(values[page].toString(), style = typography().xs, color = colorPalette().text) }
 
     /** Recomposes [ValueSelectorDialog] (its restart scope, called with an explicit Composer). */
     @JvmStatic

@@ -44,7 +44,6 @@ import it.eltavan.anoniplayer.launch.PlayerServiceHost.localSong
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.utils.enqueue
 import it.eltavan.anoniplayer.utils.forcePlayFromBeginning
-import kotlinx.coroutines.flow.first
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
