@@ -47,6 +47,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -157,7 +158,8 @@ class SettingsScreensTest {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.waitUntil(10_000) { homeShows("bottom") }
         compose.onNodeWithText("Moods and genres").assertDoesNotExist()
-        compose.onNodeWithText("Chill").assertDoesNotExist()
+        // the moods' item is gone from the list ("Chill" stays among the feed's own chips)
+        assertFalse(homeShows("moods"))
         stub.close()
     }
 
