@@ -273,10 +273,12 @@ class AppLauncher {
     /** The node that shows [label], or the nearest of its ancestors that can be clicked; a person waits a while for it to show. */
     private fun node(label: String): SemanticsNode {
         val end = System.currentTimeMillis() + 10_000
-        var match = nodes().showing(label)
+        var nodes = nodes()
+        var match = nodes.showing(label)
         while (match == null && System.currentTimeMillis() < end) {
             settle(200)
-            match = nodes().showing(label)
+            nodes = nodes()
+            match = nodes.showing(label)
         }
         if (match == null) error("nothing on screen shows '$label'")
         fun SemanticsNode.pressable(): SemanticsNode? {
@@ -285,7 +287,6 @@ class AppLauncher {
             return n
         }
         // of the nodes that show it, the first that can be pressed (a screen's title may show a tab's name too)
-        val nodes = nodes()
         val shows = nodes.filter { label in it.labels() } + nodes.filter { n -> n.labels().any { it.contains(label, ignoreCase = true) } }
         return shows.firstNotNullOfOrNull { it.pressable() } ?: match
     }
