@@ -1,9 +1,6 @@
 package it.eltavan.anoniplayer
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
-import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBars
@@ -24,12 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
 import it.eltavan.anoniplayer.ui.screens.player.unified.components.LocalPlayerSheetState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.blur
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.dp
+import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
-import coil.compose.AsyncImage
 import com.valentinilk.shimmer.LocalShimmerTheme
 import com.valentinilk.shimmer.ShimmerTheme
 import it.eltavan.anoniplayer.cast.CastButtonKt
@@ -37,6 +30,7 @@ import it.eltavan.anoniplayer.enums.ColorPaletteMode
 import it.eltavan.anoniplayer.extensions.appearancesettings.models.AppearanceSettings
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
 import it.eltavan.anoniplayer.ui.components.themed.PlayerMenu
+import it.eltavan.anoniplayer.ui.screens.player.unified.PlayerControlsRestartLambda
 import it.eltavan.anoniplayer.ui.screens.player.unified.rememberPlayback
 import it.eltavan.anoniplayer.utils.colorPalette
 import kotlin.jvm.internal.Ref
@@ -57,21 +51,20 @@ internal fun PlayerSheet(
 ) {
     val binder = activity.binder
     val mediaItem = binder?.let { rememberPlayback(it).mediaItem.value }
-    val dark = paletteMode == ColorPaletteMode.Dark || (paletteMode == ColorPaletteMode.System && isSystemInDarkTheme())
     // The mini player clears the system's navigation bar (MainActivityLambda9's first body).
     val density = LocalDensity.current.density
     val insets = WindowInsets.navigationBars
     val bottomPadding = remember(expanded, density, insets) {
         derivedStateOf(MainActivityLambda9(density, LocalPlayerSheetState(expanded), insets, 0))
     }
+    // The background goes through its first-commit restart lambda (PlayerBackground).
     val background: @Composable () -> Unit = {
-        Box(Modifier.fillMaxSize()) {
-            AsyncImage(
-                model = mediaItem?.mediaMetadata?.artworkUri, contentDescription = null,
-                contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize().blur(32.dp)
-            )
-            Box(Modifier.fillMaxSize().background((if (dark) Color.Black else Color.White).copy(alpha = 0.6f)))
-        }
+        val navController = navControllerRef.element as NavController?
+        if (mediaItem != null && navController != null)
+            PlayerControlsRestartLambda(
+                mediaItem, emptyList<MediaItem>(), null, navController, expanded.value, paletteMode, showLyrics.value,
+                colorPalette(), appearance.playerBackgroundColors, Modifier.fillMaxSize(), 0, 0
+            ).invoke(currentComposer, 0)
     }
     // The full player's top bar: the cast control and the menu of the song playing.
     val actions: @Composable () -> Unit = {

@@ -253,10 +253,10 @@ class AppLauncher {
         return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 
-    /** Every window's nodes (the activity's on top, then dialogs and popups on top of it). */
+    /** Every window's nodes, the window on top first (a dialog or popup, then the activity under it), as a user's tap finds them. */
     private fun nodes(): List<SemanticsNode> {
         val decors = activities.map { it.get().window.decorView }
-        val roots = listOf(activity.window.decorView) + windowViews().filter { it !in decors && it.isAttachedToWindow }
+        val roots = (listOf(activity.window.decorView) + windowViews().filter { it !in decors && it.isAttachedToWindow }).asReversed()
         // Drawn first (which lays them out), so the lists show the items that the latest answers put in them.
         return roots.flatMap { it.composeRoots() }.onEach { it.view.drawToBitmap() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.flatten() }
     }

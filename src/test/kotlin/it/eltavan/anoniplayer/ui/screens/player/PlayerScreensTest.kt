@@ -39,6 +39,7 @@ import ritune.RiTuneReceiverStandIn
 import youtube.YouTubeStub
 import androidx.test.core.app.ActivityScenario
 import it.eltavan.anoniplayer.enums.Languages
+import it.eltavan.anoniplayer.enums.PlayerControlsType
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.launch.PlayerServiceHost.localSong
 import it.eltavan.anoniplayer.services.playback.PlayerService
@@ -193,6 +194,20 @@ class PlayerScreensTest {
             route == "album-of-song"
         }
         waitFor("the player closed") { compose.onAllNodes(hasContentDescription("Close player")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun theEssentialControlsTypeShowsTheTitleAndLikeOfTheEssentialControls() {
+        runBlocking(Dispatchers.IO) {
+            val appearance = application.appearanceSettingsManager
+            appearance.waitForInitialization()
+            appearance.updatePreset(appearance.activeSettings.value.copy(playerControlsType = PlayerControlsType.Essential))
+        }
+        showPlayer(listOf(localSong("Essential", 20, "E")), play = false)
+        waitForNode("the title", hasText("Essential"))
+        compose.onNodeWithContentDescription("Dislike").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Like").performClick()
+        waitFor("the like") { (runBlocking(Dispatchers.IO) { Database.likedAt("local:Essential").first() } ?: 0) > 0 }
     }
 
     @Test

@@ -77,6 +77,8 @@ import it.eltavan.anoniplayer.enums.QueueLoopType
 import it.eltavan.anoniplayer.enums.ThumbnailRoundness
 import it.eltavan.anoniplayer.extensions.appsettings.AppSettingsManager
 import it.eltavan.anoniplayer.models.Album
+import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
+import it.eltavan.anoniplayer.enums.PlayerControlsType
 import it.eltavan.anoniplayer.models.Artist
 import it.eltavan.anoniplayer.extensions.equalizer.rememberEqualizerHelper
 import it.eltavan.anoniplayer.services.playback.PlayerService
@@ -167,6 +169,7 @@ fun UnifiedPlayer(
 ) {
     val appSettingsManager = LocalAppSettingsManager.current
     val appSettings by appSettingsManager.activeSettings.collectAsState()
+    val controlsType = LocalAppearanceSettingsManager.current.activeSettings.collectAsState().value.playerControlsType
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val likedAt = remember(mediaItem.mediaId) { mutableStateOf<Long?>(null) }
@@ -215,39 +218,46 @@ fun UnifiedPlayer(
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(onClick = DislikeAction(mediaItem, likedAt)) {
-                Icon(if (likedAt.value == -1L) Icons.Default.ThumbDown else Icons.Default.ThumbDownOffAlt, "Dislike", tint = colorPalette().text)
-            }
-            Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
-                // The title leads to the album, the artists to their pages (a list when several).
-                val album = albumInfo.value
-                Text(
-                    mediaItem.mediaMetadata.title?.toString().orEmpty(), style = typography().l,
-                    maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    modifier = if (album == null) Modifier else Modifier.clickable(onClick = NavigationIdClickLambda(album.id, navController, onClose, 0)::invoke)
-                )
-                Text(
-                    mediaItem.mediaMetadata.artist?.toString().orEmpty(), style = typography().s,
-                    maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    modifier = Modifier.clickable(onClick = NavigationListLambda(artistsInfo.value.orEmpty(), navController, onClose, showArtists, 0)::invoke)
-                )
-                DropdownMenu(expanded = showArtists.value, onDismissRequest = { showArtists.value = false }) {
-                    artistsInfo.value.orEmpty().forEach { artist ->
-                        DropdownMenuItem(text = { Text(artist.name.orEmpty()) }, onClick = { NavigationIdLambda(navController, onClose, showArtists, 0)(artist.id) })
+            if (controlsType == PlayerControlsType.Essential) Box(Modifier.weight(1f)) {
+                PlayerControlsRestartLambda(
+                    navController, albumInfo.value?.id, mediaItem.mediaMetadata.title?.toString(), likedAt.value,
+                    artistsInfo.value.orEmpty(), mediaItem.mediaMetadata.artist?.toString(), false, onClose, showLyrics.value, mediaItem, 0, 0
+                ).invoke(currentComposer, 0)
+            } else {
+                IconButton(onClick = DislikeAction(mediaItem, likedAt)) {
+                    Icon(if (likedAt.value == -1L) Icons.Default.ThumbDown else Icons.Default.ThumbDownOffAlt, "Dislike", tint = colorPalette().text)
+                }
+                Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+                    // The title leads to the album, the artists to their pages (a list when several).
+                    val album = albumInfo.value
+                    Text(
+                        mediaItem.mediaMetadata.title?.toString().orEmpty(), style = typography().l,
+                        maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        modifier = if (album == null) Modifier else Modifier.clickable(onClick = NavigationIdClickLambda(album.id, navController, onClose, 0)::invoke)
+                    )
+                    Text(
+                        mediaItem.mediaMetadata.artist?.toString().orEmpty(), style = typography().s,
+                        maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        modifier = Modifier.clickable(onClick = NavigationListLambda(artistsInfo.value.orEmpty(), navController, onClose, showArtists, 0)::invoke)
+                    )
+                    DropdownMenu(expanded = showArtists.value, onDismissRequest = { showArtists.value = false }) {
+                        artistsInfo.value.orEmpty().forEach { artist ->
+                            DropdownMenuItem(text = { Text(artist.name.orEmpty()) }, onClick = { NavigationIdLambda(navController, onClose, showArtists, 0)(artist.id) })
+                        }
                     }
                 }
-            }
-            IconButton(onClick = {
-                toggleLikeMediaItem(mediaItem)
-                scope.launch {
-                    if (likedAt.value?.let { it > 0 } == true) removeMediaItemFromOnlineLikedSongs(mediaItem)
-                    else addMediaItemToOnlineLikedSongs(mediaItem)
+                IconButton(onClick = {
+                    toggleLikeMediaItem(mediaItem)
+                    scope.launch {
+                        if (likedAt.value?.let { it > 0 } == true) removeMediaItemFromOnlineLikedSongs(mediaItem)
+                        else addMediaItemToOnlineLikedSongs(mediaItem)
+                    }
+                }) {
+                    Icon(
+                        if (likedAt.value?.let { it > 0 } == true) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
+                        "Like", tint = colorPalette().accent
+                    )
                 }
-            }) {
-                Icon(
-                    if (likedAt.value?.let { it > 0 } == true) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
-                    "Like", tint = colorPalette().accent
-                )
             }
         }
         PlayerSeekbar(binder, playback)
