@@ -17,6 +17,7 @@ import androidx.compose.material.icons.filled.MusicNote
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -86,7 +87,8 @@ internal fun ItemRow(
     title: String,
     subtitle: String?,
     modifier: Modifier = Modifier,
-    thumbnail: @Composable () -> Unit = { Thumbnail(thumbnailUrl, thumbnailSize) },
+    // Without a picture, the placeholder of SizedContent.
+    thumbnail: @Composable () -> Unit = { if (thumbnailUrl == null) SizedContent(thumbnailSize.value, 0, 0).invoke(currentComposer, 0) else Thumbnail(thumbnailUrl, thumbnailSize) },
     trailing: @Composable RowScope.() -> Unit = {}
 ) {
     Row(
