@@ -31,7 +31,7 @@ class MusicVaultMediaItemUpdater(
             val downloadedSongId = currentMediaItem.mediaId
 
             // Confronto diretto con songId; la canzone in riproduzione non viene sostituita.
-            if (downloadedSongId == songId && (service.currentSong.value as Song?)?.mediaId != songId) {
+            if (downloadedSongId == songId && (service.currentSong.value as Song?)?.id != songId) {
                 // Keep the same MediaItem but just update the playable URI (local file instead of streaming endpoint).
                 if (fileName.isNotEmpty()) {
                     // fileName può essere già un URI completo (es. "content://...").

@@ -212,6 +212,8 @@ class OnlineScreensTest {
             scenario.onActivity { playing = it.binder!!.player.currentMediaItem?.localConfiguration?.uri?.scheme to it.binder!!.hybridPlayer.activeEngine }
             playing == ("file" to ActiveEngine.EXOPLAYER)
         }
+        // Held on that song (the streams last seconds), which stays the one playing.
+        scenario.onActivity { it.binder!!.player.pause() }
         compose.onAllNodes(hasText("Polar Night") and hasClickAction()).onFirst().performTouchInput { longClick() }
         tap("Remove download")
         // The service puts the stream back in place of the removed file.
@@ -224,6 +226,18 @@ class OnlineScreensTest {
             uri == "nlAurora001" && compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().isEmpty()
         }
         assertEquals(listOf("nlAurora002.wav", "nlAurora003.wav"), MusicVaultRepository.outputDir.list()!!.filter { it.endsWith(".wav") }.sorted())
+        // The song playing is left as it plays when its own download goes.
+        compose.onAllNodes(hasText("Glass River") and hasClickAction()).onFirst().performTouchInput { longClick() }
+        tap("Remove download")
+        var scheme: String? = "file"
+        // Given the time that a song not playing takes to get its stream back.
+        runCatching {
+            compose.waitUntil(3_000) {
+                scenario.onActivity { scheme = it.binder!!.player.currentMediaItem?.localConfiguration?.uri?.scheme }
+                scheme != "file"
+            }
+        }
+        assertEquals("file", scheme)
     }
 
     @Test
