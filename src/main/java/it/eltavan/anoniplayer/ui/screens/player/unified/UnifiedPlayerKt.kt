@@ -32,7 +32,6 @@ import androidx.compose.material.icons.filled.ThumbDownOffAlt
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -80,6 +79,7 @@ import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
 import it.eltavan.anoniplayer.enums.PlayerControlsType
 import it.eltavan.anoniplayer.models.Artist
+import it.eltavan.anoniplayer.ui.items.CapturedComposableContent
 import it.eltavan.anoniplayer.extensions.equalizer.rememberEqualizerHelper
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
@@ -334,7 +334,8 @@ fun SleepTimerDialog(binder: PlayerService.Binder, playback: Playback, isShowing
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text("${amount.value * 5} min", modifier = Modifier.clickable(onClick = ToggleCircularSliderInSleepTimer(showCircularSlider)))
                 if (showCircularSlider.value) {
-                    Slider(value = amount.value / 120f, onValueChange = AmountSliderChange(amount))
+                    CapturedComposableContent(true, amount.value / 120f, AmountSliderChange(amount), { amount.value / 120f }, 0f..1f, Modifier, 0, 0, 0)
+                        .invoke(currentComposer, 0)
                 } else {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         TextButton(onClick = DecreaseAmountAction(amount), enabled = amount.value > 1) { Text("-") }
