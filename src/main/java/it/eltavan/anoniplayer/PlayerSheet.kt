@@ -21,7 +21,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
 import it.eltavan.anoniplayer.ui.screens.player.unified.components.LocalPlayerSheetState
 import androidx.compose.ui.Modifier
-import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
 import com.valentinilk.shimmer.LocalShimmerTheme
 import com.valentinilk.shimmer.ShimmerTheme
@@ -50,7 +49,8 @@ internal fun PlayerSheet(
     shimmer: ShimmerTheme, navControllerRef: Ref.ObjectRef<*>, showQueue: MutableState<Boolean>, showLyrics: MutableState<Boolean>,
 ) {
     val binder = activity.binder
-    val mediaItem = binder?.let { rememberPlayback(it).mediaItem.value }
+    val playback = binder?.let { rememberPlayback(it) }
+    val mediaItem = playback?.mediaItem?.value
     // The mini player clears the system's navigation bar (MainActivityLambda9's first body).
     val density = LocalDensity.current.density
     val insets = WindowInsets.navigationBars
@@ -62,7 +62,7 @@ internal fun PlayerSheet(
         val navController = navControllerRef.element as NavController?
         if (mediaItem != null && navController != null)
             PlayerControlsRestartLambda(
-                mediaItem, emptyList<MediaItem>(), null, navController, expanded.value, paletteMode, showLyrics.value,
+                mediaItem, playback?.mediaItems?.value.orEmpty(), null, navController, expanded.value, paletteMode, showLyrics.value,
                 colorPalette(), appearance.playerBackgroundColors, Modifier.fillMaxSize(), 0, 0
             ).invoke(currentComposer, 0)
     }

@@ -221,7 +221,7 @@ fun UnifiedPlayer(
             if (controlsType == PlayerControlsType.Essential) Box(Modifier.weight(1f)) {
                 PlayerControlsRestartLambda(
                     navController, albumInfo.value?.id, mediaItem.mediaMetadata.title?.toString(), likedAt.value,
-                    artistsInfo.value.orEmpty(), mediaItem.mediaMetadata.artist?.toString(), false, onClose, showLyrics.value, mediaItem, 0, 0
+                    artistsInfo.value.orEmpty(), mediaItem.mediaMetadata.artist?.toString(), true, onClose, showLyrics.value, mediaItem, 0, 0
                 ).invoke(currentComposer, 0)
             } else {
                 IconButton(onClick = DislikeAction(mediaItem, likedAt)) {
