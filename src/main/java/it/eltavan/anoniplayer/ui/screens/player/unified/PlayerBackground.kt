@@ -23,7 +23,7 @@ import it.eltavan.anoniplayer.ui.styling.ColorPalette
  * not the theme's: the cover of [mediaItem], blurred, under a veil of the palette mode's shade.
  */
 @Composable
-fun PlayerBackground(mediaItem: MediaItem, colorPaletteMode: ColorPaletteMode, playerBackgroundColors: PlayerBackgroundColors, modifier: Modifier) {
+fun PlayerBackground(mediaItem: MediaItem, colorPaletteMode: ColorPaletteMode, modifier: Modifier) {
     val dark = colorPaletteMode == ColorPaletteMode.Dark || (colorPaletteMode == ColorPaletteMode.System && isSystemInDarkTheme())
     Box(modifier) {
         AsyncImage(
@@ -41,6 +41,6 @@ fun restartPlayerBackground(
     colorPaletteMode: ColorPaletteMode, isShowingFullLyrics: Boolean, colorPalette: ColorPalette,
     playerBackgroundColors: PlayerBackgroundColors, modifier: Modifier, changed: Int, changed1: Int, composer: Composer, force: Int
 ): Any? {
-    val content: @Composable () -> Unit = { PlayerBackground(mediaItem, colorPaletteMode, playerBackgroundColors, modifier) }
+    val content: @Composable () -> Unit = { PlayerBackground(mediaItem, colorPaletteMode, modifier) }
     return (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
 }

@@ -20,11 +20,6 @@ import androidx.compose.material.icons.filled.Equalizer
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Info
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import it.eltavan.anoniplayer.ui.screens.player.unified.components.controls.NavigationIdClickLambda
-import it.eltavan.anoniplayer.ui.screens.player.unified.components.controls.NavigationIdLambda
-import it.eltavan.anoniplayer.ui.screens.player.unified.components.controls.NavigationListLambda
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Lyrics
 import androidx.compose.material.icons.filled.ThumbDown
@@ -57,7 +52,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import android.view.MotionEvent
@@ -80,6 +74,7 @@ import it.eltavan.anoniplayer.LocalAppearanceSettingsManager
 import it.eltavan.anoniplayer.enums.PlayerControlsType
 import it.eltavan.anoniplayer.models.Artist
 import it.eltavan.anoniplayer.ui.items.CapturedComposableContent
+import it.eltavan.anoniplayer.ui.screens.player.unified.components.controls.TitleAndArtists
 import it.eltavan.anoniplayer.extensions.equalizer.rememberEqualizerHelper
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
@@ -90,7 +85,6 @@ import it.eltavan.anoniplayer.ui.screens.player.common.StatsForNerds
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.formatMillis
 import it.eltavan.anoniplayer.utils.playAtIndex
-import it.eltavan.anoniplayer.utils.typography
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -227,25 +221,10 @@ fun UnifiedPlayer(
                 IconButton(onClick = DislikeAction(mediaItem, likedAt)) {
                     Icon(if (likedAt.value == -1L) Icons.Default.ThumbDown else Icons.Default.ThumbDownOffAlt, "Dislike", tint = colorPalette().text)
                 }
-                Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
-                    // The title leads to the album, the artists to their pages (a list when several).
-                    val album = albumInfo.value
-                    Text(
-                        mediaItem.mediaMetadata.title?.toString().orEmpty(), style = typography().l,
-                        maxLines = 1, overflow = TextOverflow.Ellipsis,
-                        modifier = if (album == null) Modifier else Modifier.clickable(onClick = NavigationIdClickLambda(album.id, navController, onClose, 0)::invoke)
-                    )
-                    Text(
-                        mediaItem.mediaMetadata.artist?.toString().orEmpty(), style = typography().s,
-                        maxLines = 1, overflow = TextOverflow.Ellipsis,
-                        modifier = Modifier.clickable(onClick = NavigationListLambda(artistsInfo.value.orEmpty(), navController, onClose, showArtists, 0)::invoke)
-                    )
-                    DropdownMenu(expanded = showArtists.value, onDismissRequest = { showArtists.value = false }) {
-                        artistsInfo.value.orEmpty().forEach { artist ->
-                            DropdownMenuItem(text = { Text(artist.name.orEmpty()) }, onClick = { NavigationIdLambda(navController, onClose, showArtists, 0)(artist.id) })
-                        }
-                    }
-                }
+                TitleAndArtists(
+                    navController, albumInfo.value?.id, mediaItem.mediaMetadata.title?.toString(), artistsInfo.value.orEmpty(),
+                    mediaItem.mediaMetadata.artist?.toString(), onClose, showArtists, 0, Modifier.weight(1f), Alignment.CenterHorizontally
+                )
                 IconButton(onClick = {
                     toggleLikeMediaItem(mediaItem)
                     scope.launch {

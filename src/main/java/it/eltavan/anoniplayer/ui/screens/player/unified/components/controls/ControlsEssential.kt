@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -26,9 +27,33 @@ import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
 
 /**
- * The player's essential controls (the "Essential" controls type): the title, which leads to the
- * album [albumId], the artist, which leads to [artists]' pages, and the like button from
- * [likedAt]; the links close the player through [onClose].
+ * A song's [title], which leads to the album [albumId], and [artist], which leads to [artists]' pages
+ * (a list to pick from, in [showArtists], when several); the links close the player through
+ * [onClose]. [kind] picks the controls' bodies: 0 the modern ones, 1 the essential ones.
+ */
+@Composable
+fun TitleAndArtists(
+    navController: NavController, albumId: String?, title: String?, artists: List<*>, artist: String?, onClose: () -> Unit,
+    showArtists: MutableState<Boolean>, kind: Int, modifier: Modifier, horizontalAlignment: Alignment.Horizontal,
+) = Column(modifier, horizontalAlignment = horizontalAlignment) {
+    Text(
+        title.orEmpty(), style = typography().l, maxLines = 1, overflow = TextOverflow.Ellipsis,
+        modifier = if (albumId == null) Modifier else Modifier.clickable(onClick = NavigationIdClickLambda(albumId, navController, onClose, kind)::invoke)
+    )
+    Text(
+        artist.orEmpty(), style = typography().s, maxLines = 1, overflow = TextOverflow.Ellipsis,
+        modifier = Modifier.clickable(onClick = NavigationListLambda(artists, navController, onClose, showArtists, kind)::invoke)
+    )
+    DropdownMenu(expanded = showArtists.value, onDismissRequest = { showArtists.value = false }) {
+        artists.filterIsInstance<Artist>().forEach { item ->
+            DropdownMenuItem(text = { Text(item.name.orEmpty()) }, onClick = { NavigationIdLambda(navController, onClose, showArtists, kind)(item.id) })
+        }
+    }
+}
+
+/**
+ * The player's essential controls (the "Essential" controls type): the [TitleAndArtists] of the
+ * essential bodies and the like button from [likedAt].
  */
 @Composable
 fun ControlsEssential(
@@ -37,21 +62,7 @@ fun ControlsEssential(
 ) {
     val showArtists = remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(
-                title.orEmpty(), style = typography().l, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                modifier = if (albumId == null) Modifier else Modifier.clickable(onClick = NavigationIdClickLambda(albumId, navController, onClose, 1)::invoke)
-            )
-            Text(
-                artist.orEmpty(), style = typography().s, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                modifier = Modifier.clickable(onClick = NavigationListLambda(artists, navController, onClose, showArtists, 1)::invoke)
-            )
-            DropdownMenu(expanded = showArtists.value, onDismissRequest = { showArtists.value = false }) {
-                artists.filterIsInstance<Artist>().forEach { item ->
-                    DropdownMenuItem(text = { Text(item.name.orEmpty()) }, onClick = { NavigationIdLambda(navController, onClose, showArtists, 1)(item.id) })
-                }
-            }
-        }
+        TitleAndArtists(navController, albumId, title, artists, artist, onClose, showArtists, 1, Modifier.weight(1f), Alignment.Start)
         IconButton(onClick = MediaItemToggleLambda(true, mediaItem, likedAt, 1)::invoke) {
             Icon(if (likedAt?.let { it > 0 } == true) Icons.Default.Favorite else Icons.Default.FavoriteBorder, "Like", tint = colorPalette().accent)
         }
