@@ -1,6 +1,7 @@
 package it.eltavan.anoniplayer.launch
 
 import android.app.Activity
+import android.app.Application
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Context
@@ -37,7 +38,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -60,9 +63,9 @@ import it.eltavan.anoniplayer.extensions.qrcodeanalyzer.qrCodeBitmap
  * service, the translator, Discord) and the settings pointed at them, a RiTune receiver on the local network
  * and two songs on the device. Then it follows the user actions in `launch.actions` (separated by `;`):
  * `tap:TEXT` (a text or content description), `longpress:TEXT`, `type:TEXT` (into the focused field),
- * `scroll:TEXT`, `back`, `wait:MILLIS`, `restart`, `browse:ID`. Meanwhile it does the host's part ([Host]):
+ * `ime` (the focused field's keyboard action key), `scroll:TEXT`, `back`, `wait:MILLIS`, `restart`, `browse:ID`. Meanwhile it does the host's part ([Host]):
  * permission requests are allowed, pickers answered with `launch.file`, the program's own intents started.
- * It prints the texts on screen after each step and writes a PNG at the end.
+ * It prints the texts on screen and the messages shown (toasts) after each step and writes a PNG at the end.
  * Run with: mvn -q -Pstart test -Dlaunch.actions="tap:Songs;wait:500"   (not part of the normal test run)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,9 @@ class AppLauncher {
     private val activities = mutableListOf<ActivityController<out Activity>>()
     private val activity get() = activities.last().get()
     private var browser: MediaBrowser? = null
+    /** The messages (toasts) printed so far, and where a shown toast keeps its text. */
+    private var messages = 0
+    private val toastText = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
 
     @Test
     fun start() {
@@ -119,18 +125,14 @@ class AppLauncher {
             when (verb) {
                 "tap" -> press(arg, SemanticsActions.OnClick, "tapped")
                 "longpress" -> press(arg, SemanticsActions.OnLongClick, "long-pressed")
-                "type" -> {
-                    val nodes = nodes()
-                    val field = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
-                        ?: nodes.first { SemanticsActions.SetText in it.config }
-                    field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(arg))
-                }
+                "type" -> field(SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(arg))
+                "ime" -> field(SemanticsActions.OnImeAction).config[SemanticsActions.OnImeAction].action!!.invoke()
                 "scroll" -> scrollTo(arg)
                 "back" -> back()
                 "wait" -> settle(arg.toLong())
                 "restart" -> { close(); open() }
                 "browse" -> browse(arg)
-                else -> error("unknown action '$action' (tap:, longpress:, type:, scroll:, back, wait:, restart, browse:)")
+                else -> error("unknown action '$action' (tap:, longpress:, type:, ime, scroll:, back, wait:, restart, browse:)")
             }
             settle(1000)
             printScreen(action)
@@ -294,6 +296,15 @@ class AppLauncher {
     private fun printScreen(step: String) {
         val texts = nodes().flatMap { it.labels() }
         println("launch: after $step, on screen: $texts")
+        val toasts = shadowOf(context as Application).shownToasts
+        toasts.drop(messages).forEach { println("launch: message: ${toastText.get(Shadow.extract(it))}") }
+        messages = toasts.size
+    }
+
+    /** The focused field that takes [action], else the first on screen that does. */
+    private fun field(action: SemanticsPropertyKey<*>): SemanticsNode {
+        val nodes = nodes()
+        return nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && action in it.config } ?: nodes.first { action in it.config }
     }
 
     private fun View.composeRoots(): List<ViewRootForTest> = when {
