@@ -6,7 +6,8 @@
  * answers name (a stream is a short WAV tone whose pitch comes from the video id).
  * Every answer is computed from the request and the Catalogue; lists come in pages whose
  * continuation tokens say where the next page starts. Listens on 127.0.0.1: YouTubeStub() takes a
- * free port, YouTubeStub(port) a given one; baseUrl is what Environment.baseUrl is set to.
+ * free port, YouTubeStub(port) a given one; baseUrl is what Environment.baseUrl is set to;
+ * languages holds the language (hl) each request asked in.
  */
 package youtube
 
@@ -34,6 +35,8 @@ class YouTubeStub(port: Int = 0) : AutoCloseable {
     /** Videos asked through player, in order; the history's "Today". */
     private val played = mutableListOf<String>()
     private val liked = mutableListOf<String>()
+    /** The language (`hl`) each request asked in, in order. */
+    val languages: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     init {
         server.createContext("/youtubei/v1/") { exchange -> exchange.use(::answer) }
@@ -56,6 +59,7 @@ class YouTubeStub(port: Int = 0) : AutoCloseable {
                 Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString().ifBlank { "{}" }).jsonObject,
                 exchange.requestHeaders
             )
+            request.body["context"]?.jsonObject?.get("client")?.jsonObject?.get("hl")?.jsonPrimitive?.contentOrNull?.let(languages::add)
             val answer = when (exchange.requestURI.path.removePrefix("/youtubei/v1/")) {
                 "search" -> search(request)
                 "music/get_search_suggestions" -> suggestions(request.string("input"))

@@ -1,10 +1,13 @@
 package it.eltavan.anoniplayer
 
 import android.app.Application
+import android.content.res.Configuration
+import android.content.res.Resources
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.disk.DiskCache
 import it.eltavan.anoniplayer.enums.CoilDiskCacheMaxSize
+import it.eltavan.anoniplayer.enums.Languages
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import it.eltavan.anoniplayer.extensions.databasebackup.BackupViewModel
@@ -50,6 +53,8 @@ class MainApplication : Application(), ImageLoaderFactory {
         DatabaseInitializer.init(this)
         // the YouTube API client follows its address setting
         appSettingsManager.activeSettings.onEach { Environment.baseUrl = it.youtubeApiUrl }.launchIn(MainScope())
+        // the chosen app language is the program's locale (YouTube's answers and the formats follow it), at start and when chosen
+        appSettingsManager.activeSettings.map { it.language }.distinctUntilChanged().onEach(::applyLanguage).launchIn(MainScope())
         // the HTTP clients go through the stored proxy and DNS over HTTPS (built again when they change, from here on)
         appSettingsManager.activeSettings.map { Triple(it.proxyType, it.proxyHost, it.proxyPort) to it.dnsOverHttpsType }.distinctUntilChanged()
             .onEach { (proxy, dns) ->
@@ -73,6 +78,15 @@ class MainApplication : Application(), ImageLoaderFactory {
                 runCatching { backUpToFolder(Uri.parse(folder)) }.onFailure { Timber.e(it, "Auto backup") }
             }
         }
+    }
+
+    /** Makes [language] the locale of the program and of its resources; System, the device's. */
+    private fun applyLanguage(language: Languages) {
+        val device = Resources.getSystem().configuration.locales[0]
+        val locale = if (language == Languages.System) device else Locale(language.code, device.country)
+        Locale.setDefault(locale)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(Configuration(resources.configuration).apply { setLocale(locale) }, resources.displayMetrics)
     }
 
     /** Writes the Data settings' backup of the database into a new file of [folder] (a picked tree or a directory). */

@@ -37,6 +37,7 @@ import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.enums.CoilDiskCacheMaxSize
 import it.eltavan.anoniplayer.enums.HomePagetype
+import it.eltavan.anoniplayer.enums.Languages
 import it.eltavan.anoniplayer.enums.NavigationBarType
 import it.eltavan.anoniplayer.extensions.databasebackup.BackupViewModel
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
@@ -199,6 +200,23 @@ class SettingsScreensTest {
         tap("Refresh")
         compose.waitUntil(10_000) { requests.any { it.startsWith("POST ${stub.baseUrl.trimEnd('/')}/youtubei/v1/browse") } }
         proxy.close()
+        stub.close()
+    }
+
+    @Test
+    fun theAppLanguageChosenInGeneralIsTheLanguageOfTheHomesRequests() {
+        val stub = YouTubeStub()
+        runBlocking(Dispatchers.IO) {
+            app.appSettingsManager.waitForInitialization()
+            app.appSettingsManager.updateSettings(settings.copy(youtubeApiUrl = stub.baseUrl))
+        }
+        val scenario = openSettings()
+        tap("App language")
+        tap("Italiano")
+        compose.waitUntil { settings.language == Languages.Italian }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap("Refresh")
+        compose.waitUntil(10_000) { "it" in stub.languages }
         stub.close()
     }
 
