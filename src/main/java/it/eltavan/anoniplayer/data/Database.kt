@@ -37,6 +37,7 @@ import it.eltavan.anoniplayer.data.models.SongAlbumMap
 import it.eltavan.anoniplayer.data.models.SongArtistMap
 import it.eltavan.anoniplayer.data.models.SongEntity
 import it.eltavan.anoniplayer.enums.PlayEventsType
+import it.eltavan.anoniplayer.enums.StatisticsCategory
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.models.Album
 import it.eltavan.anoniplayer.models.Artist
@@ -300,6 +301,9 @@ interface Database {
 
     /** The songs listened to most between [from] and [to]. */
     fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>>
+
+    /** The songs, artists, albums or playlists ([category]) listened to most between [from] and [to]. */
+    fun mostPlayed(category: StatisticsCategory, from: Long, to: Long, limit: Int): Flow<List<Any>>
 
     /** The liked songs, latest liked first, at most [limit]. */
     fun likedSongs(limit: Int): Flow<List<Song>>

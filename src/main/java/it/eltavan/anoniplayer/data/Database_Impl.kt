@@ -51,6 +51,7 @@ import it.eltavan.anoniplayer.enums.AlbumSortBy
 import it.eltavan.anoniplayer.enums.ArtistSortBy
 import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
+import it.eltavan.anoniplayer.enums.StatisticsCategory
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -549,6 +550,11 @@ public class Database_Impl(
 
   public override fun mostPlayedSongs(from: Long, to: Long, limit: Int): Flow<List<Song>> =
       createFlow(__db, false, arrayOf("Event", "Song"), DatabaseImplLambda37(limit, 0, from, to)) as Flow<List<Song>>
+
+  // DatabaseImplLambda37's ids 0 to 3 read the period's songs, artists, albums and playlists: the categories' order.
+  public override fun mostPlayed(category: StatisticsCategory, from: Long, to: Long, limit: Int): Flow<List<Any>> =
+      createFlow(__db, false, arrayOf("Event", "Song", "SongArtistMap", "Artist", "SongAlbumMap", "Album", "SongPlaylistMap", "Playlist"),
+          DatabaseImplLambda37(limit, category.ordinal, from, to)) as Flow<List<Any>>
 
   public override fun likedSongs(limit: Int): Flow<List<Song>> =
       createFlow(__db, false, arrayOf("Song"), DatabaseImplLambda52(limit, 1)) as Flow<List<Song>>

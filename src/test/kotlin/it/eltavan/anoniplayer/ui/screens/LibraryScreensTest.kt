@@ -20,9 +20,11 @@ import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.DatabaseInitializer
+import it.eltavan.anoniplayer.data.models.Artist
 import it.eltavan.anoniplayer.data.models.Event
 import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongArtistMap
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.enums.MaxSongs
 import it.eltavan.anoniplayer.extensions.ondevice.BLACKLIST_FOLDER
@@ -123,6 +125,22 @@ class LibraryScreensTest {
         compose.onNodeWithText("1 month").performClick()
         seen("Listening time: 3:05")
         compose.onNodeWithText("Then").assertExists()
+    }
+
+    @Test
+    fun statisticsListTheChosenCategory() {
+        io {
+            Database.insert(Song(id = "lib-c1", title = "Counted"))
+            Database.insert(Artist(id = "lib-ca", name = "Cara"), SongArtistMap("lib-c1", "lib-ca"))
+            Database.insert(Event(songId = "lib-c1", timestamp = System.currentTimeMillis(), playTime = 10_000))
+        }
+        open("statistics")
+        seen("Counted")
+        compose.onNodeWithText("Artists").performClick()
+        seen("Cara")
+        compose.onNodeWithText("Counted").assertDoesNotExist()
+        compose.onNodeWithText("Songs").performClick()
+        seen("Counted")
     }
 
     @Test
