@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -197,6 +198,25 @@ class LibraryScreensTest {
         compose.onNodeWithText("Song pc").assertDoesNotExist()
         compose.onNodeWithText("All").performClick()
         seen("Song pc")
+    }
+
+    @Test
+    fun theSelectedSongsAreTakenOutOfThePlaylist() {
+        var playlistId = 0L
+        io {
+            playlistId = Database.insert(Playlist(name = "Trim"))
+            listOf("lib-ta", "lib-tb", "lib-tc").forEachIndexed { position, id ->
+                Database.insert(Song(id = id, title = "Trim ${id.removePrefix("lib-t")}"))
+                Database.insert(SongPlaylistMap(id, playlistId, position))
+            }
+        }
+        open("localPlaylist/$playlistId")
+        seen("Trim c")
+        compose.onNodeWithContentDescription("Select Trim a").performClick()
+        compose.onNodeWithContentDescription("Select Trim b").performClick()
+        compose.onNodeWithText("Remove from playlist").performClick()
+        compose.waitUntil(5_000) { order(playlistId) == listOf("lib-tc") }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Trim a").fetchSemanticsNodes().isEmpty() }
     }
 
     /** The playlist's order as a database opened anew on the program's file reads it. */

@@ -137,6 +137,7 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
     val isMirrored = preview?.playlist?.browseId != null
 
     val selected = remember { mutableStateOf(emptyList<String>()) }
+    val selectedPositions = remember { mutableStateOf(emptyList<Int>()) }.apply { value = songs.indices.filter { songs[it].id in selected.value } }
     val selecting = remember { mutableStateOf(false) }
     val showRename = rememberSaveable { mutableStateOf(false) }
     val showDelete = rememberSaveable { mutableStateOf(false) }
@@ -208,7 +209,7 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
         LocalPlaylistSongsKtExternalSyntheticLambda58(
             sheet, showRename, navController, context, playlistId, isMirrored, showDelete, selected.value.isNotEmpty(), showCreate,
             showResync, binder, LocalUriHandler.current, selected, importLauncher, preview?.playlist?.isEditable != false, newPlaylist,
-            shownSongs, binder?.hybridPlayer?.selectedQueue ?: defaultQueue(), selecting, dragDropSongIndex, spare[0], spare[1], spare[2]
+            shownSongs, binder?.hybridPlayer?.selectedQueue ?: defaultQueue(), selecting, dragDropSongIndex, spare[0], selectedPositions, spare[2]
         ).invoke(currentComposer, 0)
         ChipRow {
             Chip("All", filter == PlaylistSongsTypeFilter.All, LocalPlaylistSongsKtExternalSyntheticLambda1(coroutineScope, appSettingsManager, 0)::invoke)

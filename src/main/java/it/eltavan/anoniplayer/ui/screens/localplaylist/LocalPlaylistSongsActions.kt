@@ -180,13 +180,14 @@ fun headerActionsContent(navController: NavController, itemId: Long, action: () 
 @Composable
 internal fun PlaylistActions(
     isMirrored: Boolean, isEditable: Boolean, hasSelection: Boolean, onRename: () -> Any?, onDelete: () -> Any?,
-    onImport: () -> Any?, onCreate: () -> Any?, onPlayNext: () -> Any?, onResync: () -> Any?
+    onImport: () -> Any?, onCreate: () -> Any?, onPlayNext: () -> Any?, onResync: () -> Any?, onRemove: () -> Any?
 ) = Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
     if (isEditable) ActionChip("Rename", onRename)
     ActionChip("Delete", onDelete)
     if (isEditable) ActionChip("Import", onImport)
     ActionChip("Play next", onPlayNext)
     if (hasSelection) ActionChip("New playlist", onCreate)
+    if (hasSelection && isEditable) ActionChip("Remove from playlist", onRemove)
     if (isMirrored) ActionChip("Resync", onResync)
 }
 

@@ -209,7 +209,10 @@ object LocalPlaylistSongsKt {
         }
     }
 
-    /** The playlist's actions: rename, delete, import, a new playlist from the selection, play next, resync. */
+    /**
+     * The playlist's actions: rename, delete, import, a new playlist from the selection, play next, resync, and
+     * the selection taken out of the playlist ([selectedPositions] holds its places in the playlist).
+     */
     @JvmStatic
     fun `$r8$lambda$7rQONtZpOf38zCG9OAb90Wlwri4`(
         showRename: MutableState<*>?, sheetState: GlobalSheetState?, navController: NavController?, context: Context?,
@@ -217,7 +220,7 @@ object LocalPlaylistSongsKt {
         showResync: MutableState<*>?, binder: PlayerService.Binder?, uriHandler: UriHandler?, selectedSongIds: MutableState<*>?,
         importLauncher: ManagedActivityResultLauncher<*, *>?, isEditable: Boolean, newPlaylist: Ref.ObjectRef<*>?,
         shownSongs: MutableState<*>?, queues: Queues?, selecting: MutableState<*>?, dragDropSongIndex: MutableIntState?,
-        renameText: MutableState<*>?, auxiliary: MutableState<*>?, auxiliary2: MutableState<*>?, composer: Composer?, changed: Int
+        renameText: MutableState<*>?, selectedPositions: MutableState<*>?, auxiliary2: MutableState<*>?, composer: Composer?, changed: Int
     ): Any? = composer!!.render {
         PlaylistActions(
             isMirrored, isEditable, hasSelection,
@@ -226,7 +229,14 @@ object LocalPlaylistSongsKt {
             onImport = LocalPlaylistSongsLambda64(importLauncher, 0)::invoke,
             onCreate = LocalPlaylistSongsKtExternalSyntheticLambda23(showCreate, 2)::invoke,
             onPlayNext = LocalPlaylistSongsLambda7(shownSongs, selectedSongIds, selecting, binder, 3)::invoke,
-            onResync = LocalPlaylistSongsKtExternalSyntheticLambda23(showResync, 3)::invoke
+            onResync = LocalPlaylistSongsKtExternalSyntheticLambda23(showResync, 3)::invoke,
+            onRemove = {
+                // The places as they are now: the selection is cleared before the transaction runs.
+                val positions = mutableStateOf(selectedPositions!!.value)
+                Database.asyncTransaction { LocalPlaylistSongsKtExternalSyntheticLambda46(playlistId, positions, 0).invoke(this) }
+                @Suppress("UNCHECKED_CAST")
+                (selectedSongIds as MutableState<List<String>>).value = emptyList()
+            }
         )
     }
 }
