@@ -263,6 +263,17 @@ class AppShellTest {
     }
 
     @Test
+    fun homesMoreMenuOpensTheOnDeviceMusic() {
+        Robolectric.buildContentProvider(MediaStoreStandIn::class.java).create("media")
+        MediaStoreStandIn.putSamples()
+        launch()
+        waitFor("Quick picks")
+        tap("More")
+        tap("On device")
+        waitFor("Music/")
+    }
+
+    @Test
     fun theArtistsTabBringsInTheSubscribedChannelsAndLoadsMissingPictures() {
         YouTubeStub().use { stub ->
             runBlocking(Dispatchers.IO) { Database.artistDao().upsert(Artist(id = "UCquiet_harbors_00000002", name = "Harbors", bookmarkedAt = 1L)) }

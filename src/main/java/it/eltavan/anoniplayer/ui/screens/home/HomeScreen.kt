@@ -107,8 +107,8 @@ fun HomeScaffold(
     )
     val body: @Composable BoxScope.() -> Unit = {
         content()
-        // The screens of HomeScreenLambda6's ids 2 to 10 (the playlists tab aside), then the listener
-        // level, the blacklist and the external apps.
+        // The screens of HomeScreenLambda6's ids 2 to 10 (the playlists tab aside), then the on-device
+        // music, the listener level, the blacklist and the external apps.
         if (navController != null) Box(Modifier.align(Alignment.TopEnd)) {
             DropdownMenu(isMoreExpanded, { isMoreExpanded = false }) {
                 listOf(
@@ -117,7 +117,7 @@ fun HomeScaffold(
                 ).forEach { (text, id) ->
                     DropdownMenuItem({ Text(text) }, { isMoreExpanded = false; HomeScreenLambda6(navController, id)() })
                 }
-                listOf(NavRoutes.listenerLevel, NavRoutes.blacklist, NavRoutes.externalApps).forEach { route ->
+                listOf(NavRoutes.onDevice, NavRoutes.listenerLevel, NavRoutes.blacklist, NavRoutes.externalApps).forEach { route ->
                     DropdownMenuItem({ Text(route.title) }, { isMoreExpanded = false; navController.navigate(route.name) })
                 }
             }
