@@ -346,7 +346,7 @@ class MainActivity : ComponentActivity() {
             uri ?: return
             val browseId = uri.pathSegments.lastOrNull()
             when {
-                uri.getQueryParameter("list") != null -> openPlaylistPage(navController, uri.getQueryParameter("list")!!)
+                uri.getQueryParameter("list") != null -> openPlaylistPage(navController, "VL" + uri.getQueryParameter("list"))
                 uri.pathSegments.firstOrNull() == "browse" && browseId != null ->
                     if (browseId.startsWith("UC")) openArtistPageById(navController, browseId) else openAlbumPage(navController, browseId)
                 uri.pathSegments.firstOrNull() == "channel" && browseId != null -> openArtistPageById(navController, browseId)

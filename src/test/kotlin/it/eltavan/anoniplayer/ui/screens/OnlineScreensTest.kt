@@ -43,6 +43,8 @@ import youtube.YouTubeStub
 import musicbrainz.MusicBrainzStub
 import translate.TranslateStub
 import android.os.Looper
+import android.content.Intent
+import android.net.Uri
 import org.robolectric.Shadows.shadowOf
 import it.eltavan.anoniplayer.enums.Languages
 
@@ -149,6 +151,15 @@ class OnlineScreensTest {
         tap("Search")
         compose.onNode(hasSetTextAction()).performTextInput("https://music.youtube.com/playlist?list=PLevening_mix_000000001")
         tap("Go to link")
+        waitFor("Evening Mix")
+        waitFor("Quiet songs for the end of the day.")
+    }
+
+    @Test
+    fun aPlaylistLinkTheAppIsOpenedWithOpensItsPage() {
+        scenario.close()
+        val link = Uri.parse("https://music.youtube.com/playlist?list=PLevening_mix_000000001")
+        scenario = ActivityScenario.launch(Intent(Intent.ACTION_VIEW, link, ApplicationProvider.getApplicationContext(), MainActivity::class.java))
         waitFor("Evening Mix")
         waitFor("Quiet songs for the end of the day.")
     }
