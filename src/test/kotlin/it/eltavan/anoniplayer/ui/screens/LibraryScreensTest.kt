@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,9 +21,11 @@ import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.DatabaseInitializer
+import it.eltavan.anoniplayer.data.models.Artist
 import it.eltavan.anoniplayer.data.models.Event
 import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.data.models.SongArtistMap
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.enums.MaxSongs
 import it.eltavan.anoniplayer.extensions.ondevice.BLACKLIST_FOLDER
@@ -126,6 +129,22 @@ class LibraryScreensTest {
     }
 
     @Test
+    fun statisticsListTheChosenCategory() {
+        io {
+            Database.insert(Song(id = "lib-c1", title = "Counted"))
+            Database.insert(Artist(id = "lib-ca", name = "Cara"), SongArtistMap("lib-c1", "lib-ca"))
+            Database.insert(Event(songId = "lib-c1", timestamp = System.currentTimeMillis(), playTime = 10_000))
+        }
+        open("statistics")
+        seen("Counted")
+        compose.onNodeWithText("Artists").performClick()
+        seen("Cara")
+        compose.onNodeWithText("Counted").assertDoesNotExist()
+        compose.onNodeWithText("Songs").performClick()
+        seen("Counted")
+    }
+
+    @Test
     fun aPlaylistShufflesWithinTheSongLimit() {
         var playlistId = 0L
         io {
@@ -179,6 +198,25 @@ class LibraryScreensTest {
         compose.onNodeWithText("Song pc").assertDoesNotExist()
         compose.onNodeWithText("All").performClick()
         seen("Song pc")
+    }
+
+    @Test
+    fun theSelectedSongsAreTakenOutOfThePlaylist() {
+        var playlistId = 0L
+        io {
+            playlistId = Database.insert(Playlist(name = "Trim"))
+            listOf("lib-ta", "lib-tb", "lib-tc").forEachIndexed { position, id ->
+                Database.insert(Song(id = id, title = "Trim ${id.removePrefix("lib-t")}"))
+                Database.insert(SongPlaylistMap(id, playlistId, position))
+            }
+        }
+        open("localPlaylist/$playlistId")
+        seen("Trim c")
+        compose.onNodeWithContentDescription("Select Trim a").performClick()
+        compose.onNodeWithContentDescription("Select Trim b").performClick()
+        compose.onNodeWithText("Remove from playlist").performClick()
+        compose.waitUntil(5_000) { order(playlistId) == listOf("lib-tc") }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Trim a").fetchSemanticsNodes().isEmpty() }
     }
 
     /** The playlist's order as a database opened anew on the program's file reads it. */
