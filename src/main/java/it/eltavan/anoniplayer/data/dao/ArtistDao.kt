@@ -1,15 +1,15 @@
 package it.eltavan.anoniplayer.data.dao
 
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Upsert
 import it.eltavan.anoniplayer.data.models.Artist
 import it.eltavan.anoniplayer.enums.ArtistNature
 
 @Dao
 interface ArtistDao {
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    /** Inserts, or updates the row in place when the id exists (its maps stay). */
+    @Upsert
     suspend fun upsert(artist: Artist)
 
     @Query("SELECT * FROM Artist WHERE id = :id")

@@ -1,5 +1,6 @@
 package it.eltavan.anoniplayer.data.dao
 
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
@@ -7,6 +8,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
+import it.eltavan.anoniplayer.data.ArtistUpdateOrAbortAdapter
 import it.eltavan.anoniplayer.data.Converters
 import it.eltavan.anoniplayer.data.DatabaseImplLambda43
 import it.eltavan.anoniplayer.data.DatabaseImplLambda52
@@ -36,6 +38,8 @@ public class ArtistDao_Impl(
    * all writes.
    */
   private val __insertAdapterOfArtist: EntityInsertAdapter<Artist>
+
+  private val __updateAdapterOfArtist: EntityDeleteOrUpdateAdapter<Artist> = ArtistUpdateOrAbortAdapter()
   init {
     // The constructor parameter shadows the property of the same name, so the assignment must go
     // through this.
@@ -186,13 +190,12 @@ public class ArtistDao_Impl(
   }
 
   /**
-   * Runs on a writable connection inside a transaction. The adapter binds the artist and executes
-   * the statement once. An artist that clashes on a uniqueness constraint replaces the stored row
-   * rather than failing.
+   * Runs on a writable connection inside a transaction. A stored artist is updated in place, so
+   * its song links stay; the adapter inserts the artist only where no row has its id.
    */
   override suspend fun upsert(artist: Artist) {
     return performSuspending(__db, false, true) { _connection ->
-      __insertAdapterOfArtist.insert(_connection, artist)
+      if (__updateAdapterOfArtist.handle(_connection, artist) == 0) __insertAdapterOfArtist.insert(_connection, artist)
     }
   }
 

@@ -333,6 +333,20 @@ class OnlineScreensTest {
         scrollTo("Bookmark")
     }
 
+    /** The Artists tab writes the subscribed artists again: a played song keeps its link to its artist. */
+    @Test
+    fun aPlayedSongKeepsItsArtistAfterTheArtistsTabStoresItsSubscriptions() {
+        tap("Glass River")
+        compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.songArtistInfo("nlAurora002").isNotEmpty() } }
+        tap("Artists")
+        compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.artistDao().getById("UCaurora_lane_0000000001")?.bookmarkedAt != null } }
+        tap("Songs")
+        // The row of the Songs tab, not the mini player's title.
+        waitFor("3:07")
+        compose.onAllNodes(hasText("3:07") and hasClickAction()).onFirst().performTouchInput { longClick() }
+        waitFor("Go to Aurora Lane")
+    }
+
     @Test
     fun aPlaylistsDescriptionIsTranslatedOnATap() = TranslateStub().use { translator ->
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
