@@ -243,12 +243,15 @@ object AppNavigationKt {
         })
     }
 
-    /** The page of the song whose key the route carries. */
+    /** The page of the song whose key the route carries (and whose item a menu left on the entry). */
     @JvmStatic
     fun `$r8$lambda$RRPtMZjEfaDj6bbBGyfTdJf2qE4`(
         navController: NavHostController?, scope: AnimatedContentScope?, entry: NavBackStackEntry?, composer: Composer?, changed: Int?
     ) = composer!!.render {
-        SongInfoScreen(navController!!, `$r8$lambda$WPZE5iAlTI8aAMwIpLorSfX6hOs`(entry!!.arguments?.getString("key")))
+        SongInfoScreen(
+            navController!!, `$r8$lambda$WPZE5iAlTI8aAMwIpLorSfX6hOs`(entry!!.arguments?.getString("key")),
+            entry.savedStateHandle.get<android.os.Bundle>("mediaItem")?.let(androidx.media3.common.MediaItem::fromBundle)
+        )
     }
 
     // --- Parts of the screens: headers, titles, the navigation bar bound to a tab ---

@@ -8,6 +8,8 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import it.eltavan.anoniplayer.data.Converters
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.models.Album
+import it.eltavan.anoniplayer.models.Artist
 import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
 import it.eltavan.anoniplayer.musicvault.MusicVaultState
 import it.eltavan.environment.Environment
@@ -109,6 +111,17 @@ val MediaItem.asSong: Song
         musicVaultThumbnailFileName = mediaMetadata.extras?.getString("musicVaultThumbnailFileName"),
         albumId = mediaMetadata.extras?.getString("albumId"),
     )
+
+/** The artists an online item carries, for where its song isn't stored. */
+val MediaItem.artists: List<Artist>
+    get() {
+        val names = mediaMetadata.extras?.getStringArrayList("artistNames").orEmpty()
+        return mediaMetadata.extras?.getStringArrayList("artistIds").orEmpty().mapIndexed { index, id -> Artist(id, names.getOrNull(index)) }
+    }
+
+/** The album an online item carries, for where its song isn't stored. */
+val MediaItem.album: Album?
+    get() = mediaMetadata.extras?.getString("albumId")?.let { Album(it, mediaMetadata.albumTitle?.toString()) }
 
 /** The song row of an online song, as the database stores it. */
 val Environment.SongItem.asSong: Song

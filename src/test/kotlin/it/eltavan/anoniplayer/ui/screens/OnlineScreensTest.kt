@@ -19,6 +19,7 @@ import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Album
+import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
@@ -26,6 +27,7 @@ import it.eltavan.anoniplayer.services.playback.ActiveEngine
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import it.eltavan.anoniplayer.enums.Countries
 import it.eltavan.anoniplayer.enums.PlayEventsType
@@ -345,6 +347,26 @@ class OnlineScreensTest {
         waitFor("3:07")
         compose.onAllNodes(hasText("3:07") and hasClickAction()).onFirst().performTouchInput { longClick() }
         waitFor("Go to Aurora Lane")
+    }
+
+    /** The menu of a song of the home feed that was never played: its artist, its information, and a playlist it is added to. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aSongNotStoredGoesToItsArtistShowsItsInformationAndIsAddedToAPlaylist() {
+        runBlocking(Dispatchers.IO) { Database.insert(Playlist(name = "Mine")) }
+        // Polar Night's row in the feed (its length: the recommendations show it too).
+        waitFor("3:34")
+        compose.onAllNodes(hasText("3:34") and hasClickAction()).onFirst().performTouchInput { longClick() }
+        waitFor("Go to Aurora Lane")
+        tap("Information")
+        waitFor("Album")
+        waitFor("Artist")
+        back()
+        waitFor("3:34")
+        compose.onAllNodes(hasText("3:34") and hasClickAction()).onFirst().performTouchInput { longClick() }
+        tap("Add to playlist")
+        tap("Mine")
+        compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.playlistPreviewsFlow().first() }.any { it.playlist.name == "Mine" && it.songCount == 1 } }
     }
 
     @Test

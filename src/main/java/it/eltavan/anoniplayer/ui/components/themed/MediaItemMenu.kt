@@ -41,6 +41,7 @@ import it.eltavan.anoniplayer.navigation.NavRoutes
 import it.eltavan.anoniplayer.ui.components.GlobalSheetState
 import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
 import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
+import it.eltavan.anoniplayer.utils.artists
 import it.eltavan.anoniplayer.utils.asSong
 import it.eltavan.anoniplayer.utils.isLocal
 import kotlinx.coroutines.Dispatchers
@@ -101,13 +102,14 @@ fun BaseMediaItemMenu(
 ) {
     var addingToPlaylist by rememberSaveable { mutableStateOf(false) }
     if (addingToPlaylist) {
-        AddToPlaylistMenu(mediaId, title, onDismiss)
+        AddToPlaylistMenu(mediaId, title, onDismiss, mediaItem)
         return
     }
     val likedAt by remember(mediaId) { Database.likedAt(mediaId) }.collectAsState(null)
     val song by remember(mediaId) { Database.song(mediaId) }.collectAsState(null)
     val songArtists by produceState(emptyList<it.eltavan.anoniplayer.models.Artist>(), mediaId) {
         value = withContext(Dispatchers.IO) { runCatching { Database.songArtistInfo(mediaId) }.getOrDefault(emptyList()) }
+            .ifEmpty { mediaItem?.artists.orEmpty() }
     }
     // The album the library links the song to, where the item doesn't name one.
     val songAlbum by produceState<it.eltavan.anoniplayer.models.Album?>(null, mediaId) {
@@ -133,17 +135,25 @@ fun BaseMediaItemMenu(
         songArtists.forEach { artist ->
             MenuEntry(Icons.Default.Person, "Go to ${artist.name ?: "artist"}", close { openArtistPageById(navController, artist.id) })
         }
-        MenuEntry(Icons.Default.Info, "Information", close { navController.navigate(NavRoutes.videoOrSongInfo.route(mediaId)) })
+        MenuEntry(Icons.Default.Info, "Information", close {
+            navController.navigate(NavRoutes.videoOrSongInfo.route(mediaId))
+            // The page reads the item where the song isn't stored.
+            mediaItem?.let { navController.currentBackStackEntry?.savedStateHandle?.set("mediaItem", it.toBundle()) }
+        })
     }
 }
 
-/** The playlists a song can be added to (at their end), and "New playlist" to make one with it. */
+/**
+ * The playlists a song can be added to (at their end), and "New playlist" to make one with it. A
+ * song not stored yet is stored first from [mediaItem], with its album and artists.
+ */
 @Composable
-fun AddToPlaylistMenu(mediaId: String, title: String, onDismiss: () -> Unit) {
+fun AddToPlaylistMenu(mediaId: String, title: String, onDismiss: () -> Unit, mediaItem: MediaItem? = null) {
     val playlists by remember { Database.playlistPreviewsFlow() }.collectAsState(emptyList())
     var creating by rememberSaveable { mutableStateOf(false) }
     if (creating) InputTextDialog(onDismiss = { creating = false }, title = "New playlist", placeholder = "Name") { name ->
         Database.asyncTransaction {
+            mediaItem?.let { insert(it) }
             val id = insert(Playlist(name = name))
             insert(SongPlaylistMap(songId = mediaId, playlistId = id, position = 0))
         }
@@ -155,6 +165,7 @@ fun AddToPlaylistMenu(mediaId: String, title: String, onDismiss: () -> Unit) {
         playlists.filter { it.playlist.isEditable }.forEach { preview ->
             MenuEntry(Icons.AutoMirrored.Filled.QueueMusic, preview.playlist.name, {
                 Database.asyncTransaction {
+                    mediaItem?.let { insert(it) }
                     insert(SongPlaylistMap(songId = mediaId, playlistId = preview.playlist.id, position = preview.songCount))
                 }
                 onDismiss()

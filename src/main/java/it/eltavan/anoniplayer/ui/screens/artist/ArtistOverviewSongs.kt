@@ -86,7 +86,7 @@ fun artistOverviewItemsSheetLambda(holder: MutableState<Any?>, sheetState: Globa
     (addSongToPlaylist as ComposableLambdaImpl).invoke(holder.value, sheetState, composer, changed or 1)
 
 private val addSongToPlaylist: @Composable (Any?, GlobalSheetState) -> Unit = { song, sheet ->
-    (song as? MediaItem)?.let { AddToPlaylistMenu(it.mediaId, it.mediaMetadata.title?.toString().orEmpty(), { SheetStateAction(sheet, 1)() }) }
+    (song as? MediaItem)?.let { AddToPlaylistMenu(it.mediaId, it.mediaMetadata.title?.toString().orEmpty(), { SheetStateAction(sheet, 1)() }, it) }
 }
 
 /** All of [selectionSetSelected] selected. */

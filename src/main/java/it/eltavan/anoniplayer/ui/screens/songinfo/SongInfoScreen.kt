@@ -22,12 +22,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.ui.items.Thumbnail
 import it.eltavan.anoniplayer.ui.screens.home.openAlbumPage
 import it.eltavan.anoniplayer.ui.screens.home.openArtistPageById
 import it.eltavan.anoniplayer.ui.styling.semiBold
+import it.eltavan.anoniplayer.utils.album
+import it.eltavan.anoniplayer.utils.artists
+import it.eltavan.anoniplayer.utils.asSong
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.formatMillis
 import it.eltavan.anoniplayer.utils.typography
@@ -39,17 +43,20 @@ import kotlinx.coroutines.withContext
 
 /**
  * The information the library holds on the song [key]: what it is, its album and artists (a tap
- * opens them), how much it was played, when it was liked, and the format it was streamed in.
+ * opens them), how much it was played, when it was liked, and the format it was streamed in. Where
+ * the song isn't stored, [mediaItem] tells what it is, its album and its artists.
  */
 @Composable
-fun SongInfoScreen(navController: NavController, key: String) {
-    val song by remember(key) { Database.song(key) }.collectAsState(null)
+fun SongInfoScreen(navController: NavController, key: String, mediaItem: MediaItem? = null) {
+    val stored by remember(key) { Database.song(key) }.collectAsState(null)
+    val song = stored ?: mediaItem?.asSong
     val format by remember(key) { Database.format(key) }.collectAsState(null)
     val album by produceState<it.eltavan.anoniplayer.models.Album?>(null, key) {
-        value = withContext(Dispatchers.IO) { runCatching { Database.songAlbumInfo(key) }.getOrNull() }
+        value = withContext(Dispatchers.IO) { runCatching { Database.songAlbumInfo(key) }.getOrNull() } ?: mediaItem?.album
     }
     val artists by produceState(emptyList<it.eltavan.anoniplayer.models.Artist>(), key) {
         value = withContext(Dispatchers.IO) { runCatching { Database.songArtistInfo(key) }.getOrDefault(emptyList()) }
+            .ifEmpty { mediaItem?.artists.orEmpty() }
     }
     Column(Modifier.fillMaxSize().background(colorPalette().background0).statusBarsPadding().verticalScroll(rememberScrollState())) {
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(8.dp)) {
