@@ -235,6 +235,9 @@ interface Database {
     /** The artists with a name (the blacklisted ones left out), in [sortBy]'s order, [sortOrder] way. */
     fun artists(sortBy: ArtistSortBy, sortOrder: SortOrder): Flow<List<it.eltavan.anoniplayer.data.models.Artist>>
 
+    /** The ids that the blacklist's enabled entries hide from the lists: its songs, its artists and their songs. */
+    fun blacklistedIds(): Flow<Set<String>>
+
     /** Every playlist with its number of songs and their summed play time, in the order they were made. */
     @Query("SELECT Playlist.*, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = Playlist.id) AS songCount, (SELECT COALESCE(SUM(Song.totalPlayTimeMs), 0) FROM SongPlaylistMap INNER JOIN Song ON Song.id = SongPlaylistMap.songId WHERE SongPlaylistMap.playlistId = Playlist.id) AS totalPlayTimeMs FROM Playlist ORDER BY Playlist.id")
     fun playlistPreviewsFlow(): Flow<List<PlaylistPreview>>

@@ -495,7 +495,7 @@ public class Database_Impl(
 
   // The ids that the blacklist's enabled entries hide from the library's lists: its songs, its
   // artists and the songs of those artists.
-  private fun blacklistedIds(): Flow<Set<String>> = createFlow(__db, false, arrayOf("Blacklist", "SongArtistMap")) { _connection ->
+  public override fun blacklistedIds(): Flow<Set<String>> = createFlow(__db, false, arrayOf("Blacklist", "SongArtistMap")) { _connection ->
     val _sql: String = "SELECT path FROM Blacklist WHERE enabled = 1 AND type IN (?, ?) UNION SELECT SongArtistMap.songId FROM SongArtistMap INNER JOIN Blacklist ON Blacklist.path = SongArtistMap.artistId WHERE Blacklist.enabled = 1 AND Blacklist.type = ?"
     queryRows(_sql, _connection, { it.bindText(1, "song"); it.bindText(2, "artist"); it.bindText(3, "artist") }) { it.getText(0) }.toSet()
   }

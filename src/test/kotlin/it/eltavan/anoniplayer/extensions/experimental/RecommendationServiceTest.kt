@@ -1,6 +1,7 @@
 package it.eltavan.anoniplayer.extensions.experimental
 
 import it.eltavan.anoniplayer.data.Database
+import it.eltavan.anoniplayer.data.models.Blacklist
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.RecommendationService
 import kotlinx.coroutines.Dispatchers
@@ -12,13 +13,14 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class RecommendationServiceTest {
-    /** Plays build the user's taste; songs rank by how much it likes their genres, and don't come back within a week. */
+    /** Plays build the user's taste; songs rank by how much it likes their genres (the blacklisted left out), and don't come back within a week. */
     @Test
     fun recommendationsRankByTheAffinitiesPlaysBuild() = runBlocking(Dispatchers.IO) {
         val folk = Song("rec-folk", title = "Low Tide", genres = listOf("Folk"))
         val both = Song("rec-both", title = "Northern Pier", genres = listOf("folk", "indie folk"))
         val dream = Song("rec-dream", title = "Glass River", genres = listOf("dream pop"))
-        listOf(folk, both, dream, Song("rec-none", title = "Untagged")).forEach { Database.songDao().upsert(it) }
+        listOf(folk, both, dream, Song("rec-none", title = "Untagged"), Song("rec-hidden", title = "Lanterns", genres = listOf("folk"))).forEach { Database.songDao().upsert(it) }
+        Database.blacklistDao().upsert(Blacklist(type = "song", path = "rec-hidden"))
 
         val service = RecommendationService()
         service.onPlayed(folk, 300_000, "tester")

@@ -21,6 +21,7 @@ import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Album
 import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.RecommendationService
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
 import it.eltavan.anoniplayer.services.playback.ActiveEngine
@@ -286,17 +287,22 @@ class OnlineScreensTest {
         }
     }
 
+    /** A song of the home feed, recommended too, blacklisted leaves the feed and the recommendations at once. */
     @Test
-    fun aSongOfTheHomeFeedBlacklistedLeavesItAfterARefresh() {
-        scrollTo("Polar Night")
+    fun aSongOfTheHomeFeedBlacklistedLeavesItAndTheRecommendationsAtOnce() {
+        // Opened again on a taste for its genre, which the recommendations of that start follow.
+        waitFor("Consigliati per te")
+        scenario.close()
+        runBlocking(Dispatchers.IO) {
+            Database.songDao().upsert(Song(id = "nlAurora001", title = "Polar Night", genres = listOf("dream pop")))
+            RecommendationService().onPlayed(Database.songDao().getById("nlAurora001")!!, 60_000)
+        }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitFor("Perché ascolti dream pop")
         scrollTo("Blacklist")
         compose.onAllNodes(hasText("Blacklist") and hasClickAction()).onFirst().performClick()
-        compose.waitUntil(10_000) {
-            runBlocking(Dispatchers.IO) { Database.blacklistDao().blacklistedN(listOf("song")).isNotEmpty() }
-        }
-        scrollTo("Refresh")
-        tap("Refresh")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().isEmpty() }
+        assertEquals(0, compose.onAllNodesWithText("Perché ascolti dream pop").fetchSemanticsNodes().size)
         scrollTo("Glass River")
         assertEquals(0, compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().size)
     }

@@ -8,12 +8,13 @@ import it.eltavan.anoniplayer.data.models.UserEraAffinity
 import it.eltavan.anoniplayer.data.models.UserKeywordAffinity
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.models.ScoredRecommendation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
  * Recommends songs of the library from the user's taste: the genres and decades the user listens to
  * most (the affinity tables, which [onPlayed] keeps), and songs not heard for a long time. A song
- * recommended in the last week is not recommended again.
+ * recommended in the last week is not recommended again, nor one the blacklist hides.
  */
 class RecommendationService {
 
@@ -44,8 +45,9 @@ class RecommendationService {
             }
 
             val recent = Database.recommendationDao().recommendedSince(now - WEEK_MS).toSet()
+            val hidden = Database.blacklistedIds().first()
             // A song found by several rules adds up their scores and keeps the reason of the strongest
-            val ranked = candidates.filter { it.song.id !in recent }
+            val ranked = candidates.filter { it.song.id !in recent && it.song.id !in hidden }
                 .groupBy { it.song.id }
                 .map { (_, found) -> found.maxBy { it.score }.copy(score = found.sumOf { it.score }) }
                 .sortedByDescending { it.score }

@@ -77,7 +77,6 @@ import it.eltavan.anoniplayer.utils.asMediaItem
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.forcePlay
 import it.eltavan.anoniplayer.utils.forcePlayAtIndex
-import it.eltavan.anoniplayer.utils.onlineBlacklist
 import it.eltavan.anoniplayer.utils.withoutBlacklisted
 import it.eltavan.anoniplayer.utils.typography
 import it.eltavan.environment.Environment
@@ -153,7 +152,11 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
     LaunchedEffect(currentSong?.id) { currentSong?.id?.let { songEnricherService.enrich(it) } }
     val quickPicks by remember(settings.playEventsType) { Database.playedSongs(settings.playEventsType) }.collectAsState(emptyList())
     val songs = quickPicks.take(QUICK_PICKS)
-    val data = homepageData.value
+    // What the blacklist hides leaves the feed as soon as it is blacklisted.
+    val blacklist by remember { Database.blacklistDao().blacklisted(listOf("song", "artist")) }.collectAsState(emptyList())
+    val data = homepageData.value?.let {
+        it.copy(home = it.home?.let { home -> home.copy(sections = home.sections.map { section -> section.copy(items = section.items.withoutBlacklisted(blacklist)) }) })
+    }
     val onAlbumClick = { album: Any? -> openAlbumPage(navController, (album as Environment.AlbumItem).key) }
     val size = Dimensions.thumbnails.album
 
@@ -292,9 +295,6 @@ fun loadHomePageData(
             }
             val discover = Environment.discoverPage().getOrNull()
             (isNetworkAvailable as MutableState<Boolean>).value = home != null || discover != null
-            // What the blacklist hides leaves the feed.
-            val blacklist = onlineBlacklist()
-            home = home?.let { it.copy(sections = it.sections.map { section -> section.copy(items = section.items.withoutBlacklisted(blacklist)) }) }
             (homepageData as MutableState<HomePageData?>).value = HomePageData(home, discover)
             isProgressLoadingHomePageExternal.value = false
         }
@@ -461,7 +461,9 @@ private val recommendationsSection: @Composable (JvmFunction1<Any, Any>, JvmFunc
             recommendations.value = service.getRecommendations(RecommendationService.DEFAULT_USER_ID, limit)
             isLoading.value = false
         }
-        RecommendationsBlock(recommendations.value, isLoading.value, {
+        // A song blacklisted leaves them at once.
+        val hidden by remember { Database.blacklistedIds() }.collectAsState(emptySet())
+        RecommendationsBlock(recommendations.value.filter { it.song.id !in hidden }, isLoading.value, {
             onRefresh()
             reloads.value++
         }, { onClick(it) })
