@@ -19,13 +19,16 @@ import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Album
+import it.eltavan.anoniplayer.data.models.Playlist
 import it.eltavan.anoniplayer.data.models.Song
+import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.RecommendationService
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.musicvault.MusicVaultRepository
 import it.eltavan.anoniplayer.services.playback.ActiveEngine
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import it.eltavan.anoniplayer.enums.Countries
 import it.eltavan.anoniplayer.enums.PlayEventsType
@@ -295,17 +298,22 @@ class OnlineScreensTest {
         }
     }
 
+    /** A song of the home feed, recommended too, blacklisted leaves the feed and the recommendations at once. */
     @Test
-    fun aSongOfTheHomeFeedBlacklistedLeavesItAfterARefresh() {
-        scrollTo("Polar Night")
+    fun aSongOfTheHomeFeedBlacklistedLeavesItAndTheRecommendationsAtOnce() {
+        // Opened again on a taste for its genre, which the recommendations of that start follow.
+        waitFor("Consigliati per te")
+        scenario.close()
+        runBlocking(Dispatchers.IO) {
+            Database.songDao().upsert(Song(id = "nlAurora001", title = "Polar Night", genres = listOf("dream pop")))
+            RecommendationService().onPlayed(Database.songDao().getById("nlAurora001")!!, 60_000)
+        }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitFor("Perché ascolti dream pop")
         scrollTo("Blacklist")
         compose.onAllNodes(hasText("Blacklist") and hasClickAction()).onFirst().performClick()
-        compose.waitUntil(10_000) {
-            runBlocking(Dispatchers.IO) { Database.blacklistDao().blacklistedN(listOf("song")).isNotEmpty() }
-        }
-        scrollTo("Refresh")
-        tap("Refresh")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().isEmpty() }
+        assertEquals(0, compose.onAllNodesWithText("Perché ascolti dream pop").fetchSemanticsNodes().size)
         scrollTo("Glass River")
         assertEquals(0, compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().size)
     }
@@ -342,6 +350,40 @@ class OnlineScreensTest {
         compose.onAllNodes(hasText("Glass River") and hasClickAction()).onFirst().performTouchInput { longClick() }
         tap("Go to album")
         scrollTo("Bookmark")
+    }
+
+    /** The Artists tab writes the subscribed artists again: a played song keeps its link to its artist. */
+    @Test
+    fun aPlayedSongKeepsItsArtistAfterTheArtistsTabStoresItsSubscriptions() {
+        tap("Glass River")
+        compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.songArtistInfo("nlAurora002").isNotEmpty() } }
+        tap("Artists")
+        compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.artistDao().getById("UCaurora_lane_0000000001")?.bookmarkedAt != null } }
+        tap("Songs")
+        // The row of the Songs tab, not the mini player's title.
+        waitFor("3:07")
+        compose.onAllNodes(hasText("3:07") and hasClickAction()).onFirst().performTouchInput { longClick() }
+        waitFor("Go to Aurora Lane")
+    }
+
+    /** The menu of a song of the home feed that was never played: its artist, its information, and a playlist it is added to. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aSongNotStoredGoesToItsArtistShowsItsInformationAndIsAddedToAPlaylist() {
+        runBlocking(Dispatchers.IO) { Database.insert(Playlist(name = "Mine")) }
+        // Polar Night's row in the feed (its length: the recommendations show it too).
+        waitFor("3:34")
+        compose.onAllNodes(hasText("3:34") and hasClickAction()).onFirst().performTouchInput { longClick() }
+        waitFor("Go to Aurora Lane")
+        tap("Information")
+        waitFor("Album")
+        waitFor("Artist")
+        back()
+        waitFor("3:34")
+        compose.onAllNodes(hasText("3:34") and hasClickAction()).onFirst().performTouchInput { longClick() }
+        tap("Add to playlist")
+        tap("Mine")
+        compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.playlistPreviewsFlow().first() }.any { it.playlist.name == "Mine" && it.songCount == 1 } }
     }
 
     @Test
