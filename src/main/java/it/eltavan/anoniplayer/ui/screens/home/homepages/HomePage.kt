@@ -89,6 +89,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -278,7 +279,8 @@ fun loadHomePageData(
 ): Any? {
     if (search) return null
     @Suppress("UNCHECKED_CAST")
-    return scope.launch(Dispatchers.IO) {
+    // on the main thread: the states the home's list is built from change between frames, not amid its measure
+    return scope.launch(Dispatchers.Main) {
         mutex.withLock {
             (isProgressLoadingHomePageExternal as MutableState<Boolean>).value = true
             (countryCodeAtStart as MutableState<String?>).value = countryCodeAtStart.value ?: java.util.Locale.getDefault().country
@@ -293,7 +295,7 @@ fun loadHomePageData(
             val discover = Environment.discoverPage().getOrNull()
             (isNetworkAvailable as MutableState<Boolean>).value = home != null || discover != null
             // What the blacklist hides leaves the feed.
-            val blacklist = onlineBlacklist()
+            val blacklist = withContext(Dispatchers.IO) { onlineBlacklist() }
             home = home?.let { it.copy(sections = it.sections.map { section -> section.copy(items = section.items.withoutBlacklisted(blacklist)) }) }
             (homepageData as MutableState<HomePageData?>).value = HomePageData(home, discover)
             isProgressLoadingHomePageExternal.value = false
