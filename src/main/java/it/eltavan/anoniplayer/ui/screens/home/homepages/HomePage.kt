@@ -281,7 +281,8 @@ fun loadHomePageData(
 ): Any? {
     if (search) return null
     @Suppress("UNCHECKED_CAST")
-    return scope.launch(Dispatchers.IO) {
+    // on the main thread: the states the home's list is built from change between frames, not amid its measure
+    return scope.launch(Dispatchers.Main) {
         mutex.withLock {
             (isProgressLoadingHomePageExternal as MutableState<Boolean>).value = true
             (countryCodeAtStart as MutableState<String?>).value = countryCodeAtStart.value ?: java.util.Locale.getDefault().country
