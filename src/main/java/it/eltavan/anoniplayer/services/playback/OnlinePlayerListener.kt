@@ -161,6 +161,8 @@ internal class OnlinePlayerListener(
         }
 
         playerService._internalYouTubePlayer.update { youTubePlayer }
+        // The tracker follows the player from its first video on (the resumed one below).
+        youTubePlayer.addListener(playerService.hybridPlayer.youTubePlayerTracker)
 
         youTubePlayerView?.let {
             // Every built-in control is hidden; only the controller's root view is attached to the
@@ -199,8 +201,8 @@ internal class OnlinePlayerListener(
         // Autoload happens only on the first ready after start, with both persistence settings on
         // and a current id. playFromSecond is then reset so later loads start at zero.
         if (currentId != null && playerService.appSettings.persistentQueue && playerService.appSettings.resumePlaybackOnStart && playerService.firstTimeStarted && !skipAutoload) {
-            youTubePlayer.loadVideo(currentId, playerService.playFromSecond)
-            playerService.playFromSecond = 0f
+            // Through the hybrid player, as a tap on Play: it loads the song from playFromSecond and plays on.
+            playerService.hybridPlayer.play()
             Timber.d("PlayerService onlinePlayer onReady loadVideo $currentId")
         }
         // Not reached for local songs because of the early return above. Until this runs,

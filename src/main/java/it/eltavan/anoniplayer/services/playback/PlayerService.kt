@@ -251,7 +251,7 @@ class PlayerService : MediaLibraryService() {
         _internalYouTubePlayerView.value = view
         webPlayer.initialize(view, OnlinePlayerListener(view, this, false))
         serviceScope.launch {
-            _internalYouTubePlayer.first { it != null }!!.addListener(hybridPlayer.youTubePlayerTracker)
+            _internalYouTubePlayer.first { it != null }
             hybridPlayer.onYouTubePlayerReady()
         }
     }

@@ -123,6 +123,9 @@ class PlayerServiceTest {
         assertEquals(listOf("nlAurora001", "nlAurora002", "nlAurora003"), List(resumed.mediaItemCount) { resumed.getMediaItemAt(it).mediaId })
         assertEquals(1, resumed.currentMediaItemIndex)
         assertTrue("resumed at ${resumed.currentPosition}", resumed.currentPosition in 4_500..7_000)
+        // The resumed song plays on into the next one when it ends.
+        resumed.seekTo(186_000)
+        waitFor("the next item playing") { resumed.currentMediaItemIndex == 2 && resumed.isPlaying }
         second.stop()
     }
 
