@@ -44,7 +44,7 @@ public final class CastButtonKt {
             }
             boolean connected = (Boolean) SnapshotStateKt.collectAsState(GlobalSharedData.INSTANCE.getRiTuneConnected(), EmptyCoroutineContext.INSTANCE, $composer2, 0, 0).getValue();
             String error = (String) SnapshotStateKt.collectAsState(GlobalSharedData.INSTANCE.getRiTuneError(), EmptyCoroutineContext.INSTANCE, $composer2, 0, 0).getValue();
-            // riTuneCastActive is a plain field: the state remembered here holds it for the icon.
+            // riTuneCastActive is no Compose state: the state remembered here holds it for the icon.
             Object active = $composer2.rememberedValue();
             if (active == Composer.Companion.getEmpty()) {
                 active = SnapshotStateKt.mutableStateOf(GlobalSharedData.INSTANCE.getRiTuneCastActive(), SnapshotStateKt.structuralEqualityPolicy());

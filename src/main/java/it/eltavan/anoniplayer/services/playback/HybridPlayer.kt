@@ -84,13 +84,17 @@ class HybridPlayer(
 
     /** Plays the current item on the web player, loading its video unless it is loaded already. */
     private fun playOnline() {
+        val playing = youTubePlayWhenReady
         youTubePlayWhenReady = true
         val videoId = exoPlayer.currentMediaItem?.mediaId ?: return
         if (castActive) {
-            service.serviceScope.launch {
-                // The receiver loads the item first, unless it has it already.
-                if (castVideoId != videoId) service.riTuneCastClient.prepare(videoId).also { castVideoId = videoId }
+            // The receiver loads the item first, unless it has it already; a play asked again while it plays sends nothing.
+            val prepare = castVideoId != videoId
+            castVideoId = videoId
+            if (prepare || !playing) service.serviceScope.launch {
+                if (prepare) service.riTuneCastClient.prepare(videoId)
                 service.sendPlayCommand()
+                service.playFromSecond = 0f
             }
         } else {
             val player = service._internalYouTubePlayer.value ?: return
@@ -104,6 +108,28 @@ class HybridPlayer(
             }
         }
         invalidateYouTubePlayPause()
+    }
+
+    /**
+     * Casting turned [on] or off (with a receiver connected): the online item goes to the receiver at its
+     * second, the phone's player paused, or comes back to the phone at the receiver's second, playing if it played.
+     */
+    internal fun onCastChanged(on: Boolean) {
+        val videoId = exoPlayer.currentMediaItem?.mediaId
+        if (activeEngine != ActiveEngine.YOUTUBE || videoId == null || service.riTuneCastClient.connectionStatus != RiTuneConnectionStatus.Connected) return
+        val second = service._currentSecond.value
+        val play = if (on) youTubePlayWhenReady else service._playerState.value.playbackState == PlaybackState.PLAYING
+        youTubePlayWhenReady = false
+        if (on) service._internalYouTubePlayer.value?.pause()
+        else {
+            castVideoId = null
+            service.serviceScope.launch { service.sendPauseCommand() }
+            if (youTubePlayerTracker.videoId == videoId) service._internalYouTubePlayer.value?.seekTo(second)
+            else service.playFromSecond = second
+        }
+        if (!play) return invalidateYouTubePlayPause()
+        if (on) service.playFromSecond = second
+        playOnline()
     }
 
     /** The web player is ready: an item waiting for it starts. */

@@ -231,6 +231,7 @@ class PlayerService : MediaLibraryService() {
         serviceScope.launch { Database.queues().collect { queues = it } }
         serviceScope.launch { MusicVaultRepository.events.collect(MusicVaultEventCollector(this@PlayerService)) }
         serviceScope.launch { riTuneCastClient.status.collect(::onRiTuneStatus) }
+        serviceScope.launch { GlobalSharedData.riTuneCast.collect { hybridPlayer.onCastChanged(it) } }
         // A receiver found is connected to; what its player reports becomes this player's state.
         serviceScope.launch { RiTuneCastClient.address.filterNotNull().collect { riTuneCastClient.reconnect() } }
         riTuneCastClient.onPlayerStatus = { status ->

@@ -28,6 +28,7 @@ import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.MainActivity
 import it.eltavan.anoniplayer.MainApplication
 import it.eltavan.anoniplayer.cast.ritune.models.RiTuneConnectionStatus
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import it.eltavan.anoniplayer.extensions.nsd.NsdDiscoveryManager
 import it.eltavan.anoniplayer.launch.Host
 import it.eltavan.anoniplayer.services.playback.common.PlaybackState
@@ -265,23 +266,24 @@ class PlayerScreensTest {
 
     /**
      * The full player's cast control turns casting on: a receiver found on the local network (NSD)
-     * takes the play and the pause of an online song; off again, the player keeps the song.
+     * takes the online song playing at its second, the next one, the pause and the play; off again, the
+     * phone's player takes the song back, playing as the receiver did.
      */
     @Test
-    fun theCastControlSendsPlayAndPauseToADiscoveredReceiver() = YouTubeStub().use { stub ->
+    fun theCastControlHandsTheSongPlayingToADiscoveredReceiverAndBack() = YouTubeStub().use { stub ->
         val settings = application.appSettingsManager
         runBlocking { settings.waitForInitialization(); settings.updateSettings(settings.appSettings.copy(youtubeApiUrl = stub.baseUrl)) }
         waitFor("the address setting") { Environment.baseUrl == stub.baseUrl }
         RiTuneReceiverStandIn(application).use { receiver ->
             val service = controller.get()
             waitFor("the web player") { service._internalYouTubePlayer.value != null }
-            val song = MediaItem.Builder().setMediaId("nlAurora001").setUri("nlAurora001")
-                .setMediaMetadata(MediaMetadata.Builder().setTitle("nlAurora001").build()).build()
-            showPlayer(listOf(song), play = false)
-            // The web player plays the song once it is cued; it is paused on the phone before casting starts.
-            waitFor("the web player") { service._playerState.value.playbackState == PlaybackState.PLAYING }
-            player.pause()
-            waitFor("the pause") { service._playerState.value.playbackState == PlaybackState.PAUSED }
+            val songs = listOf("nlAurora001", "nlAurora002").map {
+                MediaItem.Builder().setMediaId(it).setUri(it).setMediaMetadata(MediaMetadata.Builder().setTitle(it).build()).build()
+            }
+            showPlayer(songs, play = false)
+            val tracker = service.hybridPlayer.youTubePlayerTracker
+            // The web player plays the song once it is cued.
+            waitFor("the web player playing") { service._playerState.value.playbackState == PlaybackState.PLAYING && service._currentSecond.value > 1f }
             // The network: the receiver's registration reaches the program's discovery, and resolves.
             val nsd = shadowOf(application.getSystemService(NsdManager::class.java))
             waitFor("the discovery") { !nsd.getDiscoveryListeners(NsdDiscoveryManager.SERVICE_TYPE).isNullOrEmpty() }
@@ -289,19 +291,25 @@ class PlayerScreensTest {
             waitFor("the connection") { service.riTuneCastClient.connectionStatus == RiTuneConnectionStatus.Connected }
 
             compose.onNodeWithContentDescription("Cast").performClick()
-            waitForNode("casting", hasContentDescription("Casting"))
-            assertTrue(GlobalSharedData.riTuneCastActive)
-            waitForNode("the play button", hasContentDescription("Play"))
-            compose.onNodeWithContentDescription("Play").performClick()
             waitFor("the play command") { receiver.commands.any { it.action == "play" } }
+            assertTrue(GlobalSharedData.riTuneCastActive)
+            assertTrue(receiver.commands[1].fromIndex!! > 1f)
+            assertEquals(PlayerConstants.PlayerState.PAUSED, tracker.state)
+            compose.onNodeWithContentDescription("Next").performClick()
+            waitFor("the next song's play") { receiver.commands.size == 4 }
             waitForNode("the pause button", hasContentDescription("Pause"))
             compose.onNodeWithContentDescription("Pause").performClick()
-            waitFor("the pause command") { receiver.commands.any { it.action == "pause" } }
-            assertEquals(listOf("prepare" to "nlAurora001", "play" to null, "pause" to null), receiver.commands.map { it.action to it.mediaId })
+            waitForNode("the play button", hasContentDescription("Play"))
+            compose.onNodeWithContentDescription("Play").performClick()
+            waitFor("the play command") { receiver.commands.size == 6 && player.isPlaying }
 
             compose.onNodeWithContentDescription("Casting").performClick()
-            waitForNode("casting off", hasContentDescription("Cast"))
+            waitFor("the phone playing the song") { tracker.videoId == "nlAurora002" && tracker.state == PlayerConstants.PlayerState.PLAYING }
             assertFalse(GlobalSharedData.riTuneCastActive)
+            assertEquals(
+                listOf("prepare" to "nlAurora001", "play" to null, "prepare" to "nlAurora002", "play" to null, "pause" to null, "play" to null, "pause" to null),
+                receiver.commands.map { it.action to it.mediaId }
+            )
         }
     }
 
