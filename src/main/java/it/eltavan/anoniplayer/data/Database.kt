@@ -140,6 +140,10 @@ interface Database {
     @Query("SELECT likedAt FROM Song WHERE id = :songId")
     suspend fun getLikedAt(songId: String): Long?
 
+    /** The songs whose MusicVault download is complete, by title. */
+    @Query("SELECT * FROM Song WHERE musicVaultState = 'COMPLETED' ORDER BY title COLLATE NOCASE")
+    fun downloadedSongs(): Flow<List<Song>>
+
     /** Sets where the song's MusicVault download stands, and its files; the number of rows changed. */
     fun updateMusicVault(songId: String, state: MusicVaultState, fileName: String, thumbnailFileName: String): Int
 

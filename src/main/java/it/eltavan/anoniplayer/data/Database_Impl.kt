@@ -356,6 +356,9 @@ public class Database_Impl(
   public override suspend fun queuedMediaItems(): List<QueuedMediaItem> =
       performSuspending(__db, true, false, DatabaseImplConnectionLambda(26)) as List<QueuedMediaItem>
 
+  public override fun downloadedSongs(): Flow<List<Song>> =
+      createFlow(__db, false, arrayOf("Song"), DatabaseImplConnectionLambda(6)) as Flow<List<Song>>
+
   public override fun queues(): Flow<List<Queues>> =
       createFlow(__db, false, arrayOf("Queues"), DatabaseImplConnectionLambda(27)) as Flow<List<Queues>>
 

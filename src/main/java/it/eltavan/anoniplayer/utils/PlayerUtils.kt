@@ -36,16 +36,24 @@ val MediaItem.idQueue: Long get() = mediaMetadata.extras?.getLong("idQueue", def
 /** The queue chosen in the queue screen: what is played or added goes there. */
 private val Player.selectedQueue: Queues get() = (this as? HybridPlayer)?.selectedQueue ?: defaultQueue()
 
-/** The item marked as belonging to [queue] (the extra "idQueue" that the saved queue keeps). */
-private fun MediaItem.inQueue(queue: Queues): MediaItem {
-    val extras = mediaMetadata.extras ?: android.os.Bundle()
+/**
+ * The item marked as belonging to [queue] (the extra "idQueue" that the saved queue keeps); a downloaded
+ * song's takes the song's vault state and file, so that ExoPlayer plays it from there.
+ */
+private fun Player.inQueue(mediaItem: MediaItem, queue: Queues): MediaItem {
+    val downloaded = (this as? HybridPlayer)?.downloadedSongs?.get(mediaItem.mediaId)?.asMediaItem
+    val extras = mediaItem.mediaMetadata.extras ?: android.os.Bundle()
     extras.putLong("idQueue", queue.id)
-    return buildUpon().setMediaMetadata(mediaMetadata.buildUpon().setExtras(extras).build()).build()
+    downloaded?.mediaMetadata?.extras?.let { vault ->
+        listOf("musicVaultState", "musicVaultFileName", "musicVaultThumbnailFileName").forEach { extras.putString(it, vault.getString(it)) }
+    }
+    return mediaItem.buildUpon().apply { downloaded?.localConfiguration?.let { setUri(it.uri) } }
+        .setMediaMetadata(mediaItem.mediaMetadata.buildUpon().setExtras(extras).build()).build()
 }
 
 /** Plays [mediaItem] of [queue] now: alone when [replace], else after the current item, keeping the queue. */
 fun Player.forcePlay(mediaItem: MediaItem, replace: Boolean = false, queue: Queues = selectedQueue) {
-    val item = mediaItem.inQueue(queue)
+    val item = inQueue(mediaItem, queue)
     if (replace || mediaItemCount == 0) {
         setMediaItem(item, true)
     } else {
@@ -59,7 +67,7 @@ fun Player.forcePlay(mediaItem: MediaItem, replace: Boolean = false, queue: Queu
 /** Replaces the queue with [mediaItems], in the selected queue, and plays the one at [index] from its start. */
 fun Player.forcePlayAtIndex(mediaItems: List<MediaItem>, index: Int) {
     if (mediaItems.isEmpty()) return
-    setMediaItems(mediaItems.map { it.inQueue(selectedQueue) }, index, 0)
+    setMediaItems(mediaItems.map { inQueue(it, selectedQueue) }, index, 0)
     prepare()
     playWhenReady = true
 }
@@ -83,7 +91,7 @@ fun Player.playPrevious() {
 
 /** Puts [mediaItem] of [queue] after the current item; plays it when the queue is empty. */
 fun Player.addNext(mediaItem: MediaItem, queue: Queues = selectedQueue) {
-    val item = mediaItem.inQueue(queue)
+    val item = inQueue(mediaItem, queue)
     if (mediaItemCount == 0) forcePlay(item, queue = queue) else addMediaItem(currentMediaItemIndex + 1, item)
 }
 
@@ -97,6 +105,6 @@ fun Player.enqueue(mediaItems: List<MediaItem>, context: Context, queue: Queues 
 
 /** Puts [mediaItem] of [queue] at the end; plays it when the queue is empty. */
 fun Player.enqueue(mediaItem: MediaItem, queue: Queues = selectedQueue) {
-    val item = mediaItem.inQueue(queue)
+    val item = inQueue(mediaItem, queue)
     if (mediaItemCount == 0) forcePlay(item, queue = queue) else addMediaItem(mediaItemCount, item)
 }

@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
 import it.eltavan.anoniplayer.data.models.Queues
+import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.anoniplayer.data.models.defaultQueue
 import it.eltavan.anoniplayer.data.models.defaultQueueId
 import it.eltavan.anoniplayer.data.models.selected
@@ -37,6 +38,10 @@ class HybridPlayer(
 
     /** Follows the web player's video, state and time (added once the player is ready). */
     val youTubePlayerTracker = YouTubePlayerTracker()
+
+    /** The downloaded songs by id, as the database has them: an item played or added takes its song's file. */
+    @Volatile
+    var downloadedSongs: Map<String, Song> = emptyMap()
 
     private val listeners = CopyOnWriteArraySet<Player.Listener>()
     private var youTubePlayWhenReady = false

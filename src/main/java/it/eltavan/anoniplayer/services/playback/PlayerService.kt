@@ -229,6 +229,7 @@ class PlayerService : MediaLibraryService() {
         registerReceiver(screenReceiver, IntentFilter(Intent.ACTION_SCREEN_ON))
         serviceScope.launch { appSettingsManager.activeSettings.collect(AppSettingsObserver(this@PlayerService)) }
         serviceScope.launch { Database.queues().collect { queues = it } }
+        serviceScope.launch { Database.downloadedSongs().collect { songs -> hybridPlayer.downloadedSongs = songs.associateBy { it.id } } }
         serviceScope.launch { MusicVaultRepository.events.collect(MusicVaultEventCollector(this@PlayerService)) }
         serviceScope.launch { riTuneCastClient.status.collect(::onRiTuneStatus) }
         serviceScope.launch { GlobalSharedData.riTuneCast.collect { hybridPlayer.onCastChanged(it) } }

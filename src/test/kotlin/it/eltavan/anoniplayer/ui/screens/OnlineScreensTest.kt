@@ -241,6 +241,24 @@ class OnlineScreensTest {
     }
 
     @Test
+    fun aDownloadedSongStartedFromTheHomeFeedPlaysFromItsFile() {
+        waitFor("Glass River")
+        compose.onAllNodes(hasText("Glass River") and hasClickAction()).onFirst().performTouchInput { longClick() }
+        tap("Download")
+        var downloaded = false
+        compose.waitUntil(10_000) {
+            scenario.onActivity { downloaded = it.binder!!.hybridPlayer.downloadedSongs.containsKey("nlAurora002") }
+            downloaded
+        }
+        compose.onAllNodes(hasText("Glass River") and hasClickAction()).onFirst().performClick()
+        var playing: Pair<String?, ActiveEngine>? = null
+        compose.waitUntil(10_000) {
+            scenario.onActivity { playing = it.binder!!.player.currentMediaItem?.localConfiguration?.uri?.scheme to it.binder!!.hybridPlayer.activeEngine }
+            playing == ("file" to ActiveEngine.EXOPLAYER)
+        }
+    }
+
+    @Test
     fun aPodcastListsItsEpisodesAndOnePlaysOnATap() {
         search("Field")
         tap("Podcasts")
