@@ -4,14 +4,15 @@ import it.eltavan.anoniplayer.Dependencies
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Song
 import it.eltavan.environment.Environment
+import it.eltavan.environment.Network
 import java.io.File
-import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import okhttp3.Request
 import timber.log.Timber
 
 /**
@@ -59,9 +60,12 @@ object MusicVaultRepository {
         events.emit(MusicVaultEvent.DownloadRemoved(songId))
     }
 
-    /** Writes what [url] holds to [fileName] in [outputDir]; the name. */
+    /** Writes what [url] holds to [fileName] in [outputDir], through the program's HTTP client (its proxy and DNS); the name. */
     private fun fetch(url: String, fileName: String): String {
-        URL(url).openStream().use { input -> File(outputDir, fileName).outputStream().use { input.copyTo(it) } }
+        Network.okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            check(response.isSuccessful) { "HTTP ${response.code} from $url" }
+            response.body!!.byteStream().use { input -> File(outputDir, fileName).outputStream().use { input.copyTo(it) } }
+        }
         return fileName
     }
 }

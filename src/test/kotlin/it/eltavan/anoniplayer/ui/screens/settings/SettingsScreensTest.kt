@@ -24,6 +24,9 @@ import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import it.eltavan.anoniplayer.musicvault.MusicVaultState
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import it.eltavan.anoniplayer.MainActivity
@@ -56,7 +59,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
-import java.util.concurrent.CopyOnWriteArrayList
+import java.net.Socket
 import kotlin.concurrent.thread
 import youtube.YouTubeStub
 
@@ -164,19 +167,29 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun aProxySetInGeneralCarriesTheHomesRequests() {
-        // A loopback HTTP proxy: it notes each request line and answers that the way on is closed.
+    fun aProxySetInGeneralCarriesTheHomesRequestsAndTheDownloads() {
+        val stub = YouTubeStub()
+        // A loopback HTTP proxy: it passes each connection on to the YouTube stand-in and keeps what was asked.
         val proxy = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
-        val requests = CopyOnWriteArrayList<String>()
+        val asked = StringBuffer()
         thread(isDaemon = true) {
             while (!proxy.isClosed) runCatching {
-                proxy.accept().use { socket ->
-                    requests += socket.getInputStream().bufferedReader().readLine()
-                    socket.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+                val client = proxy.accept()
+                val server = Socket(InetAddress.getLoopbackAddress(), java.net.URI(stub.baseUrl).port)
+                thread(isDaemon = true) { runCatching { server.getInputStream().copyTo(client.getOutputStream()) }; client.close() }
+                thread(isDaemon = true) {
+                    val buffer = ByteArray(8192)
+                    var read = 0
+                    runCatching {
+                        while (client.getInputStream().read(buffer).also { read = it } >= 0) {
+                            asked.append(String(buffer, 0, read))
+                            server.getOutputStream().write(buffer, 0, read)
+                        }
+                    }
+                    server.close()
                 }
             }
         }
-        val stub = YouTubeStub()
         runBlocking(Dispatchers.IO) {
             app.appSettingsManager.waitForInitialization()
             app.appSettingsManager.updateSettings(settings.copy(youtubeApiUrl = stub.baseUrl))
@@ -197,7 +210,15 @@ class SettingsScreensTest {
 
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         tap("Refresh")
-        compose.waitUntil(10_000) { requests.any { it.startsWith("POST ${stub.baseUrl.trimEnd('/')}/youtubei/v1/browse") } }
+        compose.waitUntil(10_000) { asked.contains("POST ${stub.baseUrl}/youtubei/v1/browse") }
+        // A song's download goes the same way.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Glass River") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Glass River") and hasClickAction()).onFirst().performTouchInput { longClick() }
+        tap("Download")
+        compose.waitUntil(10_000) {
+            runBlocking(Dispatchers.IO) { Database.song("nlAurora002").first() }?.musicVaultState == MusicVaultState.COMPLETED
+        }
+        assertTrue(asked.contains("GET ${stub.baseUrl}/videoplayback?id=nlAurora002"))
         proxy.close()
         stub.close()
     }
