@@ -229,8 +229,10 @@ class PlayerService : MediaLibraryService() {
         registerReceiver(screenReceiver, IntentFilter(Intent.ACTION_SCREEN_ON))
         serviceScope.launch { appSettingsManager.activeSettings.collect(AppSettingsObserver(this@PlayerService)) }
         serviceScope.launch { Database.queues().collect { queues = it } }
+        serviceScope.launch { Database.downloadedSongs().collect { songs -> hybridPlayer.downloadedSongs = songs.associateBy { it.id } } }
         serviceScope.launch { MusicVaultRepository.events.collect(MusicVaultEventCollector(this@PlayerService)) }
         serviceScope.launch { riTuneCastClient.status.collect(::onRiTuneStatus) }
+        serviceScope.launch { GlobalSharedData.riTuneCast.collect { hybridPlayer.onCastChanged(it) } }
         // A receiver found is connected to; what its player reports becomes this player's state.
         serviceScope.launch { RiTuneCastClient.address.filterNotNull().collect { riTuneCastClient.reconnect() } }
         riTuneCastClient.onPlayerStatus = { status ->
@@ -251,7 +253,7 @@ class PlayerService : MediaLibraryService() {
         _internalYouTubePlayerView.value = view
         webPlayer.initialize(view, OnlinePlayerListener(view, this, false))
         serviceScope.launch {
-            _internalYouTubePlayer.first { it != null }!!.addListener(hybridPlayer.youTubePlayerTracker)
+            _internalYouTubePlayer.first { it != null }
             hybridPlayer.onYouTubePlayerReady()
         }
     }
