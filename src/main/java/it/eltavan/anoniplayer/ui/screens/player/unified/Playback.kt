@@ -15,9 +15,7 @@ import androidx.media3.common.MediaItem
 import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import it.eltavan.anoniplayer.utils.getMediaItems
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 
 /**
  * What the player screens show of the player: the queue and its current item (kept by the
@@ -62,17 +60,13 @@ fun rememberPlayback(binder: PlayerService.Binder): Playback {
     }
     LaunchedEffect(binder) {
         while (true) {
-            // Read on the player's own (main) thread, whichever thread resumed the effect: a dispatcher that
-            // doesn't confine it, as the screens' tests use, goes on where a withContext(Dispatchers.IO) ended.
-            withContext(Dispatchers.Main.immediate) {
-                playback.mediaItem.value = player.currentMediaItem
-                playback.mediaItemIndex.intValue = player.currentMediaItemIndex
-                playback.isPlaying.value = player.isPlaying
-                playback.position.longValue = player.currentPosition
-                playback.duration.longValue = player.duration.takeIf { it != C.TIME_UNSET } ?: 0L
-                playback.repeatMode.intValue = player.repeatMode
-                playback.shuffle.value = player.shuffleModeEnabled
-            }
+            playback.mediaItem.value = player.currentMediaItem
+            playback.mediaItemIndex.intValue = player.currentMediaItemIndex
+            playback.isPlaying.value = player.isPlaying
+            playback.position.longValue = player.currentPosition
+            playback.duration.longValue = player.duration.takeIf { it != C.TIME_UNSET } ?: 0L
+            playback.repeatMode.intValue = player.repeatMode
+            playback.shuffle.value = player.shuffleModeEnabled
             delay(250)
         }
     }
