@@ -198,7 +198,6 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
         if (isLoading.value) item(span = { GridItemSpan(maxLineSpan) }) { Loader() }
     } else LazyColumn(Modifier.fillMaxSize()) {
         item(key = "pickers") { pickers() }
-        if (isLoading.value && data == null) DatabaseImplLambda7(16, 0, 6)(this)
         item(key = "quickPicks") { Title("Quick picks") }
         songs.forEachIndexed { index, song ->
             item(key = "pick${song.id}") { QuickPick(song, index, songs, navController, binder, sheet) }
@@ -211,6 +210,8 @@ private fun OnlineHomePage(navController: NavController, layout: Int) {
                 navController, onRecommendation(binder), keep, keep, nothing, keep, keep, nothing, recommendationService, 10, 0
             ).invoke(currentComposer, 0)
         }
+        // the feed's placeholders stand where the feed comes, below what the library shows at once
+        if (isLoading.value && data == null) DatabaseImplLambda7(16, 0, 6)(this)
         if (layout == 2 && settings.showNewAlbumsArtists && favoriteArtists.value.isNotEmpty()) {
             item(key = "artists") { Title("Favorite artists") }
             items(favoriteArtists.value, key = { "artist${it.id}" }) {
