@@ -212,6 +212,8 @@ class OnlineScreensTest {
         search("Northern")
         tap("Albums")
         tap("Northern Lights")
+        // Download takes the songs the page shows: once they have come.
+        scrollTo("Aurora Waltz")
         scrollTo("Download")
         tap("Download")
         back()
