@@ -72,11 +72,13 @@ class SettingsScreensTest {
     private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
     private val settings get() = app.appSettingsManager.appSettings
 
-    /** Starts the app on home and opens the settings from its navigation bar. */
-    private fun openSettings(): ActivityScenario<MainActivity> {
+    /** Starts the app on home (its YouTube client at [youtube], where given) and opens the settings from its navigation bar. */
+    private fun openSettings(youtube: YouTubeStub? = null): ActivityScenario<MainActivity> {
         runBlocking(Dispatchers.IO) {
             app.appSettingsManager.waitForInitialization()
-            app.appSettingsManager.updateSettings(settings.copy(isFirstLaunch = false, navigationBarType = NavigationBarType.IconAndText))
+            app.appSettingsManager.updateSettings(settings.copy(
+                isFirstLaunch = false, navigationBarType = NavigationBarType.IconAndText, youtubeApiUrl = youtube?.baseUrl ?: settings.youtubeApiUrl
+            ))
         }
         HomeTabs.selected = HomeTabs.Home
         return ActivityScenario.launch(MainActivity::class.java).also { tap("Settings") }
@@ -191,11 +193,7 @@ class SettingsScreensTest {
                 }
             }
         }
-        runBlocking(Dispatchers.IO) {
-            app.appSettingsManager.waitForInitialization()
-            app.appSettingsManager.updateSettings(settings.copy(youtubeApiUrl = stub.baseUrl))
-        }
-        val scenario = openSettings()
+        val scenario = openSettings(stub)
         tap("General")
         scrollTo("Proxy")
         tap("Proxy")
@@ -227,11 +225,7 @@ class SettingsScreensTest {
     @Test
     fun theAppLanguageChosenInGeneralIsTheLanguageOfTheHomesRequests() {
         val stub = YouTubeStub()
-        runBlocking(Dispatchers.IO) {
-            app.appSettingsManager.waitForInitialization()
-            app.appSettingsManager.updateSettings(settings.copy(youtubeApiUrl = stub.baseUrl))
-        }
-        val scenario = openSettings()
+        val scenario = openSettings(stub)
         tap("App language")
         tap("Italiano")
         compose.waitUntil { settings.language == Languages.Italian }
