@@ -41,7 +41,11 @@ import org.junit.Rule
 import org.junit.Test
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -200,17 +204,23 @@ class LibraryScreensTest {
         seen("Song pc")
     }
 
+    /** The playlist holds Trim a; an import of Trim a, b and c adds the two it doesn't hold. */
     @Test
     fun theSelectedSongsAreTakenOutOfThePlaylist() {
         var playlistId = 0L
         io {
             playlistId = Database.insert(Playlist(name = "Trim"))
-            listOf("lib-ta", "lib-tb", "lib-tc").forEachIndexed { position, id ->
-                Database.insert(Song(id = id, title = "Trim ${id.removePrefix("lib-t")}"))
-                Database.insert(SongPlaylistMap(id, playlistId, position))
-            }
+            Database.insert(Song(id = "lib-ta", title = "Trim a"))
+            Database.insert(SongPlaylistMap("lib-ta", playlistId, 0))
         }
+        val csv = File.createTempFile("trim", ".csv").apply { writeText("id,title,artists,duration\nlib-ta,Trim a,,\nlib-tb,Trim b,,\nlib-tc,Trim c,,\n") }
         open("localPlaylist/$playlistId")
+        seen("Trim a")
+        compose.onNodeWithText("Import").performClick()
+        scenario.onActivity {
+            val shadow = shadowOf(it)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(csv)))
+        }
         seen("Trim c")
         compose.onNodeWithContentDescription("Select Trim a").performClick()
         compose.onNodeWithContentDescription("Select Trim b").performClick()

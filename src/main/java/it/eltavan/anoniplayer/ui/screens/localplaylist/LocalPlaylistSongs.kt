@@ -158,7 +158,7 @@ fun LocalPlaylistSongs(navController: NavController, playlistId: Long) {
     }
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) coroutineScope.launch {
-            importedRows.element = importPlaylistSongs(context, uri, playlistId, songs.size)
+            importedRows.element = importPlaylistSongs(context, uri, playlistId, songs.map { it.id })
             Database.asyncTransaction { LocalPlaylistSongsKtExternalSyntheticLambda32(importedRows, 1).invoke(this) }
             LocalPlaylistSongsKtExternalSyntheticLambda20(context, 1).invoke()
         }
@@ -349,13 +349,13 @@ suspend fun exportPlaylistSongs(context: Context, uri: Uri, songs: List<Song>) =
     }
 }
 
-/** The songs of a CSV written by [exportPlaylistSongs], placed after the [count] songs of the playlist. */
-suspend fun importPlaylistSongs(context: Context, uri: Uri, playlistId: Long, count: Int) = withContext(Dispatchers.IO) {
+/** The songs of a CSV written by [exportPlaylistSongs] that the playlist (its songs' [ids]) doesn't hold, placed after them. */
+suspend fun importPlaylistSongs(context: Context, uri: Uri, playlistId: Long, ids: List<String>) = withContext(Dispatchers.IO) {
     val rows = context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readLines() }.orEmpty()
-        .drop(1).filter { it.isNotBlank() }.map(::csvFields)
+        .drop(1).filter { it.isNotBlank() }.map(::csvFields).distinctBy { it[0] }.filter { it[0] !in ids }
     rows.mapIndexed { index, fields ->
         Song(id = fields[0], title = fields.getOrElse(1) { fields[0] }, artistsText = fields.getOrNull(2)?.ifEmpty { null }, durationText = fields.getOrNull(3)?.ifEmpty { null }) to
-            SongPlaylistMap(fields[0], playlistId, count + index)
+            SongPlaylistMap(fields[0], playlistId, ids.size + index)
     }
 }
 
