@@ -224,6 +224,7 @@ public class Database_Impl(
       musicVaultFileName = _extras?.getString("musicVaultFileName"),
       musicVaultThumbnailFileName = _extras?.getString("musicVaultThumbnailFileName"),
       albumId = _extras?.getString("albumId"),
+      isAudioOnly = if (_extras?.getBoolean("isVideo") == true) 0 else 1,
     )
     insert(block(_song))
     // An online song carries its album and artists: they are stored and linked to it.

@@ -110,6 +110,7 @@ val MediaItem.asSong: Song
         musicVaultFileName = mediaMetadata.extras?.getString("musicVaultFileName"),
         musicVaultThumbnailFileName = mediaMetadata.extras?.getString("musicVaultThumbnailFileName"),
         albumId = mediaMetadata.extras?.getString("albumId"),
+        isAudioOnly = if (isVideo(this)) 0 else 1,
     )
 
 /** The artists an online item carries, for where its song isn't stored. */

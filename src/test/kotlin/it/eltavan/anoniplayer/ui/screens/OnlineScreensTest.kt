@@ -50,6 +50,8 @@ import android.content.Intent
 import android.net.Uri
 import org.robolectric.Shadows.shadowOf
 import it.eltavan.anoniplayer.enums.Languages
+import it.eltavan.anoniplayer.enums.PlaylistSongsTypeFilter
+import it.eltavan.anoniplayer.ui.screens.localplaylist.keeps
 
 /** The online screens from MainActivity, against the replacement of YouTube's API. */
 @RunWith(RobolectricTestRunner::class)
@@ -404,6 +406,19 @@ class OnlineScreensTest {
         tap("Add to playlist")
         tap("Mine")
         compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.playlistPreviewsFlow().first() }.any { it.playlist.name == "Mine" && it.songCount == 1 } }
+    }
+
+    /** A video added to a playlist from the results is stored as a video, which the playlist's Videos filter keeps. */
+    @Test
+    fun aVideoAddedToAPlaylistIsStoredAsAVideo() {
+        val playlistId = runBlocking(Dispatchers.IO) { Database.insert(Playlist(name = "Mine")) }
+        search("polar")
+        tap("Videos")
+        waitFor("Polar Night (Official Video)")
+        compose.onNode(hasText("Polar Night (Official Video)") and hasClickAction()).performTouchInput { longClick() }
+        tap("Add to playlist")
+        tap("Mine")
+        compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.playlistSongs(playlistId).first() }.any(PlaylistSongsTypeFilter.Videos::keeps) }
     }
 
     @Test
