@@ -63,8 +63,9 @@ internal class OnlinePlayerListener(
         // ERROR is set before the local check, so local items also end in this state.
         playerService._playerState.value = playerService._playerState.value.copy(playbackState = PlaybackState.ERROR)
 
-        // Local songs stop here, with no queue save, pause, cache clear or message.
-        if ( playerService.currentSong.value == null || isLocal(playerService.currentSong.value!!) ) return
+        // Local songs stop here, with no queue save, pause, cache clear or message; until the song's row
+        // is read, the player's item tells.
+        if ( playerService.currentSong.value?.let { isLocal(it) } ?: playerService.hybridPlayer.currentMediaItem?.let { isLocal(it) } ?: true ) return
 
         // Persist the current queue.
         if ( playerService.appSettings.persistentQueue )
@@ -115,6 +116,7 @@ internal class OnlinePlayerListener(
                 }
             return
         }
+        playerService.lastError = error
         // INVALID_PARAMETER_IN_REQUEST gets no popup and is retried by re-cueing below.
         if ( error != PlayerConstants.PlayerError.INVALID_PARAMETER_IN_REQUEST )
             SmartMessage(message, type = PopupType.Warning, context = playerService)
@@ -252,13 +254,13 @@ internal class OnlinePlayerListener(
             PlayerConstants.PlayerState.UNSTARTED -> {
                 playerService.unstartedWatchdogJob?.cancel()
                 if ( !playerService.firstTimeStarted ) {
-                    val songIdAtEntry = playerService.currentSong.value?.id
+                    val songIdAtEntry = playerService.currentSong.value?.id ?: playerService.hybridPlayer.currentMediaItem?.mediaId
                     // Runs on Main after the timeout. It is cancelled by the next state change, so
                     // it only fires if UNSTARTED persists.
                     playerService.unstartedWatchdogJob = playerService.serviceScope.launch(Dispatchers.Main) {
                         delay(PlayerService.WATCHDOG_TIMEOUT_MS)
                         // Re-check that the user hasn't switched songs since this watchdog was armed.
-                        val currentId = playerService.currentSong.value?.id
+                        val currentId = playerService.currentSong.value?.id ?: playerService.hybridPlayer.currentMediaItem?.mediaId
                         // Captured id versus current id, so a song change during the delay aborts
                         // the retry.
                         if (currentId == null || currentId != songIdAtEntry) return@launch

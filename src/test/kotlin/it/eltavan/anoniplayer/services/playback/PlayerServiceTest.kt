@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import android.app.Application
 import android.content.ComponentName
 import androidx.media3.session.MediaBrowser
@@ -188,22 +189,29 @@ class PlayerServiceTest {
             val controller = start()
             waitFor("the service") { ready }
             val service = controller.get()
-            runBlocking { service.appSettingsManager.updateSettings(service.appSettings.copy(skipMediaOnError = true)) }
             val player = service.hybridPlayer
             debug = { "index ${player.currentMediaItemIndex} engine ${player.activeEngine} state ${service._playerState.value} playing ${player.isPlaying} song ${service.currentSong.value?.id}" }
             player.setMediaItems(listOf(onlineSong("missingVid01"), PlayerServiceHost.localSong("after", 5)))
             waitFor("the current song") { service.currentSong.value?.id == "missingVid01" }
             assertEquals(ActiveEngine.YOUTUBE, player.activeEngine)
 
-            // A video the server doesn't have: the player warns and stays on it.
+            // A video the server doesn't have: the player warns once and, the setting off, stays on it as it tries again.
             player.play()
             waitFor("the error") { service._playerState.value.playbackState == PlaybackState.ERROR }
-            advance(1_000)
+            advance(2 * PlayerService.WATCHDOG_TIMEOUT_MS + 1_000)
             assertEquals(0, player.currentMediaItemIndex)
+            assertEquals(1, ShadowToast.shownToastCount())
+            assertEquals("Sorry, content no longer available", ShadowToast.getTextOfLatestToast())
+
+            // The setting on, the same error again skips it: the player goes on to the next item.
+            runBlocking { service.appSettingsManager.updateSettings(service.appSettings.copy(skipMediaOnError = true)) }
+            advance(PlayerService.WATCHDOG_TIMEOUT_MS)
+            waitFor("the next item") { player.currentMediaItemIndex == 1 && player.isPlaying }
+            assertEquals("missingVid01 could not be played: skipped", ShadowToast.getTextOfLatestToast())
 
             // A video that can't be reached at all: the player goes on to the next item.
             useYouTube("http://127.0.0.1:${java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }}")
-            player.play()
+            player.seekTo(0, 0)
             waitFor("the next item") { player.currentMediaItemIndex == 1 && player.isPlaying }
             assertEquals(ActiveEngine.EXOPLAYER, player.activeEngine)
             controller.stop()
