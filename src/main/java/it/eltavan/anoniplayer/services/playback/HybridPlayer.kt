@@ -132,8 +132,8 @@ class HybridPlayer(
             if (youTubePlayerTracker.videoId == videoId) service._internalYouTubePlayer.value?.seekTo(second)
             else service.playFromSecond = second
         }
-        if (!play) return invalidateYouTubePlayPause()
         if (on) service.playFromSecond = second
+        if (!play) return invalidateYouTubePlayPause()
         playOnline()
     }
 

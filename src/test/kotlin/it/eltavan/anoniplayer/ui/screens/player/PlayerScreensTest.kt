@@ -267,7 +267,8 @@ class PlayerScreensTest {
     /**
      * The full player's cast control turns casting on: a receiver found on the local network (NSD)
      * takes the online song playing at its second, the next one, the pause and the play; off again, the
-     * phone's player takes the song back, playing as the receiver did.
+     * phone's player takes the song back, playing as the receiver did; a song paused when casting begins
+     * plays on the receiver from its second.
      */
     @Test
     fun theCastControlHandsTheSongPlayingToADiscoveredReceiverAndBack() = YouTubeStub().use { stub ->
@@ -310,6 +311,18 @@ class PlayerScreensTest {
                 listOf("prepare" to "nlAurora001", "play" to null, "prepare" to "nlAurora002", "play" to null, "pause" to null, "play" to null, "pause" to null),
                 receiver.commands.map { it.action to it.mediaId }
             )
+
+            // Paused when casting begins, the song plays on the receiver from where it was paused.
+            waitFor("a second of the song") { service._currentSecond.value > 1f }
+            waitForNode("the pause button", hasContentDescription("Pause"))
+            compose.onNodeWithContentDescription("Pause").performClick()
+            waitForNode("the play button", hasContentDescription("Play"))
+            val paused = service._currentSecond.value
+            compose.onNodeWithContentDescription("Cast").performClick()
+            waitForNode("the casting control", hasContentDescription("Casting"))
+            compose.onNodeWithContentDescription("Play").performClick()
+            waitFor("the play command") { receiver.commands.size == 9 }
+            assertEquals(paused, receiver.commands[8].fromIndex)
         }
     }
 
