@@ -362,7 +362,7 @@ object Environment {
         )
     }
 
-    suspend fun podcastPage(browseId: String, continuation: String? = null): Result<PodcastPage> = runCatching {
+    suspend fun podcastPage(browseId: String, continuation: String? = null, podcastOfFirst: PlaylistItem? = null): Result<PodcastPage> = runCatching {
         val response = requestBrowse(browseId, continuation = continuation).body<BrowseResponsePodcasts>()
         val columns = response.contents?.twoColumnBrowseResultsRenderer
         val header = columns?.tabs?.firstOrNull()?.tabRenderer?.content?.sectionListRenderer?.contents
@@ -370,7 +370,7 @@ object Environment {
         val podcast = header?.let {
             val album = it.toAlbumItem(browseId)
             PlaylistItem(album.info, album.authors?.firstOrNull(), null, album.thumbnail)
-        }
+        } ?: podcastOfFirst
         val shelf = response.continuationContents?.musicShelfContinuation
             ?: columns?.secondaryContents?.sectionListRenderer?.contents?.firstNotNullOfOrNull { it?.musicShelfRenderer }
         PodcastPage(

@@ -65,8 +65,10 @@ class EnvironmentTest {
         val podcast = Environment.podcastPage("MPSPPLfield_notes_podcast_01").getOrThrow()
         assertEquals("Field Notes" to "Field Notes Studio", podcast.podcast?.info?.name to podcast.podcast?.channel?.name)
         assertEquals(listOf("Tape Hiss", "The Boathouse Sessions", "Long Winters", "Room Sound"), podcast.episodes.map { it.info?.name })
-        val older = Environment.podcastPage("MPSPPLfield_notes_podcast_01", podcast.continuation).getOrThrow()
+        // The next page has no header: its episodes keep the podcast of the first.
+        val older = Environment.podcastPage("MPSPPLfield_notes_podcast_01", podcast.continuation, podcast.podcast).getOrThrow()
         assertEquals(listOf("fnEpisode02", "fnEpisode01"), older.episodes.map { it.key })
+        assertEquals(listOf("Field Notes Studio", "Field Notes Studio"), older.episodes.map { it.authors?.single()?.name })
         assertNull(older.continuation)
     }
 

@@ -141,7 +141,7 @@ fun PodcastScreen(navController: NavController, browseId: String) {
                 ButtonWithTitle("Load more", {
                     isLoading = true
                     scope.launch {
-                        Environment.podcastPage(browseId, token).onSuccess { next ->
+                        Environment.podcastPage(browseId, token, page.podcast).onSuccess { next ->
                             episodes = episodes + next.episodes
                             podcastPage = page.copy(continuation = next.continuation)
                         }
