@@ -49,6 +49,7 @@ import android.os.Looper
 import android.content.Intent
 import android.net.Uri
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import it.eltavan.anoniplayer.enums.Languages
 
 /** The online screens from MainActivity, against the replacement of YouTube's API. */
@@ -336,6 +337,19 @@ class OnlineScreensTest {
         assertEquals(0, compose.onAllNodesWithText("Perché ascolti dream pop").fetchSemanticsNodes().size)
         scrollTo("Glass River")
         assertEquals(0, compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().size)
+    }
+
+    /** A link to an album YouTube doesn't have opens a page that says so. */
+    @Test
+    fun anAlbumLinkYouTubeDoesntHaveSaysItIsNotAvailable() {
+        scenario.close()
+        val link = Uri.parse("https://music.youtube.com/browse/MPREb_nothing_here_00")
+        scenario = ActivityScenario.launch(Intent(Intent.ACTION_VIEW, link, ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+        compose.waitUntil(10_000) {
+            // The message is posted on the main looper, which the clock alone doesn't move.
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowToast.showedToast("Not available")
+        }
     }
 
     @Test

@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
+import io.ktor.client.plugins.ClientRequestException
+import it.eltavan.anoniplayer.Dependencies
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.Album
 import it.eltavan.anoniplayer.data.models.Artist
@@ -74,6 +76,8 @@ fun refreshAlbumDetails(
                 (albumPage as MutableState<AlbumPage?>).value = page
                 AlbumRepository().upsertSmart(albumOf(browseId, page, storedAlbum.value as Album?))
             }
+            // YouTube answers an album it doesn't have with a client error (404).
+            .onFailure { AlbumDetailsLambda47(Dependencies.application, if (it is ClientRequestException) 3 else -1).invoke() }
         isRefreshing.value = false
     }
 }

@@ -164,7 +164,7 @@ fun AlbumScreen(navController: NavController, browseId: String) {
                 )
             }
         }
-        if (page == null || isRefreshing.value || isEnqueuing.value) item(key = "loader") { AlbumDetailsLambda43(1).invoke(currentComposer, 0) }
+        if (isRefreshing.value || isEnqueuing.value) item(key = "loader") { AlbumDetailsLambda43(1).invoke(currentComposer, 0) }
         item(key = "songsHeader") { AlbumDetailsLambda42(songs, selecting, selection, 0).invoke(this, currentComposer, 0) }
         itemsIndexed(shown, key = { index, song -> AlbumDetailsLambda43(0).invoke(index, song)!! }) { index, song ->
             SongItem(
