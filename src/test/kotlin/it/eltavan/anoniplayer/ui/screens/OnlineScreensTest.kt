@@ -319,24 +319,33 @@ class OnlineScreensTest {
         }
     }
 
-    /** A song of the home feed, recommended too, blacklisted leaves the feed and the recommendations at once. */
+    /**
+     * A song of the home feed, recommended too and related to the one playing, blacklisted leaves the feed,
+     * the recommendations and the related songs at once.
+     */
     @Test
-    fun aSongOfTheHomeFeedBlacklistedLeavesItAndTheRecommendationsAtOnce() {
+    fun aSongOfTheHomeFeedBlacklistedLeavesItTheRecommendationsAndTheRelatedSongsAtOnce() {
         // Opened again on a taste for its genre, which the recommendations of that start follow.
         waitFor("Consigliati per te")
         scenario.close()
         runBlocking(Dispatchers.IO) {
-            Database.songDao().upsert(Song(id = "nlAurora001", title = "Polar Night", genres = listOf("dream pop")))
+            Database.songDao().upsert(Song(id = "nlAurora001", title = "Polar Night", genres = listOf("dream pop"), albumId = "MPREb_northern_lights_01"))
             RecommendationService().onPlayed(Database.songDao().getById("nlAurora001")!!, 60_000)
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor("Perché ascolti dream pop")
+        // Glass River, of its album, plays: Polar Night is among its related songs.
+        scrollTo("Glass River")
+        tap("Glass River")
+        scrollTo("Dallo stesso album")
         scrollTo("Blacklist")
         compose.onAllNodes(hasText("Blacklist") and hasClickAction()).onFirst().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().isEmpty() }
         assertEquals(0, compose.onAllNodesWithText("Perché ascolti dream pop").fetchSemanticsNodes().size)
         scrollTo("Glass River")
         assertEquals(0, compose.onAllNodesWithText("Polar Night").fetchSemanticsNodes().size)
+        scrollTo("Refresh")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Dallo stesso album").fetchSemanticsNodes().isEmpty() }
     }
 
     /** A link to an album YouTube doesn't have opens a page that says so. */

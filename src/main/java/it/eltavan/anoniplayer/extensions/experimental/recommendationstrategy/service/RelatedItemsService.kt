@@ -4,9 +4,10 @@ import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.dao.getSongsByGenres
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.models.RelatedSong
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-/** Finds the library's songs related to a song: same album, same artists, shared genres. */
+/** Finds the library's songs related to a song: same album, same artists, shared genres; none the blacklist hides. */
 class RelatedItemsService {
     suspend fun getRelatedSongs(songId: String, limit: Int = 10): List<RelatedSong> = withContext(Dispatchers.IO) {
         val song = Database.songDao().getById(songId) ?: return@withContext emptyList()
@@ -23,6 +24,7 @@ class RelatedItemsService {
                 RelatedSong(other, "Genere: ${other.genres.first { it.lowercase() in genres }}")
             }
         }
-        related.filter { it.song.id != songId }.distinctBy { it.song.id }.take(limit)
+        val hidden = Database.blacklistedIds().first()
+        related.filter { it.song.id != songId && it.song.id !in hidden }.distinctBy { it.song.id }.take(limit)
     }
 }

@@ -8,12 +8,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.CompareArrows
 
+import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.models.RelatedSong
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.RelatedItemsService
 import it.eltavan.anoniplayer.extensions.experimental.recommendationstrategy.service.SongEnricherService
@@ -31,9 +33,10 @@ fun RelatedSongsSection(
     songEnricherService: SongEnricherService
 ) {
     val enrichmentState by songEnricherService.enrichmentState.collectAsState()
-    // Keyed on songId, so the fetch restarts when the song changes. It starts as an empty list, so
-    // nothing shows before the first result arrives.
-    var relatedSongs: List<RelatedSong> = produceState<List<RelatedSong>>(emptyList(), songId) {
+    // Keyed on songId and the blacklist, so the fetch restarts when the song changes or a song is
+    // blacklisted. It starts as an empty list, so nothing shows before the first result arrives.
+    val hidden by remember { Database.blacklistedIds() }.collectAsState(emptySet())
+    var relatedSongs: List<RelatedSong> = produceState<List<RelatedSong>>(emptyList(), songId, hidden) {
         value = relatedItemsService.getRelatedSongs(songId)
     }.value
 
