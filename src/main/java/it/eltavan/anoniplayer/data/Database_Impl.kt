@@ -52,6 +52,7 @@ import it.eltavan.anoniplayer.enums.ArtistSortBy
 import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.enums.StatisticsCategory
+import it.eltavan.anoniplayer.utils.isVideo
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -224,7 +225,7 @@ public class Database_Impl(
       musicVaultFileName = _extras?.getString("musicVaultFileName"),
       musicVaultThumbnailFileName = _extras?.getString("musicVaultThumbnailFileName"),
       albumId = _extras?.getString("albumId"),
-      isAudioOnly = if (_extras?.getBoolean("isVideo") == true) 0 else 1,
+      isAudioOnly = if (isVideo(mediaItem)) 0 else 1,
     )
     insert(block(_song))
     // An online song carries its album and artists: they are stored and linked to it.
