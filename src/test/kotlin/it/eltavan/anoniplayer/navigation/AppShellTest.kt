@@ -1,8 +1,5 @@
 package it.eltavan.anoniplayer.navigation
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -33,6 +30,7 @@ import it.eltavan.anoniplayer.enums.PlaylistSortBy
 import it.eltavan.anoniplayer.enums.SongSortBy
 import it.eltavan.anoniplayer.enums.SortOrder
 import it.eltavan.anoniplayer.extensions.appsettings.models.AppSettings
+import it.eltavan.anoniplayer.launch.Host
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import mediastore.MediaStoreStandIn
 import it.eltavan.anoniplayer.ui.screens.home.HomeTabs
@@ -165,10 +163,7 @@ class AppShellTest {
         waitFor("Quick picks")
         tap("Songs")
         compose.onNodeWithContentDescription("Import from CSV").performClick()
-        scenario.onActivity {
-            val shadow = shadowOf(it)
-            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(csv)))
-        }
+        scenario.onActivity { Host.startedActivity(it, csv) }
         filter("Search songs", "Csv ")
         waitFor("Csv Tune")
         compose.onNodeWithText("Csv Without Id").assertDoesNotExist()

@@ -29,6 +29,7 @@ import it.eltavan.anoniplayer.data.models.SongArtistMap
 import it.eltavan.anoniplayer.data.models.SongPlaylistMap
 import it.eltavan.anoniplayer.enums.MaxSongs
 import it.eltavan.anoniplayer.extensions.ondevice.BLACKLIST_FOLDER
+import it.eltavan.anoniplayer.launch.Host
 import it.eltavan.anoniplayer.launch.PlayerServiceHost
 import it.eltavan.anoniplayer.services.playback.PlayerService
 import kotlinx.coroutines.Dispatchers
@@ -41,9 +42,6 @@ import org.junit.Rule
 import org.junit.Test
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import java.io.File
 import org.robolectric.Shadows.shadowOf
@@ -217,10 +215,7 @@ class LibraryScreensTest {
         open("localPlaylist/$playlistId")
         seen("Trim a")
         compose.onNodeWithText("Import").performClick()
-        scenario.onActivity {
-            val shadow = shadowOf(it)
-            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(csv)))
-        }
+        scenario.onActivity { Host.startedActivity(it, csv) }
         seen("Trim c")
         compose.onNodeWithContentDescription("Select Trim a").performClick()
         compose.onNodeWithContentDescription("Select Trim b").performClick()
