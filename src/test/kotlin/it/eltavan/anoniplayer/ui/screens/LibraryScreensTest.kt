@@ -180,14 +180,16 @@ class LibraryScreensTest {
         open("localPlaylist/$playlistId")
         seen("Song pa")
         compose.waitForIdle()
-        // Held, then dragged down a step at a time at a finger's pace, so that each move is stored
-        // while the finger goes on, until it has passed the other two songs.
+        // Held, then dragged down a step at a time at a finger's pace, the clock passing with it, so that
+        // each move is stored while the finger goes on, until it has passed the other two songs: after a
+        // move the list takes no other for up to a second, until it has laid the move out.
         val song = compose.onNodeWithTag("song:lib-pa")
         val moved = listOf("lib-pb", "lib-pc", "lib-pa")
         song.performTouchInput { down(center); advanceEventTime(1_000); moveBy(Offset(0f, 1f)) }
         for (step in 1..30) {
             if (order(playlistId) == moved) break
-            song.performTouchInput { moveBy(Offset(0f, height / 8f)); advanceEventTime(50) }
+            song.performTouchInput { moveBy(Offset(0f, height / 8f)); advanceEventTime(100) }
+            compose.mainClock.advanceTimeBy(100)
             compose.waitForIdle()
             Thread.sleep(50)
         }
