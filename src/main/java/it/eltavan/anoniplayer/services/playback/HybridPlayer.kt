@@ -103,9 +103,9 @@ class HybridPlayer(
             }
         } else {
             val player = service._internalYouTubePlayer.value ?: return
-            // A video that ended or failed is loaded again.
+            // A video that ended or failed (an error since the web player last played) is loaded again.
             if (youTubePlayerTracker.videoId == videoId && youTubePlayerTracker.state != PlayerConstants.PlayerState.ENDED &&
-                service._playerState.value.playbackState != PlaybackState.ERROR
+                service.lastError == null
             ) player.play()
             else {
                 player.loadVideo(videoId, service.playFromSecond)

@@ -63,9 +63,9 @@ internal class OnlinePlayerListener(
         // ERROR is set before the local check, so local items also end in this state.
         playerService._playerState.value = playerService._playerState.value.copy(playbackState = PlaybackState.ERROR)
 
-        // Local songs stop here, with no queue save, pause, cache clear or message; until the song's row
-        // is read, the player's item tells.
-        if ( playerService.currentSong.value?.let { isLocal(it) } ?: playerService.hybridPlayer.currentMediaItem?.let { isLocal(it) } ?: true ) return
+        // Local songs stop here, with no queue save, pause, cache clear or message; the player's item tells,
+        // as the song's row may not be read yet (or still be the previous item's).
+        if ( playerService.hybridPlayer.currentMediaItem?.let { isLocal(it) } ?: playerService.currentSong.value?.let { isLocal(it) } ?: true ) return
 
         // Persist the current queue.
         if ( playerService.appSettings.persistentQueue )

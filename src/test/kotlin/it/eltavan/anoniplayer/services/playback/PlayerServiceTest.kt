@@ -47,12 +47,12 @@ class PlayerServiceTest {
         Thread.sleep(3)
     }
 
-    /** Runs the main looper until [condition] holds (the database answers on its own threads). */
-    private fun waitFor(what: String, condition: () -> Boolean) {
+    /** Runs the main looper, [step] ms of its clock at a time, until [condition] holds (the database answers on its own threads). */
+    private fun waitFor(what: String, step: Long = 10, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what " + debug() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(10)
         }
     }
@@ -190,7 +190,7 @@ class PlayerServiceTest {
             waitFor("the service") { ready }
             val service = controller.get()
             val player = service.hybridPlayer
-            debug = { "index ${player.currentMediaItemIndex} engine ${player.activeEngine} state ${service._playerState.value} playing ${player.isPlaying} song ${service.currentSong.value?.id}" }
+            debug = { "index ${player.currentMediaItemIndex} engine ${player.activeEngine} state ${service._playerState.value} playing ${player.isPlaying} song ${service.currentSong.value?.id} exo ${service.exoPlayer.playbackState} pos ${service.exoPlayer.currentPosition}" }
             player.setMediaItems(listOf(onlineSong("missingVid01"), PlayerServiceHost.localSong("after", 5)))
             waitFor("the current song") { service.currentSong.value?.id == "missingVid01" }
             assertEquals(ActiveEngine.YOUTUBE, player.activeEngine)
@@ -203,13 +203,15 @@ class PlayerServiceTest {
             assertEquals(1, ShadowToast.shownToastCount())
             assertEquals("Sorry, content no longer available", ShadowToast.getTextOfLatestToast())
 
-            // The setting on, the same error again skips it: the player goes on to the next item.
+            // The setting on, the same error again (the watchdog's next try) skips it: the player goes on to the next item.
             runBlocking { service.appSettingsManager.updateSettings(service.appSettings.copy(skipMediaOnError = true)) }
-            advance(PlayerService.WATCHDOG_TIMEOUT_MS)
-            waitFor("the next item") { player.currentMediaItemIndex == 1 && player.isPlaying }
+            waitFor("the skip", step = 100) { player.currentMediaItemIndex == 1 }
+            waitFor("the next item") { player.isPlaying }
             assertEquals("missingVid01 could not be played: skipped", ShadowToast.getTextOfLatestToast())
 
-            // A video that can't be reached at all: the player goes on to the next item.
+            // A video that can't be reached at all, played again once the next item has ended (and the watchdog's
+            // last try has passed): the player loads it again and goes on to the next item.
+            advance(PlayerService.WATCHDOG_TIMEOUT_MS)
             useYouTube("http://127.0.0.1:${java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }}")
             player.seekTo(0, 0)
             waitFor("the next item") { player.currentMediaItemIndex == 1 && player.isPlaying }
