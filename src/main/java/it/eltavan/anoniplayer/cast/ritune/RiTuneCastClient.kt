@@ -56,6 +56,7 @@ class RiTuneCastClient {
                         runCatching { json.decodeFromString<RiTunePlayerStatus>(line) }.getOrNull()?.let { onPlayerStatus?.invoke(it) }
                     }
                 }
+                runCatching { socket.close() }
                 if (this.socket === socket) _status.value = RiTuneConnectionStatus.Disconnected
             }
             _status.value = RiTuneConnectionStatus.Connected
@@ -76,7 +77,7 @@ class RiTuneCastClient {
         mutex.withLock {
             if (!connectLocked()) return@withLock
             try {
-                writer!!.run {
+                (writer ?: return@withLock).run {
                     write(json.encodeToString(RiTuneRemoteCommand.serializer(), command))
                     newLine()
                     flush()
