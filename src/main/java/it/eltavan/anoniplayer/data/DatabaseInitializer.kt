@@ -40,6 +40,7 @@ abstract class DatabaseInitializer : RoomDatabase() {
         const val NAME: String = "data.db"
 
         private lateinit var context: Context
+        @Volatile
         private var instance: DatabaseInitializer? = null
 
         /** The one database of the program, opened on first use in the storage of the application that started. */
