@@ -2259,7 +2259,7 @@ public class Database_Impl(
     /** Deletes the queued items of no stored queue. */
     @JvmStatic
     public fun `execSQLWeb$lambda$3$25`(_connection: SQLiteConnection) {
-      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM QueuedMediaItem WHERE idQueue IS NULL OR idQueue NOT IN (SELECT id FROM Queues)")
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM QueuedMediaItem WHERE idQueue IS NOT NULL AND idQueue NOT IN (SELECT id FROM Queues)")
       try {
         _stmt.step()
       } finally {
