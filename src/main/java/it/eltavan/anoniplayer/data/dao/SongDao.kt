@@ -27,8 +27,8 @@ interface SongDao {
     INNER JOIN (
         SELECT songId, MAX(timestamp) as lastPlayed
         FROM event
-        WHERE timestamp < :sixMonthsAgo
         GROUP BY songId
+        HAVING MAX(timestamp) < :sixMonthsAgo
     ) e ON e.songId = s.id
     WHERE s.isPodcast = 0
       AND s.totalPlayTimeMs > :minPlayTime
@@ -57,7 +57,7 @@ interface SongDao {
 
     /** Unplayed songs whose artist began, or whose album first came out, in [startYear, endYear). */
     @Query("""
-    SELECT s.* FROM song s
+    SELECT DISTINCT s.* FROM song s
     LEFT JOIN song_artist_cross_ref sac ON sac.songId = s.id
     LEFT JOIN artist a ON a.id = sac.artistId
     WHERE s.isPodcast = 0

@@ -725,7 +725,7 @@ public class SongDao_Impl(
   ): List<Song> {
     val _sql: String = """
         |
-        |    SELECT s.* FROM song s
+        |    SELECT DISTINCT s.* FROM song s
         |    LEFT JOIN song_artist_cross_ref sac ON sac.songId = s.id
         |    LEFT JOIN artist a ON a.id = sac.artistId
         |    WHERE s.isPodcast = 0
