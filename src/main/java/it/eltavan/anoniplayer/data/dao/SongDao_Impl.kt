@@ -1481,8 +1481,8 @@ public class SongDao_Impl(
           |    INNER JOIN (
           |        SELECT songId, MAX(timestamp) as lastPlayed
           |        FROM event
-          |        WHERE timestamp < ?
           |        GROUP BY songId
+          |        HAVING MAX(timestamp) < ?
           |    ) e ON e.songId = s.id
           |    WHERE s.isPodcast = 0
           |      AND s.totalPlayTimeMs > ?
