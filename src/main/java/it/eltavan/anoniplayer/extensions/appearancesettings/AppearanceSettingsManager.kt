@@ -44,8 +44,10 @@ class AppearanceSettingsManager(
         settingsDao.put(KEY, json.encodeToString(preset))
     }
 
-    suspend fun savePreset(name: String) =
+    suspend fun savePreset(name: String) {
+        initialized.await()
         presetDao.save(name, json.encodeToString(activeSettings.value))
+    }
 
     /** Puts the preset stored under [name] in force; false when there is none. */
     suspend fun applyPreset(name: String): Boolean {
