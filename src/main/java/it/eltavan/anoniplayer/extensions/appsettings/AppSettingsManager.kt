@@ -44,6 +44,11 @@ class AppSettingsManager(
 
     suspend fun waitForInitialization(): AppSettings = initialized.await()
 
+    private suspend fun current(): AppSettings {
+        initialized.await()
+        return _activeSettings.value
+    }
+
     /** Puts [settings] in force and stores them. */
     suspend fun updateSettings(settings: AppSettings) {
         initialized.await()
@@ -58,31 +63,31 @@ class AppSettingsManager(
     }
 
     suspend fun updateHomePageType(homePageType: HomePagetype) =
-        updateSettings(activeSettings.value.copy(homePageType = homePageType))
+        updateSettings(current().copy(homePageType = homePageType))
 
     suspend fun updateShowNewAlbumsArtists(show: Boolean) =
-        updateSettings(activeSettings.value.copy(showNewAlbumsArtists = show))
+        updateSettings(current().copy(showNewAlbumsArtists = show))
 
     suspend fun updateShowNewAlbums(show: Boolean) =
-        updateSettings(activeSettings.value.copy(showNewAlbums = show))
+        updateSettings(current().copy(showNewAlbums = show))
 
     suspend fun updateShowMoodAndGenres(show: Boolean) =
-        updateSettings(activeSettings.value.copy(showMoodAndGenres = show))
+        updateSettings(current().copy(showMoodAndGenres = show))
 
     suspend fun updateShowCharts(show: Boolean) =
-        updateSettings(activeSettings.value.copy(showCharts = show))
+        updateSettings(current().copy(showCharts = show))
 
     suspend fun updateShowRelatedAlbums(show: Boolean) =
-        updateSettings(activeSettings.value.copy(showRelatedAlbums = show))
+        updateSettings(current().copy(showRelatedAlbums = show))
 
     suspend fun updateShowSimilarArtists(show: Boolean) =
-        updateSettings(activeSettings.value.copy(showSimilarArtists = show))
+        updateSettings(current().copy(showSimilarArtists = show))
 
     suspend fun updatePlaylistsYouMightLike(show: Boolean) =
-        updateSettings(activeSettings.value.copy(showPipedPlaylists = show))
+        updateSettings(current().copy(showPipedPlaylists = show))
 
     suspend fun updateShowMonthlyPlaylists(show: Boolean) =
-        updateSettings(activeSettings.value.copy(showMonthlyPlaylistInQuickPicks = show))
+        updateSettings(current().copy(showMonthlyPlaylistInQuickPicks = show))
 
     companion object {
         const val KEY = "app_settings"
