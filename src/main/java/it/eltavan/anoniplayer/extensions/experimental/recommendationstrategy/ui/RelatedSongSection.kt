@@ -6,6 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -36,9 +38,10 @@ fun RelatedSongsSection(
     // Keyed on songId and the blacklist, so the fetch restarts when the song changes or a song is
     // blacklisted. It starts as an empty list, so nothing shows before the first result arrives.
     val hidden by remember { Database.blacklistedIds() }.collectAsState(emptySet())
-    var relatedSongs: List<RelatedSong> = produceState<List<RelatedSong>>(emptyList(), songId, hidden) {
-        value = relatedItemsService.getRelatedSongs(songId)
-    }.value
+    var relatedSongs by remember { mutableStateOf<List<RelatedSong>>(emptyList()) }
+    LaunchedEffect(songId, hidden) {
+        relatedSongs = relatedItemsService.getRelatedSongs(songId)
+    }
 
     // Aggiorna quando l'arricchimento è completato
     LaunchedEffect(enrichmentState) {
