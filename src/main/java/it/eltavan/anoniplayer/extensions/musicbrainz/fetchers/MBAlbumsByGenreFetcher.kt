@@ -4,6 +4,7 @@ import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.data.models.MBAlbum
 import it.eltavan.anoniplayer.extensions.musicbrainz.MusicBrainz
 import it.eltavan.anoniplayer.extensions.musicbrainz.models.MBArtistCredit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -41,6 +42,8 @@ class MBAlbumsByGenreFetcher(private val mb: MusicBrainz = MusicBrainz()) {
                     fetchedAt = System.currentTimeMillis(),
                     popularityScore = (detail.rating?.value ?: 0f) * ln(1f + votes),
                 ).also { Database.mbAlbumDao().upsert(it) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.tag("MBAlbumsByGenre").w("${result.title}: ${e.message}")
                 null

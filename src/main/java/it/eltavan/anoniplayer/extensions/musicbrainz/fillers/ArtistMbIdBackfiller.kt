@@ -3,6 +3,7 @@ package it.eltavan.anoniplayer.extensions.musicbrainz.fillers
 import it.eltavan.anoniplayer.data.Database
 import it.eltavan.anoniplayer.extensions.musicbrainz.MusicBrainz
 import it.eltavan.anoniplayer.extensions.musicbrainz.repository.ArtistRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -51,8 +52,10 @@ class ArtistMbIdBackfiller {
                 } else {
                     Timber.tag("MbIdBackfill").w("  ⊘ ${artist.name} not found on MB")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception, from the search or the upsert, counts once and the loop moves on.
+                // Any other exception, from the search or the upsert, counts once and the loop moves on.
                 fail++
                 Timber.tag("MbIdBackfill").w("  ✗ ${artist.name}: ${e.message}")
             }
