@@ -20,15 +20,30 @@ class NsdDiscoveryManager(context: Context) {
 
     /** The address of each receiver found, once resolved; discovery runs while this is collected. */
     fun receivers(): Flow<InetSocketAddress> = callbackFlow {
+        val pending = ArrayDeque<NsdServiceInfo>()
+        var resolving = false
+        fun resolveNext() {
+            val next = synchronized(pending) {
+                if (resolving) return
+                pending.removeFirstOrNull()?.also { resolving = true }
+            } ?: return
+            nsdManager.resolveService(next, object : NsdManager.ResolveListener {
+                override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
+                    trySend(InetSocketAddress(serviceInfo.host, serviceInfo.port))
+                    synchronized(pending) { resolving = false }
+                    resolveNext()
+                }
+
+                override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
+                    synchronized(pending) { resolving = false }
+                    resolveNext()
+                }
+            })
+        }
         val listener = object : NsdManager.DiscoveryListener {
             override fun onServiceFound(serviceInfo: NsdServiceInfo) {
-                nsdManager.resolveService(serviceInfo, object : NsdManager.ResolveListener {
-                    override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
-                        trySend(InetSocketAddress(serviceInfo.host, serviceInfo.port))
-                    }
-
-                    override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) = Unit
-                })
+                synchronized(pending) { pending.addLast(serviceInfo) }
+                resolveNext()
             }
 
             override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {
