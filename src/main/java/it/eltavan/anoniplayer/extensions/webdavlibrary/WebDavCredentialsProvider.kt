@@ -21,7 +21,10 @@ object WebDavCredentialsProvider : Authenticator() {
 
     override fun getPasswordAuthentication(): PasswordAuthentication? {
         val url = requestingURL?.toString() ?: return null
-        val account = accounts.filter { url.startsWith(it.baseUrl) }.maxByOrNull { it.baseUrl.length } ?: return null
+        val account = accounts.filter { isUnderBase(url, it.baseUrl) }.maxByOrNull { it.baseUrl.length } ?: return null
         return PasswordAuthentication(account.username, CryptoManager.decrypt(account.encryptedPassword).toCharArray())
     }
+
+    private fun isUnderBase(url: String, base: String): Boolean =
+        url.startsWith(base) && (base.endsWith("/") || url.length == base.length || url[base.length] in "/?#")
 }
