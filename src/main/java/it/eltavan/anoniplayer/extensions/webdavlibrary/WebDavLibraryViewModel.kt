@@ -135,8 +135,12 @@ class WebDavLibraryViewModel(application: Application) : AndroidViewModel(applic
     suspend fun fetchBackupInfo(account: WebDavAccount): WebDavBackupInfo? = withContext(Dispatchers.IO) {
         try {
             val file = File.createTempFile("backup", ".json", getApplication<Application>().cacheDir)
-            webDavLibraryRepository.download(config(account), backupPath(account, BACKUP_INFO), file)
-            Json.decodeFromString<WebDavBackupInfo>(file.readText()).also { file.delete() }
+            try {
+                webDavLibraryRepository.download(config(account), backupPath(account, BACKUP_INFO), file)
+                Json.decodeFromString<WebDavBackupInfo>(file.readText())
+            } finally {
+                file.delete()
+            }
         } catch (e: Exception) {
             Timber.e(e, "WebDavLibraryViewModel fetchBackupInfo")
             null
