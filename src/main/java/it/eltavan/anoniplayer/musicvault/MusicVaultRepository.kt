@@ -64,7 +64,9 @@ object MusicVaultRepository {
     private fun fetch(url: String, fileName: String): String {
         Network.okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
             check(response.isSuccessful) { "HTTP ${response.code} from $url" }
-            response.body!!.byteStream().use { input -> File(outputDir, fileName).outputStream().use { input.copyTo(it) } }
+            val file = File(outputDir, fileName)
+            runCatching { response.body!!.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
+                .onFailure { file.delete() }.getOrThrow()
         }
         return fileName
     }
