@@ -13,31 +13,38 @@ class AppSettingsObserver(
 
     override suspend fun emit(settings: AppSettings) {
         Timber.d("PlayerService: impostazioni cambiate $settings")
-        // At most one sort field is synced and one root notified per emission, checked in this
-        // order; other changed fields are not copied in this call.
+        // Every changed sort field is synced and its root notified per emission, checked in this
+        // order.
         if (settings.songSortOrder != service.songSortOrder) {
             service.songSortOrder = settings.songSortOrder
             service.notifyAutoChildrenChanged("songs")
-        } else if (settings.artistSortOrder != service.artistSortOrder) {
+        }
+        if (settings.artistSortOrder != service.artistSortOrder) {
             service.artistSortOrder = settings.artistSortOrder
             service.notifyAutoChildrenChanged("artistsFavorites")
-        } else if (settings.albumSortOrder != service.albumSortOrder) {
+        }
+        if (settings.albumSortOrder != service.albumSortOrder) {
             service.albumSortOrder = settings.albumSortOrder
             service.notifyAutoChildrenChanged("albumsFavorites")
-        } else if (settings.playlistSortBy != service.playlistSortBy) {
+        }
+        if (settings.playlistSortBy != service.playlistSortBy) {
             service.playlistSortBy = settings.playlistSortBy
             service.notifyAutoChildrenChanged("playlists")
-        } else if (settings.playlistSongsSortBy != service.playlistSongsSortBy) {
+        }
+        if (settings.playlistSongsSortBy != service.playlistSongsSortBy) {
             service.playlistSongsSortBy = settings.playlistSongsSortBy
             // Playlist song order has no root of its own and refreshes "playlists".
             service.notifyAutoChildrenChanged("playlists")
-        } else if (settings.artistSortBy != service.artistSortBy) {
+        }
+        if (settings.artistSortBy != service.artistSortBy) {
             service.artistSortBy = settings.artistSortBy
             service.notifyAutoChildrenChanged("artistsFavorites")
-        } else if (settings.albumSortBy != service.albumSortBy) {
+        }
+        if (settings.albumSortBy != service.albumSortBy) {
             service.albumSortBy = settings.albumSortBy
             service.notifyAutoChildrenChanged("albumsFavorites")
-        } else if (settings.songSortBy != service.songsSortBy) {
+        }
+        if (settings.songSortBy != service.songsSortBy) {
             service.songsSortBy = settings.songSortBy
             service.notifyAutoChildrenChanged("songs")
         }
