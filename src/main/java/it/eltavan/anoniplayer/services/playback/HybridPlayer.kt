@@ -70,7 +70,10 @@ class HybridPlayer(
         onlineDurationMs = C.TIME_UNSET
         if (isLocal(item)) {
             activeEngine = ActiveEngine.EXOPLAYER
-            if (youTubePlayWhenReady) service._internalYouTubePlayer.value?.pause()
+            if (youTubePlayWhenReady) {
+                if (castActive) service.serviceScope.launch { service.sendPauseCommand() }
+                else service._internalYouTubePlayer.value?.pause()
+            }
             youTubePlayWhenReady = false
             if (exoPlayer.playbackState == STATE_IDLE) exoPlayer.prepare()
             exoPlayer.playWhenReady = play
