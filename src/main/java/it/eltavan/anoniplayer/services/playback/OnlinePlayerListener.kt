@@ -197,7 +197,10 @@ internal class OnlinePlayerListener(
         // Volume is applied before the local check, so it also runs for local songs.
         youTubePlayer.setVolume(playerService.systemMediaVolume)
 
-        if ( playerService.currentSong.value != null && isLocal(playerService.currentSong.value!!) ) return
+        if ( playerService.currentSong.value != null && isLocal(playerService.currentSong.value!!) ) {
+            playerService.firstTimeStarted = false
+            return
+        }
 
         val currentId = playerService.currentSong.value?.id
         // Autoload happens only on the first ready after start, with both persistence settings on
@@ -207,7 +210,7 @@ internal class OnlinePlayerListener(
             playerService.hybridPlayer.play()
             Timber.d("PlayerService onlinePlayer onReady loadVideo $currentId")
         }
-        // Not reached for local songs because of the early return above. Until this runs,
+        // Local songs clear it before the early return above. Until it is cleared,
         // VIDEO_CUED stays paused and the UNSTARTED watchdog is not armed.
         playerService.firstTimeStarted = false
     }
