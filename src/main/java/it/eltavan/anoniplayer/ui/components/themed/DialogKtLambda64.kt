@@ -81,8 +81,8 @@ class DialogKtLambda64 : Function0<Any?> {
             1 -> lambda_lGRzrm6gf5c9LKSkPANkZimYodI(slot0 as WebView, slot2 as CoroutineScope, slot1 as AppSettingsManager, slot3 as Ref.ObjectRef<*>, slot4 as Ref.ObjectRef<*>)
             2 -> {
                 val helper = slot0 as EqualizerHelper
-                val config = slot2 as EqualizerConfig
-                lambda_B8b7cwcdZpZoK4RAyzRPLYjkG0A(helper, slot1 as SnapshotStateMap<*, *>, config, slot3 as MutableState<*>, slot4 as MutableState<*>)
+                val config = slot1 as EqualizerConfig
+                lambda_B8b7cwcdZpZoK4RAyzRPLYjkG0A(helper, slot2 as SnapshotStateMap<*, *>, config, slot3 as MutableState<*>, slot4 as MutableState<*>)
             }
             3 -> lambda_7h4AKhdTUirJWSHzGZME0DWI96Y(slot0 as MutableState<*>, slot2 as CoroutineScope, slot1 as View, slot3 as MutableState<*>, slot4 as MutableState<*>)
             4 -> lambda_q92f0UbqP37bY97Y7G2vOm3QhBU(slot0 as CoroutineScope, slot2 as List<*>, slot1 as Context, slot3 as MaxSongs, slot4 as PlayerService.Binder)
