@@ -37,7 +37,11 @@ fun songItemMediaContent(
 fun songItemTitledContent(
     text: String, size: Float, modifier: Modifier, content: Function3<Boolean?, Any?, Composer?, Unit?>,
     callback: Function2<Boolean?, Any?, Unit?>, flag: Boolean, item: MediaItem, changedFlags: Int, defaultFlags: Int, composer: Composer, changed: Int
-): Any? = (mediaItemRow as ComposableLambdaImpl).invoke(item, size, modifier, composer, changedFlags or 1)
+): Any? = (mediaItemRow as ComposableLambdaImpl).invoke(
+    if (!item.mediaMetadata.title.isNullOrEmpty()) item
+    else item.buildUpon().setMediaMetadata(item.mediaMetadata.buildUpon().setTitle(text).build()).build(),
+    size, modifier, composer, changedFlags or 1
+)
 
 /** A song row's restart (SongItemKt_ExternalSyntheticLambda9's first body). */
 fun restartSongItem(
