@@ -88,6 +88,7 @@ fun AlbumScreen(navController: NavController, browseId: String) {
     // The search inside the album: its field shows while searching, its text filters the songs.
     val isSearching = remember { mutableStateOf(false) }
     val searchText = remember { mutableStateOf("") }
+    val searchField = remember { mutableStateOf(TextFieldValue("")) }
     val focusManager = LocalFocusManager.current
     // The songs selected: while selecting, a tap selects or deselects a song; "Play" plays them.
     val selecting = remember { mutableStateOf(false) }
@@ -147,8 +148,9 @@ fun AlbumScreen(navController: NavController, browseId: String) {
                     AlbumDetailsLambda23(page?.description.orEmpty(), 2).invoke(this, currentComposer, 0)
                 }
                 if (isSearching.value) BasicTextField(
-                    value = TextFieldValue(searchText.value, TextRange(searchText.value.length)),
-                    onValueChange = { searchText.value = it.text },
+                    value = searchField.value.takeIf { it.text == searchText.value }
+                        ?: TextFieldValue(searchText.value, TextRange(searchText.value.length)),
+                    onValueChange = { searchField.value = it; searchText.value = it.text },
                     singleLine = true,
                     textStyle = typography().s.copy(color = colorPalette().text),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
