@@ -405,7 +405,10 @@ fun homePageExtendedSectionsGridItem(
 ): Any = homePageGridItem(state, controller, song, flag, feedback, binder, offset1, index, offset2, scope, composer, changed)
 
 private val gridPick: @Composable (Song, NavController, PlayerService.Binder, GlobalSheetState) -> Unit = { song, navController, binder, sheet ->
-    QuickPick(song, 0, listOf(song), navController, binder, sheet)
+    val type = LocalAppSettingsManager.current.collectActiveAppSettings().playEventsType
+    val quickPicks by remember(type) { Database.playedSongs(type) }.collectAsState(emptyList())
+    val picks = quickPicks.take(QUICK_PICKS).takeIf { list -> list.any { it.id == song.id } } ?: listOf(song)
+    QuickPick(song, picks.indexOfFirst { it.id == song.id }, picks, navController, binder, sheet)
 }
 
 // HomePageExternalLambda2: the home page's content, with what the page holds; it reads its settings,
