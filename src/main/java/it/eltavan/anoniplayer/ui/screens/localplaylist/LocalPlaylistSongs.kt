@@ -351,7 +351,7 @@ suspend fun exportPlaylistSongs(context: Context, uri: Uri, songs: List<Song>) =
 
 /** The songs of a CSV written by [exportPlaylistSongs] that the playlist (its songs' [ids]) doesn't hold, placed after them. */
 suspend fun importPlaylistSongs(context: Context, uri: Uri, playlistId: Long, ids: List<String>) = withContext(Dispatchers.IO) {
-    val rows = context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readLines() }.orEmpty()
+    val rows = context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { csvRecords(it.readText()) }.orEmpty()
         .drop(1).filter { it.isNotBlank() }.map(::csvFields).distinctBy { it[0] }.filter { it[0] !in ids }
     rows.mapIndexed { index, fields ->
         Song(id = fields[0], title = fields.getOrElse(1) { fields[0] }, artistsText = fields.getOrNull(2)?.ifEmpty { null }, durationText = fields.getOrNull(3)?.ifEmpty { null }) to
@@ -360,6 +360,21 @@ suspend fun importPlaylistSongs(context: Context, uri: Uri, playlistId: Long, id
 }
 
 private fun csvField(value: String) = if (value.any { it == ',' || it == '"' || it == '\n' }) "\"${value.replace("\"", "\"\"")}\"" else value
+
+private fun csvRecords(text: String): List<String> {
+    val records = mutableListOf<String>()
+    val record = StringBuilder()
+    var quoted = false
+    for (c in text) {
+        when {
+            c == '"' -> { quoted = !quoted; record.append(c) }
+            (c == '\n' || c == '\r') && !quoted -> { records.add(record.toString()); record.clear() }
+            else -> record.append(c)
+        }
+    }
+    if (record.isNotEmpty()) records.add(record.toString())
+    return records
+}
 
 private fun csvFields(line: String): List<String> {
     val fields = mutableListOf<String>()
