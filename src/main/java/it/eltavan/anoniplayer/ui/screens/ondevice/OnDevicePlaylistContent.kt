@@ -134,8 +134,9 @@ fun buildPlaylistItems(
                 listOfNotNull(song.title, song.artistsText).joinToString(" • "), style = typography.xs, color = colorPalette.text,
                 modifier = Modifier.weight(1f).clickable {
                     scope.launch {
-                        val songs = withContext(Dispatchers.IO) { items.take(maxSongs.number.toInt()).mapNotNull { Database.song(it).first() } }
-                        playerBinder?.player?.forcePlayAtIndex(songs.map { it.asMediaItem }, index)
+                        val limit = maxSongs.number.toInt()
+                        val songs = withContext(Dispatchers.IO) { items.drop(if (index < limit) 0 else index).take(limit).mapNotNull { Database.song(it).first() } }
+                        playerBinder?.player?.forcePlayAtIndex(songs.map { it.asMediaItem }, songs.indexOfFirst { it.id == song.id }.coerceAtLeast(0))
                     }
                 }.padding(16.dp, 6.dp)
             )
