@@ -30,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
@@ -84,7 +85,10 @@ fun Queue(binder: PlayerService.Binder, navController: NavController, sheetState
         onDispose { result.dispose() }
     }
     val selectedQueue = remember { Database.queues() }.collectAsState(emptyList()).value.selected()
-    val lazyListState = rememberLazyListState(mediaItemIndex.intValue)
+    val lazyListState = rememberLazyListState()
+    val position = windows.value.withIndex().filter { it.value.mediaItem.idQueue == selectedQueue.id }
+        .indexOfFirst { it.index == mediaItemIndex.intValue }
+    LaunchedEffect(selectedQueue.id) { if (position >= 0) lazyListState.scrollToItem(position) }
     val reorderState = rememberReorderableLazyListState(lazyListState) { from, to ->
         val keys = windows.value.map { it.uid.toString() }
         player.moveMediaItem(keys.indexOf(from.key), keys.indexOf(to.key))
