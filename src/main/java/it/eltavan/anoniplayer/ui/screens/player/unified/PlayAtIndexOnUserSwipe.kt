@@ -50,6 +50,7 @@ internal suspend fun CoroutineScope.playAtIndexOnUserSwipe(
                     player.seekToDefaultPosition(newPage)
                     player.playWhenReady = true
                 }
+                previousSettledPage = newPage
             }
     }
 
