@@ -34,6 +34,7 @@ class CustomDefaultPlayerUiController(
     private val youTubeButton = Button(context).apply { text = "YouTube" }
     private val fullscreenButton = Button(context).apply { text = "⛶"; setOnClickListener { onFullscreen() } }
     private var playing = false
+    private var bufferingEnabled = true
 
     val rootView: View = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
@@ -64,7 +65,7 @@ class CustomDefaultPlayerUiController(
     fun showDuration(show: Boolean) = apply { duration.show(show) }
     fun showCurrentTime(show: Boolean) = apply { currentTime.show(show) }
     fun showSeekBar(show: Boolean) = apply { seekBar.show(show) }
-    fun showBufferingProgress(show: Boolean) = apply { bufferingProgress.show(show) }
+    fun showBufferingProgress(show: Boolean) = apply { bufferingEnabled = show; bufferingProgress.show(show) }
     fun showYouTubeButton(show: Boolean) = apply { youTubeButton.show(show) }
     fun showFullscreenButton(show: Boolean) = apply { fullscreenButton.show(show) }
 
@@ -73,7 +74,8 @@ class CustomDefaultPlayerUiController(
     override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
         playing = state == PlayerConstants.PlayerState.PLAYING
         playPauseButton.text = if (playing) "❚❚" else "▶"
-        bufferingProgress.visibility = if (state == PlayerConstants.PlayerState.BUFFERING) View.VISIBLE else View.INVISIBLE
+        bufferingProgress.visibility = if (!bufferingEnabled) View.GONE
+            else if (state == PlayerConstants.PlayerState.BUFFERING) View.VISIBLE else View.INVISIBLE
     }
 
     override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
