@@ -35,6 +35,7 @@ import it.eltavan.anoniplayer.ui.components.localGlobalSheetState
 import it.eltavan.anoniplayer.ui.components.themed.ButtonWithTitle
 import it.eltavan.anoniplayer.ui.screens.album.AlbumDetailsLambda6
 import it.eltavan.anoniplayer.ui.screens.album.showEmptyListMessage
+import it.eltavan.anoniplayer.ui.screens.album.showErrorMessage
 import it.eltavan.anoniplayer.ui.screens.search.OnlineSongItem
 import it.eltavan.anoniplayer.ui.styling.semiBold
 import it.eltavan.anoniplayer.utils.asMediaItem
@@ -67,7 +68,7 @@ fun PlaylistScreen(navController: NavController, browseId: String) {
             playlistPage.value = page
             songs.value = page.songs.map { it.asMediaItem.asSong }
             continuation.value = page.continuation
-        }
+        }.onFailure { showErrorMessage(context) }
         isLoading.value = false
     }
     val page = playlistPage.value
@@ -104,7 +105,15 @@ fun PlaylistScreen(navController: NavController, browseId: String) {
         }
         if (isLoading.value) item(key = "loader", content = ComposableSingletonsPlaylistSongList.`lambda-1`)
         else if (continuation.value != null) item(key = "more") {
-            ButtonWithTitle("Load more", { CoroutineScope(Dispatchers.Main).launch { loadNextPage(browseId, songs, continuation) } })
+            ButtonWithTitle("Load more", {
+                if (!isLoading.value) {
+                    isLoading.value = true
+                    CoroutineScope(Dispatchers.Main).launch {
+                        loadNextPage(browseId, songs, continuation)
+                        isLoading.value = false
+                    }
+                }
+            })
         }
         item(key = "bottom", content = ComposableSingletonsPlaylistSongList.`lambda-4`)
     }
