@@ -20,6 +20,7 @@ import it.eltavan.anoniplayer.enums.PopupType
 import it.eltavan.anoniplayer.ui.components.themed.SmartMessage
 import it.eltavan.anoniplayer.utils.colorPalette
 import it.eltavan.anoniplayer.utils.typography
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A playlist's description ([text]). A tap shows it translated into [language] by [translator]
@@ -32,6 +33,7 @@ private val descriptionItem: @Composable (String, Modifier, Context, Translator,
             runCatching { translator.translate(text, language) }
                 .onSuccess { translation.value = it.translatedText }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     isTranslated.value = false
                     SmartMessage("The translation failed: ${it.message}", PopupType.Error, context)
                 }
