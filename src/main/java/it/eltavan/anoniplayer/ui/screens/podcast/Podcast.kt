@@ -62,11 +62,14 @@ fun PodcastsScreen(navController: NavController) {
     // "Search" on the keyboard lets it go and asks for the search.
     val searchRequested = remember { mutableStateOf<Any?>(false) }
     var found by remember { mutableStateOf<List<Environment.Item>?>(emptyList()) }
+    var searchFailed by remember { mutableStateOf(false) }
     LaunchedEffect(searchRequested.value) {
         if (searchRequested.value != true) return@LaunchedEffect
-        searchRequested.value = false
         found = null
-        found = Environment.search(query, Environment.SearchFilter.Podcast).getOrNull()?.items.orEmpty()
+        val result = Environment.search(query, Environment.SearchFilter.Podcast)
+        searchFailed = result.isFailure
+        found = result.getOrNull()?.items.orEmpty()
+        searchRequested.value = false
     }
     Column(Modifier.fillMaxSize()) {
         Text("Podcasts", style = typography().l.semiBold, color = colorPalette().text, modifier = Modifier.padding(16.dp))
@@ -88,6 +91,7 @@ fun PodcastsScreen(navController: NavController) {
         LazyColumn(Modifier.fillMaxSize()) {
             val items = found
             if (items == null) item { Loader() }
+            else if (searchFailed) item { Text("Could not search podcasts", style = typography().s, color = colorPalette().textSecondary, modifier = Modifier.padding(16.dp)) }
             else items(items, key = { it.key }) { OnlineItem(it, navController, binder, sheet) }
         }
     }
@@ -107,6 +111,7 @@ fun PodcastScreen(navController: NavController, browseId: String) {
     @Suppress("UNCHECKED_CAST")
     var episodes by episodesState as MutableState<List<Environment.SongItem>>
     var isLoading by remember(browseId) { mutableStateOf(true) }
+    var loadFailed by remember(browseId) { mutableStateOf(false) }
     val context = LocalContext.current
     val haptic = LocalHapticFeedback.current
     // The episode tapped last, and where it is in the list.
@@ -117,7 +122,7 @@ fun PodcastScreen(navController: NavController, browseId: String) {
         Environment.podcastPage(browseId).onSuccess {
             podcastPage = it
             episodes = it.episodes
-        }
+        }.onFailure { loadFailed = true }
         isLoading = false
     }
     val page = podcastPage
@@ -128,6 +133,7 @@ fun PodcastScreen(navController: NavController, browseId: String) {
                 Text(page?.podcast?.info?.name.orEmpty(), style = typography().l.semiBold, color = colorPalette().text)
                 page?.podcast?.channel?.name?.let { Text(it, style = typography().s, color = colorPalette().textSecondary) }
                 page?.description?.let { Text(it, style = typography().xs, color = colorPalette().textSecondary) }
+                if (loadFailed) Text("Could not load the podcast", style = typography().s, color = colorPalette().textSecondary)
             }
         }
         item(key = "episodesTitle") { PodcastLambda17(navController, "Episodes", episodes.size, 0).invoke(currentComposer, 0) }
