@@ -74,8 +74,11 @@ fun SearchResultsScreen(navController: NavController, query: String) {
     val filter = searchTabs[tab].second
     var items by remember(query, filter) { mutableStateOf<List<Environment.Item>?>(null) }
     var continuation by remember(query, filter) { mutableStateOf<String?>(null) }
+    var failed by remember(query, filter) { mutableStateOf(false) }
     LaunchedEffect(query, filter) {
-        val page = Environment.search(query, filter).getOrNull()
+        val result = Environment.search(query, filter)
+        failed = result.isFailure
+        val page = result.getOrNull()
         items = page?.items.orEmpty().withoutBlacklisted(withContext(Dispatchers.IO) { onlineBlacklist() })
         continuation = page?.continuation
     }
@@ -89,6 +92,7 @@ fun SearchResultsScreen(navController: NavController, query: String) {
             val results = items
             when {
                 results == null -> item(key = "loader") { SearchResultsContentLambda4(0).invoke(currentComposer, 0) }
+                failed -> item(key = "failed") { SearchResultsContentEmptyItems("An error has occurred").invoke(this, currentComposer, 0) }
                 results.isEmpty() -> item(key = "empty") { SearchResultsContentEmptyItems("No results found").invoke(this, currentComposer, 0) }
                 filter == Environment.SearchFilter.Song && binder != null -> items(
                     count = results.size,
