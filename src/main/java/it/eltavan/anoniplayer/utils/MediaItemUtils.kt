@@ -47,7 +47,8 @@ val Song.asMediaItem: MediaItem
                         "musicVaultState" to musicVaultState.name,
                         "musicVaultFileName" to musicVaultFileName,
                         "musicVaultThumbnailFileName" to musicVaultThumbnailFileName,
-                        "albumId" to albumId
+                        "albumId" to albumId,
+                        "isVideo" to (isAudioOnly == 0)
                     )
                 )
                 .build()
