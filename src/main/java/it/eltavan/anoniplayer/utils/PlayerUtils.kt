@@ -42,7 +42,7 @@ private val Player.selectedQueue: Queues get() = (this as? HybridPlayer)?.select
  */
 private fun Player.inQueue(mediaItem: MediaItem, queue: Queues): MediaItem {
     val downloaded = (this as? HybridPlayer)?.downloadedSongs?.get(mediaItem.mediaId)?.asMediaItem
-    val extras = mediaItem.mediaMetadata.extras ?: android.os.Bundle()
+    val extras = mediaItem.mediaMetadata.extras?.let { android.os.Bundle(it) } ?: android.os.Bundle()
     extras.putLong("idQueue", queue.id)
     downloaded?.mediaMetadata?.extras?.let { vault ->
         listOf("musicVaultState", "musicVaultFileName", "musicVaultThumbnailFileName").forEach { extras.putString(it, vault.getString(it)) }
