@@ -11,6 +11,8 @@ import kotlinx.serialization.json.JsonIgnoreUnknownKeys
 @JsonIgnoreUnknownKeys
 class YouTubeDataPage {
 
+    val contents: Contents? = null
+
     @Serializable
     class Contents {
         val twoColumnWatchNextResults: TwoColumnWatchNextResults? = null
