@@ -31,7 +31,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
                 String.serializer().nullable,
-                PurpleBrowseEndpointSerializer,
+                @Suppress("UNCHECKED_CAST")
+                (PurpleBrowseEndpointSerializer as KSerializer<PurpleBrowseEndpoint>).nullable,
             )
         }
     
