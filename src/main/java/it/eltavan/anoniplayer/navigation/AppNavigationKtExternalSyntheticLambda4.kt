@@ -41,7 +41,7 @@ class `AppNavigationKt$$ExternalSyntheticLambda4`(classId: Int) : Function1<Any?
             1 -> MusicBrainz.`$r8$lambda$Z6LuRNjk1_hq2B7TPEa0Gcg32GM`(p1 as ContentNegotiationConfig?)
             2 -> MusicBrainz.`$r8$lambda$sMtUTuuxPZWOTsI_8JiWY9xOpl0`(p1 as ContentEncodingConfig?)
             3 -> MusicBrainz.`$r8$lambda$gu5jfVZlLj58krpBIdIF9q8a660`(p1 as JsonBuilder?)
-            4 -> MBAlbumsByGenreFetcher.`$r8$lambda$PVkfJwFShXXeIw9Y2swv0_IKhLE`(p1 as MBArtistCredit?)
+            4 -> MBAlbumsByGenreFetcher.creditedArtistText(p1 as MBArtistCredit?)
             5 -> NextVisualizerKt.`$r8$lambda$k4dDCgYA706uhl3ar4jIUEagXyw`(p1 as Boolean?)
             6 -> PictureInPictureKt.`$r8$lambda$yjMkg58Shv46YBV6LZk6Ly7KMOM`(p1 as Boolean?)
             7 -> QrCodeScannerKt.`$r8$lambda$9MXoN8ZidXBluYUFxS2Qplb3_Yo`(p1 as Exception?)

@@ -36,7 +36,7 @@ class MBAlbumsByGenreFetcher(private val mb: MusicBrainz = MusicBrainz()) {
                     ratingVotes = detail.rating?.votesCount,
                     wikipediaUrl = detail.relations.firstOrNull { it.type == "wikipedia" }?.url?.resource,
                     links = detail.relations.mapNotNull { it.toExternalLink() },
-                    artistCredit = detail.artistCredit.joinToString("", transform = ::`$r8$lambda$PVkfJwFShXXeIw9Y2swv0_IKhLE`)
+                    artistCredit = detail.artistCredit.joinToString("", transform = ::creditedArtistText)
                         .ifEmpty { null },
                     artistMbIds = detail.artistCredit.mapNotNull { it.artist?.id },
                     fetchedAt = System.currentTimeMillis(),
@@ -54,7 +54,7 @@ class MBAlbumsByGenreFetcher(private val mb: MusicBrainz = MusicBrainz()) {
     companion object {
         /** A credited artist as it reads in the credit line, followed by its joining phrase. */
         @JvmStatic
-        fun `$r8$lambda$PVkfJwFShXXeIw9Y2swv0_IKhLE`(credit: MBArtistCredit?): CharSequence =
+        fun creditedArtistText(credit: MBArtistCredit?): CharSequence =
             credit!!.name + credit.joinphrase
     }
 }
