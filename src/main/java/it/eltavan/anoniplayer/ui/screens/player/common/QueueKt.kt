@@ -276,7 +276,7 @@ internal fun showOnly(shown: MutableState<*>?, hidden: MutableState<*>?): Any? {
 
 object QueueKt {
     /** The local playlist with [id] opens. */
-    @JvmStatic fun `$r8$lambda$3XHn2s7qw0XoLIuDbJ41xfyBsAw`(navController: NavController?, id: Long?): Any? =
+    @JvmStatic fun navigateToLocalPlaylist(navController: NavController?, id: Long?): Any? =
         navController!!.navigate(NavRoutes.localPlaylist.route(id))
 
     // QueueKt$$ExternalSyntheticLambda14: the queue's panels and switches, flipped.
@@ -293,18 +293,18 @@ object QueueKt {
 
     /** QueueKt$$ExternalSyntheticLambda26: the message of an empty queue. */
     @JvmStatic
-    fun `$r8$lambda$fUCehWJOaNTXFAWJGFng69ySlIU`(context: Context?): Any? = SmartMessage("La coda è vuota", context = context!!)
+    fun showEmptyQueueMessage(context: Context?): Any? = SmartMessage("La coda è vuota", context = context!!)
 
     /** QueueKt$$ExternalSyntheticLambda28: the loop type of the queue, saved in the settings. */
     @JvmStatic
-    fun `$r8$lambda$yFA6PFUou760ceYOWnj0cY4HEGo`(scope: CoroutineScope?, manager: AppSettingsManager?, type: QueueLoopType?): Any? =
+    fun saveQueueLoopType(scope: CoroutineScope?, manager: AppSettingsManager?, type: QueueLoopType?): Any? =
         scope!!.launch { setQueueLoopType(manager!!, type!!) }
 
     // QueueKt$$ExternalSyntheticLambda47: one panel of the queue shows, the other closes; or the
     // panel follows what the reference holds.
-    @JvmStatic fun `$r8$lambda$0g87pwUZ_Veoh9RLWA8uYMNuh2Q`(shown: MutableState<*>?, hidden: MutableState<*>?) = showOnly(shown, hidden)
+    @JvmStatic fun flipPanelClosingOther(shown: MutableState<*>?, hidden: MutableState<*>?) = showOnly(shown, hidden)
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun `$r8$lambda$JrEDnhnVjuku9w8lKdDMdXR9dKk`(state: MutableState<*>?, ref: Ref.ObjectRef<*>?): Any? {
+    @JvmStatic fun setStateFromRef(state: MutableState<*>?, ref: Ref.ObjectRef<*>?): Any? {
         (state as MutableState<Any?>).value = ref!!.element
         return Unit
     }

@@ -22,7 +22,7 @@ class `QueueKt$$ExternalSyntheticLambda15` : Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         val obj2 = this.`f$0`
         return when (this.`$r8$classId`) {
-            0 -> QueueKt.`$r8$lambda$3XHn2s7qw0XoLIuDbJ41xfyBsAw`(obj2 as NavController?, obj as Long?)
+            0 -> QueueKt.navigateToLocalPlaylist(obj2 as NavController?, obj as Long?)
             1 -> LyricsKt.`$r8$lambda$YJNl3S_MVtoLdkMkUdHIA9D_OQ8`(obj2 as View?, obj as DisposableEffectScope?)
             else -> ThumbnailKt.`$r8$lambda$IY7eQndWFdIkWVVAHeHusrRVrWQ`(obj2 as State<*>?, obj as GraphicsLayerScope?)
         }

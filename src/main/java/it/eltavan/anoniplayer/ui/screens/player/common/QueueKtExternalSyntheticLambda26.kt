@@ -16,7 +16,7 @@ class `QueueKt$$ExternalSyntheticLambda26` : Function0<Any?> {
         return when (this.`$r8$classId`) {
             // The captured object is cast per id: Context for id 0, and Timeline.Window for every
             // other id.
-            0 -> QueueKt.`$r8$lambda$fUCehWJOaNTXFAWJGFng69ySlIU`(this.`f$0` as Context?)
+            0 -> QueueKt.showEmptyQueueMessage(this.`f$0` as Context?)
             else -> ThumbnailKt.`$r8$lambda$KGh0dTW_1g3STlblhkwBz47ASFY`(this.`f$0` as Timeline.Window?)
         }
     }

@@ -29,7 +29,7 @@ class `QueueKt$$ExternalSyntheticLambda28` : Function0<Any?> {
         val coroutineScope = this.`f$0`
         // Ids 0 and 1 are explicit, and any other id goes to the last target.
         return when (this.`$r8$classId`) {
-            0 -> QueueKt.`$r8$lambda$yFA6PFUou760ceYOWnj0cY4HEGo`(coroutineScope, appSettingsManager, queueLoopType)
+            0 -> QueueKt.saveQueueLoopType(coroutineScope, appSettingsManager, queueLoopType)
             1 -> UnifiedPlayerKt.`$r8$lambda$20C7oB2NFl6j_69OSxqxC9m0Tis`(coroutineScope, appSettingsManager, queueLoopType)
             else -> UnifiedControlsEssentialKt.`$r8$lambda$pJzwdmDVKN_pXoCo2Tc7UPl5Yio`(coroutineScope, appSettingsManager, queueLoopType)
         }

@@ -28,9 +28,9 @@ class `QueueKt$$ExternalSyntheticLambda47` : Function0<Any?> {
         val mutableState = this.`f$0`
         val obj = this.`f$1`
         return when (this.`$r8$classId`) {
-            0 -> QueueKt.`$r8$lambda$0g87pwUZ_Veoh9RLWA8uYMNuh2Q`(mutableState, obj as MutableState<*>?)
+            0 -> QueueKt.flipPanelClosingOther(mutableState, obj as MutableState<*>?)
             1 -> LyricsKt.`$r8$lambda$dkJ0w0UXpgw4pvxEloMlNwR7JVs`(mutableState, obj as MutableState<*>?)
-            else -> QueueKt.`$r8$lambda$JrEDnhnVjuku9w8lKdDMdXR9dKk`(mutableState, obj as Ref.ObjectRef<*>?)
+            else -> QueueKt.setStateFromRef(mutableState, obj as Ref.ObjectRef<*>?)
         }
     }
 }
