@@ -162,12 +162,12 @@ object LocalPlaylistSongsKt {
     }
 
     // Messages of the screen's jobs.
-    @JvmStatic fun `$r8$lambda$5ieFgYJI2hz7UFQTzwqFs9HLNPM`(context: Context?): Any? = message(context, "Playlist exported")
-    @JvmStatic fun `$r8$lambda$iEPW8XNo6dIK8Go3wvJGSJH9qwI`(context: Context?): Any? = message(context, "Playlist imported")
-    @JvmStatic fun `$r8$lambda$DOAEEAlgf5kupnXF_lnFEmcAayk`(context: Context?): Any? = message(context, "Playlist synced")
-    @JvmStatic fun `$r8$lambda$AGpw4pt3EIeK6a20xe3UwieglTk`(context: Context?): Any? = message(context, "Playlist created")
-    @JvmStatic fun `$r8$lambda$KUO1ATyPGSGNRiil5wp4Hxwjk_s`(context: Context?): Any? = message(context, "No songs", PopupType.Warning)
-    @JvmStatic fun `$r8$lambda$XKB8TJSLItzDBWqNOhdQgFlk0Zk`(context: Context?): Any? = message(context, "The playlist could not be synced", PopupType.Error)
+    @JvmStatic fun showExportedMessage(context: Context?): Any? = message(context, "Playlist exported")
+    @JvmStatic fun showImportedMessage(context: Context?): Any? = message(context, "Playlist imported")
+    @JvmStatic fun showSyncedMessage(context: Context?): Any? = message(context, "Playlist synced")
+    @JvmStatic fun showCreatedMessage(context: Context?): Any? = message(context, "Playlist created")
+    @JvmStatic fun showNoSongsMessage(context: Context?): Any? = message(context, "No songs", PopupType.Warning)
+    @JvmStatic fun showSyncFailedMessage(context: Context?): Any? = message(context, "The playlist could not be synced", PopupType.Error)
 
     private fun message(context: Context?, text: String, type: PopupType = PopupType.Info): Any? {
         SmartMessage(text, type, context = context!!)
