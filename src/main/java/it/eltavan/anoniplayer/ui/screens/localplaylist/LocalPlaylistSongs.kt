@@ -49,6 +49,7 @@ import androidx.compose.ui.text.input.ImeAction
 import it.eltavan.anoniplayer.data.models.PlaylistPreview
 import it.eltavan.anoniplayer.data.models.defaultQueue
 import it.eltavan.anoniplayer.enums.ThumbnailRoundness
+import it.eltavan.anoniplayer.utils.LOCAL_KEY_PREFIX
 import it.eltavan.anoniplayer.utils.asSong
 import it.eltavan.environment.Environment
 import androidx.compose.runtime.rememberCoroutineScope
@@ -95,7 +96,7 @@ fun PlaylistSongsTypeFilter.keeps(song: Song): Boolean = when (this) {
     PlaylistSongsTypeFilter.Videos -> song.isAudioOnly == 0
 }
 
-private val Song.isLocal: Boolean get() = folder != null || id.startsWith("local:")
+private val Song.isLocal: Boolean get() = folder != null || id.startsWith(LOCAL_KEY_PREFIX)
 
 /** The songs in the order the sort key and order give; by position they keep the playlist's order. */
 fun List<Song>.sortedAs(sortBy: PlaylistSongSortBy, order: SortOrder): List<Song> {
