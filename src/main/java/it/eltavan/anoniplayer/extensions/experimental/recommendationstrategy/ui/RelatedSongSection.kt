@@ -46,9 +46,8 @@ fun RelatedSongsSection(
     // Aggiorna quando l'arricchimento è completato
     LaunchedEffect(enrichmentState) {
         if (enrichmentState is SongEnricherService.EnrichmentState.Complete) {
-            val completedSongId = (enrichmentState as SongEnricherService.EnrichmentState.Complete).songId
             // A completion for a different song is ignored.
-            if (completedSongId == songId) {
+            if ((enrichmentState as SongEnricherService.EnrichmentState.Complete).songId == songId) {
                 relatedSongs = relatedItemsService.getRelatedSongs(songId)
             }
         }
