@@ -24,7 +24,6 @@ import androidx.navigation.NavController
 import it.eltavan.anoniplayer.LocalAppSettingsManager
 import it.eltavan.anoniplayer.LocalPlayerServiceBinder
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import dev.rebelonion.translator.Translator
 import it.eltavan.anoniplayer.ui.screens.player.common.translatorLanguage
