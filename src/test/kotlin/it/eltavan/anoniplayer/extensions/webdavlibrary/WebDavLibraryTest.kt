@@ -48,6 +48,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import youtube.YouTubeStub
+import java.net.Authenticator
+import java.net.URL
 
 /**
  * The WebDAV library against the server stubs/webdav/start.sh runs on loopback (WEBDAV_URL, else its
@@ -162,6 +164,15 @@ class WebDavLibraryTest {
         assertTrue((model.uiState.value as WebDavBrowserState.Error).message.contains("401"))
         model.testConnection(account, "loopback-pass").await()
         assertEquals(WebDavLibraryViewModel.TestConnectionState.Success, model.testConnectionState.value)
+    }
+
+    /** The stored account's password goes to its own server's addresses, not to a host whose name begins the same. */
+    @Test
+    fun credentialsAreGivenOnlyToTheAccountsServer() {
+        WebDavCredentialsProvider.updateCredentials(listOf(WebDavAccount(baseUrl = "http://dav.example.com", username = "tester", encryptedPassword = CryptoManager.encrypt("pw"))))
+        fun asked(address: String) = Authenticator.requestPasswordAuthentication("dav", null, 80, "http", "", "basic", URL(address), Authenticator.RequestorType.SERVER)?.userName
+        assertEquals("tester", asked("http://dav.example.com/music/a.mp3"))
+        assertNull(asked("http://dav.example.com.elsewhere.net/music/a.mp3"))
     }
 
     @Test

@@ -226,6 +226,20 @@ class LibraryScreensTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Trim a").fetchSemanticsNodes().isEmpty() }
     }
 
+    /** An exported title that holds a line break (quoted) comes back whole on import. */
+    @Test
+    fun anImportedTitleKeepsItsLineBreak() {
+        var playlistId = 0L
+        io { playlistId = Database.insert(Playlist(name = "Lines")) }
+        val csv = File.createTempFile("lines", ".csv").apply { writeText("id,title,artists,duration\nlib-l1,\"Two\nlines\",,\nlib-l2,After,,\n") }
+        open("localPlaylist/$playlistId")
+        compose.onNodeWithText("Import").performClick()
+        scenario.onActivity { Host.startedActivity(it, csv) }
+        compose.waitUntil(5_000) { order(playlistId).size >= 2 }
+        assertEquals(listOf("lib-l1", "lib-l2"), order(playlistId))
+        assertEquals("Two\nlines", runBlocking(Dispatchers.IO) { Database.songDao().getById("lib-l1") }?.title)
+    }
+
     /** The playlist's order as a database opened anew on the program's file reads it. */
     private fun order(playlistId: Long): List<String> = runBlocking(Dispatchers.IO) {
         val db = DatabaseInitializer.build(app, DatabaseInitializer.Instance.openHelper.writableDatabase.path!!)

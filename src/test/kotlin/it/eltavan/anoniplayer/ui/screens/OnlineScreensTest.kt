@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -34,6 +35,9 @@ import it.eltavan.anoniplayer.enums.Countries
 import it.eltavan.anoniplayer.enums.PlayEventsType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import it.eltavan.anoniplayer.utils.asMediaItem
+import it.eltavan.anoniplayer.utils.isVideo
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -292,6 +296,17 @@ class OnlineScreensTest {
         }
     }
 
+    /** The podcasts screen (More › Podcasts) searches on the keyboard's Search key and lists what it finds. */
+    @Test
+    fun thePodcastsScreenFindsAPodcastOnTheKeyboardsSearch() {
+        tap("More")
+        tap("Podcasts")
+        waitFor("Search podcasts")
+        compose.onNode(hasSetTextAction()).performTextInput("Field")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        waitFor("Field Notes")
+    }
+
     @Test
     fun theHomesCountryIsPickedInTheSheetAndItsQuickPicksByTheirPlays() {
         tap("Country: Global")
@@ -442,6 +457,8 @@ class OnlineScreensTest {
         tap("Add to playlist")
         tap("Mine")
         compose.waitUntil(10_000) { runBlocking(Dispatchers.IO) { Database.playlistSongs(playlistId).first() }.any(PlaylistSongsTypeFilter.Videos::keeps) }
+        // played from the playlist, it is still a video
+        assertTrue(isVideo(runBlocking(Dispatchers.IO) { Database.playlistSongs(playlistId).first() }.single().asMediaItem))
     }
 
     @Test

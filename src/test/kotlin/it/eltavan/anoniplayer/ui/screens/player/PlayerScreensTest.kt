@@ -323,6 +323,12 @@ class PlayerScreensTest {
             compose.onNodeWithContentDescription("Play").performClick()
             waitFor("the play command") { receiver.commands.size == 9 }
             assertEquals(paused, receiver.commands[8].fromIndex)
+
+            // The queue moves on to a song on the device: the receiver pauses as the phone plays it.
+            player.addMediaItem(localSong("After", 20))
+            compose.onNodeWithContentDescription("Next").performClick()
+            waitFor("the receiver's pause") { receiver.commands.size == 10 && player.isPlaying }
+            assertEquals("pause", receiver.commands[9].action)
         }
     }
 
