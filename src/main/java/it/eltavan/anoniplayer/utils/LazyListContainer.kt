@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 fun LazyListContainer(lazyListState: LazyListState, content: @Composable () -> Unit) =
     Box(Modifier.fillMaxSize()) {
         content()
+        val scope = rememberCoroutineScope()
         if (lazyListState.firstVisibleItemIndex > 0) {
-            val scope = rememberCoroutineScope()
             IconButton(
                 onClick = { scope.launch { lazyListState.animateScrollToItem(0) } },
                 modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp).background(colorPalette().background2, CircleShape)

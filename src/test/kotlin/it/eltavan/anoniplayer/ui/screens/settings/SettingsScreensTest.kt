@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -94,6 +96,12 @@ class SettingsScreensTest {
     @Test
     fun eachTabOpensAndSearchFindsThePlayerAppearancePage() {
         openSettings()
+        // Top takes the tab's list all the way back, though the button leaves as the first entry shows.
+        scrollTo("Sleep timer duration")
+        compose.onNodeWithContentDescription("Top").performClick()
+        compose.waitUntil { compose.onAllNodesWithContentDescription("Top").fetchSemanticsNodes().isEmpty() }
+        compose.waitForIdle()
+        assertEquals(0f, compose.onNode(hasScrollToIndexAction()).fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].value(), 0f)
         listOf(
             "General" to "App language", "UI" to "Theme", "Home" to "Home page type", "Data" to "Image cache max size",
             "Accounts" to "Sign in", "Miscellaneous" to "Read-only library", "About" to "AnoniPlayer developers"
